@@ -1,0 +1,12 @@
+package app.balance.status.dialog;
+
+import app.map.contract.MapContractView;
+
+/**
+ * Keeps a MapContractView selection that can be read and replaced.
+ */
+public interface BalanceDialogHost {
+    MapContractView getSelection();
+
+    void setSelection(MapContractView selection);
+}

@@ -1,0 +1,24 @@
+package app.cloud.sync;
+
+import app.account.provider.CloudReplicator;
+
+/**
+ * Builds a new CloudSyncComponentImpl per get(); whether the replicator is shared is up to
+ * replicatorProvider.
+ */
+public final class CloudSyncComponentProvider
+        implements m.a.a {
+
+    public final m.a.a<CloudReplicator> replicatorProvider;
+
+    public CloudSyncComponentProvider(m.a.a<CloudReplicator> replicatorProvider) {
+        this.replicatorProvider = replicatorProvider;
+    }
+
+    @Override
+    public Object get() {
+        CloudReplicator replicator = this.replicatorProvider.get();
+        return new CloudSyncComponentImpl(replicator);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di.factory;
+
+/**
+ * Every get call creates a new subcomponent factory from the held component.
+ */
+public class AlertHistoryModuleFactory implements m.a.a<Object> {
+    public final FragmentComponent component;
+
+    @Override
+    public Object get() {
+        return component.new AlertHistoryModuleSubcomponentFactory(null);
+    }
+
+    public AlertHistoryModuleFactory(FragmentComponent c) {
+        this.component = c;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di.factory;
+
+/**
+ * Every get call makes a new subcomponent factory from the held component.
+ */
+public class FinanceDetailsModuleHolder implements m.a.a<Object> {
+    public final FragmentComponent component;
+
+    @Override
+    public Object get() {
+        return component.new FinanceDetailsModuleSubcomponentFactory(null);
+    }
+
+    public FinanceDetailsModuleHolder(FragmentComponent c) {
+        this.component = c;
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.factory;
+
+public class MenuSettingsFragmentFactory implements m.a.a<Object> {
+
+    public final FragmentComponent component;
+
+    @Override
+    public Object get() {
+        // Each call yields a distinct instance; component must be non-null here.
+        return component. new MenuSettingsFragmentSubcomponentFactory(null);
+    }
+
+    public MenuSettingsFragmentFactory(final FragmentComponent component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.factory;
+
+/**
+ * Every get call builds a new subcomponent factory from the held component.
+ */
+public class ObjectDetailsInjector implements m.a.a<Object> {
+    public final FragmentComponent component;
+
+    @Override
+    public Object get() {
+        return component.new ObjectDetailsSubcomponentFactory(null);
+    }
+
+    public ObjectDetailsInjector(FragmentComponent c) {
+        this.component = c;
+    }
+
+}

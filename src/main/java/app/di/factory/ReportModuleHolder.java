@@ -1,0 +1,17 @@
+package app.di.factory;
+
+/**
+ * Every get call builds a fresh subcomponent factory from the stored component.
+ */
+public class ReportModuleHolder implements m.a.a<Object> {
+    public final FragmentComponent component;
+
+    @Override
+    public Object get() {
+        return component.new ReportModuleSubcomponentFactory(null);
+    }
+
+    public ReportModuleHolder(FragmentComponent c) {
+        this.component = c;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.profile;
+
+/**
+ * Each get() call builds a new ProfileComponentImpl; instances are never shared.
+ */
+public final class ProfileComponentProvider implements m.a.a {
+
+    @Override
+    public Object get() {
+        return new ProfileComponentImpl();
+    }
+
+    /**
+     * The JVM creates INSTANCE on first access to Holder, giving one provider per process.
+     */
+    public static final class Holder {
+        public static final ProfileComponentProvider INSTANCE = new ProfileComponentProvider();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.finance.overview.list;
+
+import n.r.c.Intrinsics;
+
+/**
+ * Immutable row data. id is the key the adapter uses to match rows between list updates.
+ */
+public final class OverviewItem {
+
+    public final String name;
+    public final String desc;
+    public final int id;
+
+    public OverviewItem(String name, String desc, int id) {
+        super();
+        Intrinsics.e(name, "name");
+        Intrinsics.e(desc, "desc");
+        this.name = name;
+        this.desc = desc;
+        this.id = id;
+    }
+}

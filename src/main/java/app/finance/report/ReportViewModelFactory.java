@@ -1,0 +1,20 @@
+package app.finance.report;
+
+import com.mobile.asgard.network.repositories.ReportRepository;
+
+/**
+ * Each get() returns a new ReportViewModel, which starts its own load.
+ */
+public final class ReportViewModelFactory implements m.a.a {
+    public final m.a.a<ReportRepository> repositoryProvider;
+
+    @Override
+    public Object get() {
+        ReportRepository reportRepository = this.repositoryProvider.get();
+        return new ReportViewModel(reportRepository);
+    }
+
+    public ReportViewModelFactory(m.a.a<ReportRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+}

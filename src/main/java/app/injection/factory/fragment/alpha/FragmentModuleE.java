@@ -1,0 +1,7 @@
+package app.injection.factory.fragment.alpha;
+
+/**
+ * No state or behaviour is declared; final prevents extension.
+ */
+public final class FragmentModuleE {
+}

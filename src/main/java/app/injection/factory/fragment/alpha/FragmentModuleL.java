@@ -1,0 +1,7 @@
+package app.injection.factory.fragment.alpha;
+
+/**
+ * Empty final class with no fields, methods or explicit constructor.
+ */
+public final class FragmentModuleL {
+}

@@ -1,0 +1,7 @@
+package app.injection.factory.fragment.alpha.second;
+
+/**
+ * Holds no members; final, so no subclass can add behaviour.
+ */
+public final class FinanceActsModule {
+}

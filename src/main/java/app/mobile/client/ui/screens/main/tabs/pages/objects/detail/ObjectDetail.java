@@ -1,0 +1,26 @@
+package app.mobile.client.ui.screens.main.tabs.pages.objects.detail;
+
+import com.mobile.asgard.network.entity.object.ObjectWrapper;
+
+import java.util.List;
+
+import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.interfaces.InterfaceItem;
+import n.r.c.j_2;
+
+/**
+ * Pairs the matched object with its interface rows. The rows keep the order of the status
+ * interfaces.
+ */
+public final class ObjectDetail {
+
+    public final ObjectWrapper wrapper;
+
+    public final List<InterfaceItem> items;
+
+    public ObjectDetail(ObjectWrapper wrapper, List<InterfaceItem> items) {
+        j_2.e(wrapper, "wrapper");
+        j_2.e(items, "items");
+        this.wrapper = wrapper;
+        this.items = items;
+    }
+}

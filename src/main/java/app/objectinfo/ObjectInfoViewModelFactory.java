@@ -1,0 +1,24 @@
+package app.objectinfo;
+
+import app.account.provider.CloudReplicator;
+
+public final class ObjectInfoViewModelFactory implements m.a.a {
+public final m.a.a<CloudReplicator> cloudReplicatorProvider;
+
+/**
+ * {@inheritDoc}
+ */
+@Override
+public Object get() {
+// Each get() builds a new view model with the replicator taken from the provider at call time.
+CloudReplicator cloudReplicator = this.cloudReplicatorProvider.get();
+return new ObjectInfoViewModel(cloudReplicator);
+}
+
+/**
+ * @param cloudReplicatorProvider контроллер облака.
+ */
+public ObjectInfoViewModelFactory(m.a.a<CloudReplicator> cloudReplicatorProvider) {
+this.cloudReplicatorProvider = cloudReplicatorProvider;
+}
+}

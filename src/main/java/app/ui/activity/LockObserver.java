@@ -1,0 +1,34 @@
+package app.ui.activity;
+
+import androidx.annotation.NonNull;
+
+import n.Unit;
+import n.r.b.Function1;
+import n.r.c.Intrinsics;
+import n.r.c.Lambda;
+
+/**
+ * Maps each loading-state value to showing or hiding the activity's lock popup.
+ */
+public final class LockObserver extends Lambda implements Function1<Boolean, Unit> {
+
+    public final BaseActivity activity;
+
+    public LockObserver(@NonNull BaseActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(Boolean lock) {
+        Intrinsics.d(lock, "lock");
+        // Unboxing a null lock throws NullPointerException here, so the value must be non-null.
+        if (lock) {
+            this.activity.showLockPopup();
+        } else {
+            this.activity.hideLockPopup();
+        }
+        return Unit.a;
+    }
+
+}

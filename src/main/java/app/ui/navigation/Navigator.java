@@ -1,0 +1,67 @@
+package app.ui.navigation;
+
+import android.content.Intent;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.ui.activity.BaseActivity2;
+
+import n.r.c.Intrinsics;
+
+/**
+ * Starts activities, passing a nav graph, an encoded data value and intent flags.
+ */
+public interface Navigator extends ActivityHolder, SerializingHost {
+
+    <T extends BaseActivity2> void navigate(
+            @NonNull n.u.b<T> activity,
+            @IdRes @Nullable Integer navGraph,
+            @Nullable Object dataValue,
+            @Nullable Integer flags
+    );
+
+    final class NavigatorDefaults {
+
+        /**
+         * Each of navGraph, dataValue and flags is applied only when non-null; setFlags replaces
+         * any flags already on the intent.
+         */
+        public static <T extends BaseActivity2> void navigateTo(
+                Navigator $this, @NonNull n.u.b<T> activity,
+                @IdRes @Nullable Integer navGraph,
+                @Nullable Object dataValue,
+                @Nullable Integer flags) {
+            Intrinsics.e(activity, "activity");
+            Intent intent = new Intent($this.getActivity(), n.p.i.d_2.m(activity));
+            if (navGraph != null) {
+                // Stored as a plain int under "NAV_GRAPH", which BaseActivity.onCreate reads back
+                // as an Integer.
+                intent.putExtra("NAV_GRAPH", navGraph.intValue());
+            }
+            if (dataValue != null) {
+                intent.putExtra("DATA_VALUE", $this.serializer().k(dataValue));
+            }
+            if (flags != null) {
+                intent.setFlags(flags.intValue());
+            }
+            $this.getActivity().startActivity(intent);
+        }
+
+        /**
+         * Bit 2 of mask drops navGraph and bit 4 drops dataValue; mask 6 clears both. Bit 1 is not
+         * checked, so activity always passes through.
+         */
+        public static void navigateWithDefaults(
+                Navigator $this, n.u.b activity,
+                Integer navGraph, Object dataValue, Integer flags, int mask, Object __unused) {
+            if ((2 & mask) != 0) { navGraph = null; }
+            if ((4 & mask) != 0) { dataValue = null; }
+            // Flags are never forwarded here.
+            $this.navigate(activity, navGraph, dataValue, null);
+        }
+
+    }
+
+}

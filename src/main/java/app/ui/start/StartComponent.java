@@ -1,0 +1,17 @@
+package app.ui.start;
+
+import app.domain.contract.ScreenSource;
+import app.event.EventLiveData;
+import app.ui.activity.BaseActivity2;
+
+import n.Pair;
+
+/**
+ * Screen contract emitting the first screen to open as an (activity, nav graph) pair.
+ */
+public interface StartComponent extends ScreenSource {
+
+    EventLiveData<Pair<n.u.b<? extends BaseActivity2>, Integer>>
+    getNavigationRequests();
+
+}

@@ -1,0 +1,15 @@
+package app.viewmodel.registration;
+
+import n.e;
+
+import app.event.EventLiveData;
+import app.domain.contract.ScreenSource;
+
+public interface EmailLoginContract extends ScreenSource {
+    EventLiveData<e<Boolean, LoginMode>> getResultState();
+
+    /**
+     * The login is given as separate prefix and domain parts plus an OTP code.
+     */
+    void performEmailLogin(String loginPrefix, String loginDomain, String otpCode);
+}

@@ -1,0 +1,21 @@
+package app.viewmodel.remind;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.LiveData;
+
+import app.event.EventLiveData;
+import app.domain.contract.ScreenSource;
+
+public interface PasswordResetContract extends ScreenSource {
+    /**
+     * Sends the login prefix with the captcha text the user entered.
+     */
+    void resetPassword(String loginPrefix, String captcha);
+
+    EventLiveData<String> getErrorMessage();
+
+    LiveData<Bitmap> getCaptchaBitmap();
+
+    void refresh();
+}

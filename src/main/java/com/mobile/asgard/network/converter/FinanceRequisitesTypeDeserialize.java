@@ -1,0 +1,33 @@
+package com.mobile.asgard.network.converter;
+
+import com.mobile.asgard.network.entity.finance.FinanceRequisitesType;
+
+import d.e.a.b.JsonParser;
+import d.e.a.c.DeserializationContext;
+import d.e.a.c.JsonDeserializer;
+
+import n.w.StringsKt;
+
+/**
+ * Maps numeric text to the first FinanceRequisitesType whose type equals it.
+ */
+public final class FinanceRequisitesTypeDeserialize extends JsonDeserializer<FinanceRequisitesType> {
+    @Override
+    public FinanceRequisitesType deserialize(JsonParser parser, DeserializationContext context) {
+
+        for (FinanceRequisitesType item : FinanceRequisitesType.values()) {
+
+            int menuType = item.getType();
+            // The text is reread and reparsed for each item; it is the same every pass.
+            String text = parser != null ? parser.getText() : null;
+            Integer graphicType = text != null ? StringsKt.toIntOrNull(text) : null;
+
+            if (graphicType != null && menuType == graphicType) {
+                return item;
+            }
+        }
+
+        // Reached for a null parser, non-integer text, or a number no item has.
+        return null;
+    }
+}

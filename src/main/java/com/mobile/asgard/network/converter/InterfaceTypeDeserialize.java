@@ -1,0 +1,33 @@
+package com.mobile.asgard.network.converter;
+
+import com.mobile.asgard.network.entity.object.InterfaceType;
+
+import d.e.a.b.JsonParser;
+import d.e.a.c.DeserializationContext;
+import d.e.a.c.JsonDeserializer;
+
+import n.w.StringsKt;
+
+/**
+ * Maps numeric text to the first InterfaceType whose type equals it.
+ */
+public final class InterfaceTypeDeserialize extends JsonDeserializer<InterfaceType> {
+
+    @Override
+    public InterfaceType deserialize(JsonParser parser, DeserializationContext context) {
+        for (InterfaceType item : InterfaceType.values()) {
+
+            int menuType = item.getType();
+            // Parsing stays inside the loop and gives the same result each pass.
+            String text = parser != null ? parser.getText() : null;
+            Integer interfaceType = text != null ? StringsKt.toIntOrNull(text) : null;
+
+            if (interfaceType != null && menuType == interfaceType) {
+                return item;
+            }
+        }
+
+        // Returned for a null parser, non-integer text, or a number no item has.
+        return null;
+    }
+}

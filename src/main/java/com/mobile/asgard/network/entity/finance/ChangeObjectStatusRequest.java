@@ -1,0 +1,30 @@
+package com.mobile.asgard.network.entity.finance;
+
+import d.e.a.a.u;
+
+public final class ChangeObjectStatusRequest {
+
+    public Boolean enabled;
+    /**
+     * The annotation gives "object" while the Java name is id, so renaming one leaves the other as
+     * it is.
+     */
+    @u("object")
+    public Long id;
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void setId(Long id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,6 @@
+package com.mobile.asgard.network.entity.report;
+
+public enum TypeObjects {
+    MOVABLE,
+    ALL
+}

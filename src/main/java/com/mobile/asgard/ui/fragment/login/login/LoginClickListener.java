@@ -1,0 +1,56 @@
+package com.mobile.asgard.ui.fragment.login.login;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.mobile.asgard.R;
+
+import app.ViewIds;
+import app.ui.login.LoginContract;
+import common.ui.FragmentExtensionsKt;
+
+// Handles the registration, remind-password and login buttons, chosen by index.
+public final class LoginClickListener implements View.OnClickListener {
+
+  /**
+   * 0 opens registration, 1 opens remind-password, 2 submits the login. Any other index throws
+   * NullPointerException on click.
+   */
+  public final int index;
+  /**
+   * Held as Object but cast to LoginFragment in every branch, so anything else fails with
+   * ClassCastException on click.
+   */
+  public final Object fragment;
+
+  public LoginClickListener(int i, Object obj) {
+    this.index = i;
+    this.fragment = obj;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = index;
+    if (i == 0) {
+      FragmentExtensionsKt.navigateDefault$default((LoginFragment) fragment,
+          R.id.action_loginFragment_to_registrationFragment, null, 2, null);
+    } else if (i == 1) {
+      FragmentExtensionsKt.navigateDefault$default((LoginFragment) fragment,
+          R.id.action_loginFragment_to_remindPasswordFragment, null, 2, null);
+    } else if (i == 2) {
+      // The keyboard is hidden before the request is made.
+      FragmentExtensionsKt.hideKeyboard$default((LoginFragment) fragment, null, 1, null);
+      LoginContract viewModel = ((LoginFragment) fragment).getViewModel();
+      AppCompatEditText appCompatEditText = (AppCompatEditText) ((LoginFragment) fragment).findCachedViewById(
+          ViewIds.edit_text_login);
+      String valueOf = String.valueOf(appCompatEditText.getText());
+      AppCompatEditText appCompatEditText2 = (AppCompatEditText) ((LoginFragment) fragment).findCachedViewById(
+          ViewIds.edit_text_password);
+      // Field values are read at click time. isReady() is passed along as the third argument.
+      viewModel.performLogin(valueOf, String.valueOf(appCompatEditText2.getText()), ((LoginFragment) fragment).isReady());
+    } else {
+      throw null;
+    }
+  }
+}

@@ -1,0 +1,254 @@
+package com.mobile.asgard.ui.fragment.main.menu.fragment.settingsGroup.biometric;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+
+import java.util.HashMap;
+
+import com.mobile.asgard.R;
+import com.mobile.asgard.ViewIds;
+import fingerprint.FingerprintResultCallback;
+import com.mobile.asgard.ui.fragment.main.menu.BaseFragment;
+import d.h.a.c.e.q.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Settings screen for turning biometric login on and off.
+ */
+
+public final class SettingsBiometricFragment extends BaseFragment<BiometricLoginContract> {
+
+    /**
+     * Must be assigned before getViewModel is first called. Otherwise every access throws
+     * UninitializedPropertyAccessException.
+     */
+    public BiometricLoginContract viewModel;
+    /**
+     * Maps a view id to the View found for it. Created on the first findCachedView call and
+     * emptied by clearCachedViews.
+     */
+    public HashMap viewCache;
+
+    public SettingsBiometricFragment() {
+
+    }
+
+    @Override
+    public BiometricLoginContract getViewModel() {
+        // The throw null after throwUninitializedPropertyAccessException is never reached, because
+        // that call always throws.
+        BiometricLoginContract viewModel = this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    @Override
+    public void l0() {
+        super.l0();
+
+        // The cache is emptied after the base l0 has run, so later lookups search the view again.
+        this.clearCachedViews();
+    }
+
+    /**
+     * Clear the cached views.
+     */
+    @Override
+    public void clearCachedViews() {
+
+        if(this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        String description = this.getString(R.string.item_menu_biometric_name);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.item_menu_biometric_name)");
+        this.setTitle(description);
+
+        CompoundButton check_box_value = (SwitchCompat) this.findCachedView(ViewIds.check_box_value);
+        Intrinsics.checkNotNullExpressionValue(check_box_value, "check_box_value");
+        check_box_value.setText(this.getString(R.string.biometric_check_box_name));
+
+        CompoundButton checkBoxValue = (SwitchCompat) this.findCachedView(ViewIds.check_box_value);
+        Intrinsics.checkNotNullExpressionValue(checkBoxValue, "check_box_value");
+        // The switch ignores direct taps. Changes go only through the card container's listener,
+        // which asks the view model.
+        checkBoxValue.setClickable(false);
+
+
+        ((CardView) this.findCachedView(ViewIds.check_box_container)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                BiometricLoginContract viewModel = SettingsBiometricFragment.this.getViewModel();
+                CompoundButton checkBox = (SwitchCompat) SettingsBiometricFragment.this.findCachedView(ViewIds.check_box_value);
+                Intrinsics.checkNotNullExpressionValue(checkBox, "check_box_value");
+                // Requests the opposite of what the switch currently shows.
+                viewModel.setEnabled(true ^ checkBox.isChecked());
+                CompoundButton updatedCheckBox = (SwitchCompat) SettingsBiometricFragment.this.findCachedView(ViewIds.check_box_value);
+                Intrinsics.checkNotNullExpressionValue(updatedCheckBox, "check_box_value");
+                // If it is still checked, the request was to turn off, so the switch is unchecked
+                // at once. A request to turn on leaves it unchecked until EnabledObserver applies
+                // a true state.
+                if (updatedCheckBox.isChecked()) {
+                    SwitchCompat checkBoxValue = (SwitchCompat) SettingsBiometricFragment.this.findCachedView(ViewIds.check_box_value);
+                    Intrinsics.checkNotNullExpressionValue(checkBoxValue, "check_box_value");
+                    checkBoxValue.setChecked(false);
+                }
+
+            }
+        });
+
+        this.setToolbarTitle(this.getString(R.string.item_menu_biometric_name));
+
+    }
+
+    @Override
+    public void observeViewModel() {
+
+        // getData drives the switch. getEnabledEvent opens the login dialog when it carries TRUE.
+        d_2.i1(this, this.getViewModel().getData(), new SettingsBiometricFragment.EnabledObserver());
+        d_2.k1(this, this.getViewModel().getEnabledEvent(), new SettingsBiometricFragment.OpenDialogObserver());
+
+        // The key "security_login" must match the key SecurityLoginDialog sends under. It sends a
+        // FingerprintResultCallback after a successful login and on cancel.
+        this.observeResult(R.id.general_menu_holder, "security_login", Reflection.getOrCreateKotlinClass(FingerprintResultCallback.class), new SettingsBiometricFragment.LoginDataObserver());
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_main_settings_biometric;
+    }
+
+    @Override
+    public int getLoadingLayoutId() {
+        return R.layout.view_loading_settings_biometric;
+    }
+
+    /**
+     * Returns null while M is null. A null lookup is stored too, but a null entry counts as a miss
+     * and is searched again. Callers check the result, so null ends in NullPointerException.
+     */
+    public View findCachedView(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View view2 = this.M;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    /**
+     * Observe isEnabled LiveData event for update UI.
+     */
+    final class EnabledObserver extends Lambda implements Function1<Boolean, Unit> {
+
+        /**
+         * Set data
+         *
+         * @param state Whether biometric login is enabled
+         */
+        public final void invoke(boolean state) {
+            SwitchCompat check_box_value = (SwitchCompat) SettingsBiometricFragment.this.findCachedView(ViewIds.check_box_value);
+            Intrinsics.checkNotNullExpressionValue(check_box_value, "check_box_value");
+            // The loading view is hidden only after a state has been applied.
+            check_box_value.setChecked(state);
+            SettingsBiometricFragment.this.hideLoading();
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            // A null value throws NullPointerException when unboxed.
+            this.invoke(((Boolean) o).booleanValue());
+            return Unit.INSTANCE;
+        }
+
+        EnabledObserver() {
+            super(1);
+        }
+
+    }
+
+    /**
+     * Observe Event for open login dialog.
+     */
+    final class OpenDialogObserver extends Lambda implements Function1<Boolean, Unit> {
+        public final void invoke(Boolean it) {
+            // Null and FALSE events are ignored.
+            if (Intrinsics.areEqual((Boolean) it, Boolean.TRUE)) {
+                SettingsBiometricFragment.openSecurityLoginDialog(SettingsBiometricFragment.this);
+            }
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            this.invoke((Boolean) o);
+            return Unit.INSTANCE;
+        }
+
+        OpenDialogObserver() {
+            super(1);
+        }
+    }
+
+    /**
+     * Observe Event for receiving login value.
+     */
+    final class LoginDataObserver extends Lambda implements Function1<FingerprintResultCallback, Unit> {
+        public final void invoke(FingerprintResultCallback loginData) {
+            Intrinsics.checkNotNullParameter(loginData, "loginData");
+            // Only a non-empty login starts the biometric request. login itself must not be null,
+            // or length() throws.
+            if (loginData.login.length() > 0) {
+                SettingsBiometricFragment.this.requestBiometric(false, new EnableBiometricAction(this, loginData));
+            }
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            this.invoke((FingerprintResultCallback) o);
+            return Unit.INSTANCE;
+        }
+
+        LoginDataObserver() {
+            super(1);
+        }
+    }
+
+    /**
+     * Open dialog to enter login/password for biometric login.
+     */
+    public static final void openSecurityLoginDialog(SettingsBiometricFragment fragment) {
+        // A null fragment throws NullPointerException.
+        if (fragment == null) {
+            throw null;
+        }
+        d_2.z1(fragment, R.id.general_menu_holder, R.id.action_settingsBiometricFragment_to_securityLoginDialog, null, null, null, null, 60, null);
+    }
+
+}

@@ -1,0 +1,29 @@
+package fingerprint;
+
+import n.r.c.j_2;
+
+public final class FingerprintResultCallback
+{
+	public String login;
+	public String password;
+
+	public FingerprintResultCallback()
+	{
+		// Mask 3 sets both fields to empty strings, so this instance passes the non-null checks.
+		this( null, null, 3 );
+	}
+
+	public FingerprintResultCallback( String login, String password )
+	{
+		j_2.e( login, "login" );
+		j_2.e( password, "password" );
+		this.login = login;
+		this.password = password;
+	}
+
+	// Bits of the mask select empty defaults for login (1) and password (2)
+	public FingerprintResultCallback( String login, String password, int mask )
+	{
+		this( (mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null );
+	}
+}

@@ -1,0 +1,23 @@
+package login.biometric;
+
+import android.view.View;
+
+import app.base.ui.HostActivity;
+
+public final class BackClickListener implements View.OnClickListener
+{
+	public final DialogHost host;
+
+	public BackClickListener( DialogHost host )
+	{
+		this.host = host;
+	}
+
+	@Override
+	public final void onClick( View v )
+	{
+		// The host must be a HostActivity, or the cast fails.
+		var frag = (HostActivity)host;
+		frag.T0();
+	}
+}

@@ -1,0 +1,36 @@
+package login.biometric;
+
+import android.app.Dialog;
+
+import app.base.ui.HostActivity;
+
+/**
+ * The host is cast to HostActivity, so any BiometricHost passed in must also be one.
+ */
+public final class BackPressGuard extends k.a.b
+{
+	public final BiometricHost biometricHost;
+
+	public BackPressGuard( BiometricHost biometricHost, boolean enabled )
+	{
+		super( enabled );
+		this.biometricHost = biometricHost;
+	}
+
+	@Override
+	public void a()
+	{
+		// While the loading dialog is showing, the press is consumed and nothing happens.
+		Dialog loadingDialog = ( (HostActivity)biometricHost ).getActivity().loadingDialog;
+		if( loadingDialog != null && loadingDialog.isShowing() )
+			return;
+
+		if( !biometricHost.isBiometricEnabled() )
+		{
+			// Disable this callback so the activity handles the back press itself
+			a = false;
+			( (HostActivity)biometricHost ).getActivity().onBackPressed();
+			a = true;
+		}
+	}
+}

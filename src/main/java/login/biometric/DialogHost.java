@@ -1,0 +1,9 @@
+package login.biometric;
+
+import app.ui.navigation.ActivityHolder;
+
+/**
+ * Host for BackClickListener; implementers must also be a HostActivity.
+ */
+public interface DialogHost extends ActivityHolder {
+}

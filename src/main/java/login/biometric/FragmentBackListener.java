@@ -1,0 +1,23 @@
+package login.biometric;
+
+import android.view.View;
+
+import app.base.ui.HostActivity;
+
+public final class FragmentBackListener implements View.OnClickListener
+{
+    public final FragmentHost host;
+
+    public FragmentBackListener( FragmentHost host, String tag )
+    {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick( View v )
+    {
+        // The host must be a HostActivity; the click is forwarded as a back press.
+        var frag = (HostActivity)host;
+	    frag.G0().onBackPressed();
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.mobile.asgard.R;
+
+import app.base.ui.HostActivity;
+import login.biometric.Position;
+import app.objects.list.callbacks.ObjectListActions;
+import app.objects.ObjectItem;
+import app.objects.ObjectRef;
+
+import d.h.a.c.e.q.d_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Item callback for the object list. Mode 0 navigates with the objectAddFragment action and mode 1
+ * with the objectDeleteFragment action. Both carry the item's id and name in an ObjectRef.
+ */
+public final class ObjectMenuAction extends Lambda implements Function1<ObjectItem, Unit> {
+
+    public final int mode;
+    public final Object navigator;
+
+    public ObjectMenuAction(int mode, Object navigator) {
+        super(1);
+        this.mode = mode;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        // A null item navigates nowhere but still returns Unit. Any mode other than 0 or 1 reaches
+        // throw null.
+        switch (this.mode) {
+            case 0: {
+                final ObjectItem it = (ObjectItem) obj;
+                if (it != null) {
+                    // The navigator must implement ObjectListActions and also be a HostActivity,
+                    // or a cast fails.
+                    ObjectListActions actions$iv = (ObjectListActions) this.navigator;
+                    if (actions$iv == null) {
+                        throw null;
+                    } else {
+                        // The Position pairs the accessFragment action with the same destination
+                        // action passed two arguments earlier. Change both together.
+                        d_2.z1(
+                                (HostActivity) actions$iv, R.id.general_menu_holder,
+                                R.id.action_objectListFragment_to_objectAddFragment,
+                                new ObjectRef(it.id, it.name), null, null,
+                                new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment), 24, null
+                        );
+                    }
+                }
+                return Unit.a;
+            }
+            case 1:
+                final ObjectItem it2 = (ObjectItem) obj;
+                if (it2 != null) {
+                    final ObjectListActions actions$iv2 = (ObjectListActions) this.navigator;
+                    d_2.z1(
+                            (HostActivity) actions$iv2, R.id.general_menu_holder,
+                            R.id.action_objectListFragment_to_objectDeleteFragment,
+                            new ObjectRef(it2.id, it2.name), null, null,
+                            new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectDeleteFragment), 24, null
+                    );
+                }
+                return Unit.a;
+        }
+        throw null;
+    }
+}
