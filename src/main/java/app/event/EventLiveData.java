@@ -1,19 +1,26 @@
 package app.event;
 
-import k.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EventLiveData<T> extends p_2<Event<? extends T>> {
+public final class EventLiveData<T> extends MutableLiveData<Event<? extends T>> {
 
     /**
      * Each call wraps the content in a new Event with its own handled flag.
      */
     public final void setEvent(@NotNull T content) {
-        j(new Event<>(content));
+        setValue(new Event<>(content));
     }
 
     public final void postEvent(@NotNull T content) {
-        i(new Event<>(content));
+        postValue(new Event<>(content));
+    }
+
+    /**
+     * The name some view models call; posts like postEvent, so it works from any thread.
+     */
+    public final void sendEvent(@NotNull T content) {
+        postEvent(content);
     }
 }

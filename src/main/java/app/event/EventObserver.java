@@ -1,19 +1,19 @@
 package app.event;
 
-import k.p.q_2;
+import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EventObserver<T> implements q_2<Event<? extends T>> {
+public final class EventObserver<T> implements Observer<Event<? extends T>> {
 
-    public EventObserver(@NotNull n.r.b.l_2<? super T, n.l_2> onEventUnhandledContent) {
+    public EventObserver(@NotNull kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onEventUnhandledContent) {
         super();
-        this.onUnhandledContent = (n.r.b.l_2<T, n.l_2>) onEventUnhandledContent;
+        this.onUnhandledContent = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) onEventUnhandledContent;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public void z(Event<? extends T> event) {
+    public void onChanged(Event<? extends T> event) {
         // A null event is ignored.
         if (event != null) {
             // Содержимое выдаётся только при первой обработке события
@@ -29,11 +29,11 @@ public final class EventObserver<T> implements q_2<Event<? extends T>> {
             }
 
             if (content != null) {
-                onUnhandledContent.e(content);
+                onUnhandledContent.invoke(content);
             }
 
         }
     }
 
-    public final n.r.b.l_2<T, n.l_2> onUnhandledContent;
+    public final kotlin.jvm.functions.Function1<T, kotlin.Unit> onUnhandledContent;
 }

@@ -21,7 +21,7 @@ public final class MaskTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable s) {
         String current = String.valueOf(s);
-        String src = n.w.j_2.u(current, " ", "", false, 4);
+        String src = kotlin.text.StringsKt.replace(current, " ", "", false);
 
         String masked = "";
         String dst = this.mask.mask;
@@ -36,7 +36,7 @@ public final class MaskTextWatcher implements TextWatcher {
             // space; source characters beyond the mask are dropped.
             if (number < src.length()) {
                 char srcChar = src.charAt(number);
-                if (n.r.c.j_2.a(String.valueOf(maskChar), "#")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(maskChar), "#")) {
                     ++number;
                     masked = masked + srcChar;
                 } else if (srcChar != maskChar) {
@@ -54,7 +54,7 @@ public final class MaskTextWatcher implements TextWatcher {
         this.editText.post(new MaskUpdateRunnable(current, masked, this));
     }
 
-    public MaskTextWatcher(@NotNull EditText editText, @NotNull CardMask mask, @NotNull n.r.b.l_2 onValueChanged) {
+    public MaskTextWatcher(@NotNull EditText editText, @NotNull CardMask mask, @NotNull kotlin.jvm.functions.Function1 onValueChanged) {
         this.editText = editText;
         this.mask = mask;
         this.onValueChanged = onValueChanged;
@@ -66,5 +66,5 @@ public final class MaskTextWatcher implements TextWatcher {
     public final CardMask mask;
 
     @NotNull
-    public final n.r.b.l_2 onValueChanged;
+    public final kotlin.jvm.functions.Function1 onValueChanged;
 }

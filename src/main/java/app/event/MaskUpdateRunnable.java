@@ -14,7 +14,7 @@ public final class MaskUpdateRunnable implements Runnable {
         }
 
         // Gets true only when the text fills the whole mask, e.g. 19 characters for the card mask.
-        this.watcher.onValueChanged.e(this.masked.length() == this.watcher.mask.mask.length());
+        this.watcher.onValueChanged.invoke(this.masked.length() == this.watcher.mask.mask.length());
     }
 
     public MaskUpdateRunnable(@NotNull String current, @NotNull String masked, @NotNull MaskTextWatcher watcher) {

@@ -1,22 +1,22 @@
 package app.event;
 
-import k.p.q_2;
+import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NonNullObserver<T> implements q_2<T> {
+public final class NonNullObserver<T> implements Observer<T> {
 
-    public final n.r.b.l_2 onValue;
+    public final kotlin.jvm.functions.Function1 onValue;
 
     @Override
-    public final void z(T value) {
+    public final void onChanged(T value) {
         // Null values are dropped and onValue is not called.
         if (value != null) {
-            onValue.e(value);
+            onValue.invoke(value);
         }
     }
 
-    public NonNullObserver(@NotNull n.r.b.l_2 onValue) {
+    public NonNullObserver(@NotNull kotlin.jvm.functions.Function1 onValue) {
         this.onValue = onValue;
     }
 

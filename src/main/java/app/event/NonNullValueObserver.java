@@ -1,24 +1,24 @@
 package app.event;
 
-import k.p.q_2;
+import androidx.lifecycle.Observer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class NonNullValueObserver<T> implements q_2<T> {
+public final class NonNullValueObserver<T> implements Observer<T> {
 
-    public final n.r.b.l_2 onValue;
+    public final kotlin.jvm.functions.Function1 onValue;
 
     @Override
-    public final void z(@Nullable T value) {
+    public final void onChanged(@Nullable T value) {
         // Null values are dropped silently; onValue sees only non-null values.
         if (value != null) {
-            onValue.e(value);
+            onValue.invoke(value);
         }
 
     }
 
-    public NonNullValueObserver(@NotNull n.r.b.l_2 onValue) {
+    public NonNullValueObserver(@NotNull kotlin.jvm.functions.Function1 onValue) {
         this.onValue = onValue;
     }
 

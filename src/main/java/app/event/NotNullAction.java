@@ -3,22 +3,22 @@ package app.event;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class NotNullAction extends n.r.c.k_2 implements n.r.b.l_2 {
+public final class NotNullAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final n.r.b.l_2 onValue;
+    public final kotlin.jvm.functions.Function1 onValue;
 
     @NotNull
     @Override
-    public Object e(@Nullable Object o) {
+    public Object invoke(@Nullable Object o) {
         // A null argument skips onValue, and the result is the same in both cases.
         if (o != null) {
-            onValue.e(o);
+            onValue.invoke(o);
         }
 
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NotNullAction(@NotNull n.r.b.l_2 onValue) {
+    public NotNullAction(@NotNull kotlin.jvm.functions.Function1 onValue) {
         super(1);
         this.onValue = onValue;
     }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.Nullable;
 /** Демаскировка текста */
 public final class UnmaskTextWatcher implements TextWatcher {
 
-    public final n.w.g_2 unmasker;
+    public final kotlin.text.Regex unmasker;
 
-    public UnmaskTextWatcher(@NotNull EditText editText, @NotNull n.w.g_2 unmasker) {
+    public UnmaskTextWatcher(@NotNull EditText editText, @NotNull kotlin.text.Regex unmasker) {
         this.editText = editText;
         this.unmasker = unmasker;
     }
@@ -31,7 +31,7 @@ public final class UnmaskTextWatcher implements TextWatcher {
     public void afterTextChanged(@Nullable Editable s) {
         String current = String.valueOf(s);
         // The result is written back only when its length differs from current.
-        String text = unmasker.b(current, "");
+        String text = unmasker.replace(current, "");
 
         if (current.length() != text.length()) {
             // setText calls this watcher again; that pass sees equal lengths and leaves the text

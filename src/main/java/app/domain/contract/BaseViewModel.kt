@@ -1,12 +1,13 @@
 package app.domain.contract
 
-import android.support.v4.media.session.MediaSessionCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.domain.contract.state.ErrorSource
 import app.event.Event
 import app.event.EventLiveData
-import g.a.k0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel(),
     ScreenSource {
@@ -23,15 +24,15 @@ abstract class BaseViewModel : ViewModel(),
         call: suspend () -> Unit
     ) {
         loadingState.postValue(true)
-        val exception = d.h.a.c.e.q.d_2.a(k0.c) {
+        val exception = CoroutineExceptionHandler { _, it ->
             showLoading()
             showError(it)
         }
 
-        n.p.i.d_2.v(MediaSessionCompat.A0(this), exception, null, {
+        viewModelScope.launch(exception) {
             call.invoke()
             showLoading()
-        }, 2, null)
+        }
     }
 
     /**
@@ -42,15 +43,15 @@ abstract class BaseViewModel : ViewModel(),
         call: suspend () -> Unit
     ) {
         isLoading.postValue(true)
-        val exception = d.h.a.c.e.q.d_2.a(k0.c) {
+        val exception = CoroutineExceptionHandler { _, it ->
             isLoading.postValue(false)
             showError(it)
         }
 
-        n.p.i.d_2.v(MediaSessionCompat.A0(this), exception, null, {
+        viewModelScope.launch(exception) {
             call.invoke()
             isLoading.postValue(false)
-        }, 2, null)
+        }
     }
 
     // This function can be called from a coroutine or the UI thread.
@@ -64,12 +65,15 @@ abstract class BaseViewModel : ViewModel(),
         showLoading()
         // Only one of error and message is filled, which keeps a plain message apart from a thrown
         // failure.
-        errorEvents.postValue(Event(ErrorSource.ErrorInfo(error = null, message = msg)))
+        errorEvents.postValue(Event(ErrorSource.ErrorInfo(null, msg)))
     }
+
+    // The same as showMessage, under the name some view models call.
+    fun showMessage2(message: String) = showMessage(message)
 
     // This function can be called from a coroutine or the UI thread.
     open fun showError(throwable: Throwable) {
         showLoading()
-        errorEvents.postValue(Event(ErrorSource.ErrorInfo(error = throwable, message = null)))
+        errorEvents.postValue(Event(ErrorSource.ErrorInfo(throwable, null)))
     }
 }

@@ -4,7 +4,7 @@ import app.event.EventLiveData;
 
 public interface ErrorSource extends LoadingControl {
 
-    EventLiveData<ErrorInfo> errorEvents();
+    EventLiveData<ErrorInfo> getErrorEvents();
 
     /**
      * Either field may be null; ErrorObserver handles each case.

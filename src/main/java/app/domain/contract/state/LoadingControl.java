@@ -1,13 +1,13 @@
 package app.domain.contract.state;
 
-import k.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Exposes the loading state and a way to start showing it.
  */
 public interface LoadingControl {
 
-    p_2<Boolean> loadingState();
+    MutableLiveData<Boolean> getLoadingState();
 
     void showLoading();
 

@@ -1,10 +1,10 @@
 package app.domain.contract.state;
 
-import k.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Read-only loading flag exposed to observers.
  */
 public interface LoadingSource {
-    p_2<Boolean> isLoading();
+    MutableLiveData<Boolean> isLoading();
 }
