@@ -5,31 +5,46 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
 import app.account.provider.AccountSnapshot;
 import app.account.provider.CloudReplicator;
 import app.domain.contract.ScreenSource;
+import app.util.FragmentExtensionsKt;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.login.LoginEntity;
 
-import d.e.a.c.s;
+import dagger.android.support.AndroidSupportInjection;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 import login.biometric.BackClickListener;
 import login.biometric.BackPressGuard;
+import login.biometric.BiometricHost;
+import login.biometric.DialogHost;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,35 +52,66 @@ import org.jetbrains.annotations.NotNull;
  * Subclasses supply the layout id and the ScreenSource model; getView returns the view stored
  * through setRootView.
  */
-public abstract class BaseFragment<M extends ScreenSource> extends HostActivity {
+public abstract class BaseFragment<M extends ScreenSource> extends HostActivity implements DialogHost, BiometricHost {
 
     public View rootView;
 
     public CloudReplicator cloudReplicator;
 
-    public final s store = new s(null, null, null);
+    public final ObjectMapper store = new ObjectMapper(null, null, null);
 
     public abstract M getViewModel();
 
     public abstract int getLayoutId();
 
+    /**
+     * The layout shown over the screen while it loads; 0 for none.
+     */
+    public int getLoadingLayoutId() {
+        return 0;
+    }
+
+    /**
+     * Pairs of (host view id, navigation graph id) loaded in onViewCreated; none by default.
+     */
+    public List<Pair<Integer, Integer>> getNavigationGraphs() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Hook where a screen subscribes to its view model; runs at the end of onViewCreated.
+     */
+    public void observeViewModel() {
+    }
+
     @Override
-    public void h0(@Nullable Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
-        d.h.a.c.e.q.d_2.E0(this);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
     }
 
     @Nullable
     @Override
-    public View k0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false: the container only supplies layout params, and the caller
         // attaches the view.
-        return inflater.inflate(getLayoutId(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
+        // A screen with a loading layout gets it laid over its content, shown until hideLoading.
+        if (getLoadingLayoutId() != 0) {
+            FrameLayout frame = new FrameLayout(inflater.getContext());
+            frame.addView(view);
+            View loading = inflater.inflate(getLoadingLayoutId(), frame, false);
+            loading.setId(R.id.base_loading);
+            frame.addView(loading);
+            view = frame;
+        }
+        setRootView(view);
+        return view;
     }
 
     @Override
-    public void A0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        View root = M;
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        View root = super.getView();
         if (root != null) {
             // Screens without a header_back view get no back listener.
             View backButton = root.findViewById(R.id.header_back);
@@ -76,31 +122,32 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
         // For each pair, first is looked up as a view id in this layout and second is the graph id
         // loaded onto that view's controller.
         for (Pair<Integer, Integer> pair : getNavigationGraphs()) {
-            NavController controller = MediaSessionCompat.b0(view.findViewById(pair.getFirst()));
-            NavGraph graph = controller.e().c(pair.getSecond());
-            controller.j(graph, null);
+            NavController controller = Navigation.findNavController(view.findViewById(pair.getFirst()));
+            NavGraph graph = controller.getNavInflater().inflate(pair.getSecond());
+            controller.setGraph(graph, null);
         }
         // Lock state drives the lock popup, and errors become toasts through CommandHandler.
-        d.h.a.c.e.q.d_2.i1(this, getViewModel().getLockState(), new LockHandler(this));
-        d.h.a.c.e.q.d_2.k1(this, getViewModel().getError(), new CommandHandler(this));
+        FragmentExtensionsKt.observe(this, getViewModel().getLoadingState(), new LockHandler(this));
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getErrorEvents(), new CommandHandler(this));
         // A restored instance calls onViewReady here. Otherwise the call comes from i0 on an enter
         // transition.
         if (savedInstanceState != null) {
             onViewReady();
         }
+        observeViewModel();
     }
 
     @Override
-    public void e0(@NotNull Context context) {
-        super.e0(context);
-        requireBaseActivity().l.a(this, new BackPressGuard(this, true));
+    public void onAttach(@NotNull Context context) {
+        super.onAttach(context);
+        requireBaseActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressGuard(this, true));
     }
 
     @Override
-    public Animation i0(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // nextAnim 0 means no animation resource; in that case onViewReady runs immediately when
         // entering and M is non-null.
-        Animation anim = nextAnim != 0 ? AnimationUtils.loadAnimation(F(), nextAnim) : null;
+        Animation anim = nextAnim != 0 ? AnimationUtils.loadAnimation(getActivity(), nextAnim) : null;
         if (anim != null) {
             anim.setAnimationListener(new Animation.AnimationListener() {
                 public void onAnimationRepeat(Animation animation) {
@@ -118,7 +165,7 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
                             @Override
                             public void run() {
                                 BaseFragment baseFragment = BaseFragment.this;
-                                if (baseFragment.M != null) {
+                                if (BaseFragment.super.getView() != null) {
                                     baseFragment.onViewReady();
                                 }
                             }
@@ -126,7 +173,7 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
                     }
                 }
             });
-        } else if (enter && M != null) {
+        } else if (enter && super.getView() != null) {
             onViewReady();
         }
         return anim;
@@ -153,7 +200,7 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
     }
 
     /**
@@ -163,33 +210,138 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
     }
 
     @Override
-    public void l0() {
+    public void onDestroyView() {
         beforeViewDestroyed();
-        d.h.a.c.e.q.d_2.C0(this, null, 1, null);
-        K = true;
-        clearFindViewByIdCache();
-        clearFindViewByIdCache();
+        FragmentExtensionsKt.hideKeyboard(this);
+        super.onDestroyView();
+        clearViewCache();
+        clearViewCache();
     }
 
     @Override
-    public void z0() {
-        Activity activity = F();
+    public void onStop() {
+        Activity activity = getActivity();
         boolean changingConfigurations = true;
         // Stores true only when an activity is attached and changing configurations. The flag is
         // written under CONFIGURATIONS_CHANGED only when bundle m is non-null.
         if (activity == null || !activity.isChangingConfigurations()) {
             changingConfigurations = false;
         }
-        Bundle bundle = m;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             bundle.putBoolean("CONFIGURATIONS_CHANGED", changingConfigurations);
         }
-        K = true;
+        super.onStop();
     }
 
     @Override
-    public s getStore() {
+    public ObjectMapper getStore() {
         return store;
+    }
+
+    /**
+     * While true, back presses are kept from the activity (see BackPressGuard); false here.
+     */
+    @Override
+    public boolean isBiometricEnabled() {
+        return false;
+    }
+
+    /**
+     * Shows title in the screen's toolbar_title view, when the layout has one.
+     */
+    public void setToolbarTitle(@Nullable CharSequence title) {
+        setText(R.id.toolbar_title, title);
+    }
+
+    /**
+     * Shows subtitle in the screen's toolbar_subtitle view, when the layout has one.
+     */
+    public void setSubtitle(@Nullable CharSequence subtitle) {
+        setText(R.id.toolbar_subtitle, subtitle);
+    }
+
+    private void setText(int viewId, CharSequence text) {
+        View root = getView();
+        TextView textView = root != null ? root.findViewById(viewId) : null;
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
+    /**
+     * Shows the loading layout (getLoadingLayoutId) over the content, with title in its
+     * loading_title view when it has one.
+     */
+    public void showLoading(@Nullable CharSequence title) {
+        View root = getView();
+        View loading = root != null ? root.findViewById(R.id.base_loading) : null;
+        if (loading != null) {
+            TextView titleView = loading.findViewById(R.id.loading_title);
+            if (titleView != null && title != null) {
+                titleView.setText(title);
+            }
+            loading.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Hides the loading layout and uncovers the content.
+     */
+    public void hideLoading() {
+        View root = getView();
+        View loading = root != null ? root.findViewById(R.id.base_loading) : null;
+        if (loading != null) {
+            loading.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * True when this screen comes back after a configuration change (see onStop), so data it
+     * loaded before need not be loaded again.
+     */
+    public boolean isRestored() {
+        Bundle bundle = getArguments();
+        return bundle != null && bundle.getBoolean("CONFIGURATIONS_CHANGED", false);
+    }
+
+    /**
+     * The navigation argument: the "DATA_VALUE" JSON read as type, or null when there is none.
+     */
+    @Nullable
+    public <T> T getArgument(@NonNull KClass<T> type) {
+        Bundle bundle = getArguments();
+        String json = bundle != null ? bundle.getString("DATA_VALUE") : null;
+        if (json == null) {
+            return null;
+        }
+        try {
+            return store.readValue(json, JvmClassMappingKt.getJavaClass(type));
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * Delivers the results a screen opened from here sends back under key (as JSON in the saved
+     * state of this destination on the host hostId), each read as type.
+     */
+    public <T> void observeResult(int hostId, @NonNull String key, @NonNull KClass<T> type,
+                                  @NonNull Function1<? super T, Unit> observer) {
+        NavController controller = FragmentExtensionsKt.findNavController(this, hostId);
+        androidx.navigation.NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+        if (entry == null) {
+            return;
+        }
+        androidx.lifecycle.MutableLiveData<String> results = entry.getSavedStateHandle().getLiveData(key);
+        FragmentExtensionsKt.observe(getViewLifecycleOwner(), results, json -> {
+            try {
+                observer.invoke(store.readValue(json, JvmClassMappingKt.getJavaClass(type)));
+            } catch (IOException e) {
+                throw new IllegalArgumentException(e);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
 }

@@ -1,6 +1,6 @@
 package app.base.ui;
 
-import app.domain.contract.state.ErrorInfo;
+import app.domain.contract.state.ErrorSource.ErrorInfo;
 import app.ui.activity.BaseActivity;
 
 import kotlin.Unit;

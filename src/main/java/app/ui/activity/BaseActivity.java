@@ -13,7 +13,9 @@ import app.event.NonNullObserver;
 
 import java.io.Serializable;
 
-import n.r.c.Intrinsics;
+import app.util.FragmentExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for activities bound to a view model.
@@ -32,7 +34,20 @@ public abstract class BaseActivity<M extends ScreenSource> extends BaseActivity2
      * Supplies the loading state and error events observed in onCreate.
      */
     @NonNull
-    public abstract M getViewModel();
+    public abstract M getScreenSource();
+
+    /**
+     * The id of the navigation host view in the layout.
+     */
+    public abstract int getContainerId();
+
+    /**
+     * The graph this activity was opened with ("NAV_GRAPH"), or 0.
+     */
+    @Override
+    public int getNavGraphId() {
+        return getIntent().getIntExtra("NAV_GRAPH", 0);
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -47,17 +62,17 @@ public abstract class BaseActivity<M extends ScreenSource> extends BaseActivity2
             int navGraphId = navGraph;
             getIntent().putExtra("NAV_GRAPH", navGraphId);
             NavController nav = getNavController();
-            nav.j(nav.e().c(navGraphId), null);
+            nav.setGraph(nav.getNavInflater().inflate(navGraphId), null);
         }
         // Loading and error observers are bound to this activity's lifecycle and are registered on
         // every onCreate.
-        LiveData loadingState = getViewModel().loadingState();
+        LiveData loadingState = getScreenSource().getLoadingState();
         LockObserver lockObserver = new LockObserver(this);
-        Intrinsics.e(this, "$this$observe");
-        Intrinsics.e(loadingState, "liveData");
-        Intrinsics.e(lockObserver, "observer");
-        loadingState.e(this, new NonNullObserver<>(lockObserver));
-        d.h.a.c.e.q.d_2.j1(this, getViewModel().errorEvents(), new ResultHandler(this));
+        Intrinsics.checkNotNullParameter(this, "$this$observe");
+        Intrinsics.checkNotNullParameter(loadingState, "liveData");
+        Intrinsics.checkNotNullParameter(lockObserver, "observer");
+        loadingState.observe(this, new NonNullObserver<>(lockObserver));
+        FragmentExtensionsKt.observeEvent(this, getScreenSource().getErrorEvents(), new ResultHandler(this));
     }
 
 }

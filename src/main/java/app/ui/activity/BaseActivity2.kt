@@ -32,17 +32,20 @@ import app.util.toast
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mobile.asgard.R
 import com.mobile.asgard.ui.activity.login.LoginActivity
-import d.e.a.c.s
-import d.h.a.c.m.i
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.TaskExecutors
+import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-abstract class BaseActivity2 : l.a.e.a(), ActivityHolder,
+abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
     Navigator,
     ActivityMarker, SerializingHost, ActivityComponent, ActivityHost,
     NavHost {
 
-    override val activity get() = this
+    override val appActivity get() = this
 
     @Inject
     lateinit var notificationManager: AppContext
@@ -50,10 +53,13 @@ abstract class BaseActivity2 : l.a.e.a(), ActivityHolder,
     @Inject
     lateinit var preferences: AppPrefs
 
-    private var loadingDialog: Dialog? = null
+    @JvmField
+    var loadingDialog: Dialog? = null
     override val navController: NavController get() = obtainNavController(this)
 
-    override val serializer = s(null, null, null)
+    val serializer = ObjectMapper(null, null, null)
+
+    override fun serializer() = serializer
 
     fun showToast(msg: String) {
         toast(msg)
@@ -128,12 +134,12 @@ abstract class BaseActivity2 : l.a.e.a(), ActivityHolder,
         val topic = preferences.getString(key, null)
 
         if (topic != null) {
-            val task = FirebaseMessaging.a().f.k(d.h.c.u.k(topic))
-            task.m(d.h.a.c.m.k.a, object : d.h.a.c.m.d<Void> {
-                override fun a(task: i<Void>) {
+            val task = FirebaseMessaging.getInstance().subscribeToTopic(topic)
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, object : OnCompleteListener<Void> {
+                override fun onComplete(task: Task<Void>) {
                     // The stored channel id is cleared only when task.j() is true. Otherwise it
                     // stays stored.
-                    if (task.j()) {
+                    if (task.isSuccessful) {
                         preferences.putString(key, null)
                     }
                 }
@@ -148,7 +154,7 @@ abstract class BaseActivity2 : l.a.e.a(), ActivityHolder,
 
         navigate(
             LoginActivity::class,
-            R.navigation.login
+            R.navigation.login, null, null
         )
 
         finish()
@@ -253,6 +259,6 @@ abstract class BaseActivity2 : l.a.e.a(), ActivityHolder,
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getIntentValue(valueType: KClass<T>) = intent?.getStringExtra("DATA_VALUE")?.let {
-        serializer.h(it, valueType.java)
+        serializer.readValue(it, valueType.java)
     }
 }

@@ -2,10 +2,10 @@ package app.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each loading-state value to showing or hiding the activity's lock popup.
@@ -21,14 +21,14 @@ public final class LockObserver extends Lambda implements Function1<Boolean, Uni
 
     @Override
     public Unit invoke(Boolean lock) {
-        Intrinsics.d(lock, "lock");
+        Intrinsics.checkNotNullExpressionValue(lock, "lock");
         // Unboxing a null lock throws NullPointerException here, so the value must be non-null.
         if (lock) {
             this.activity.showLockPopup();
         } else {
             this.activity.hideLockPopup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,9 +3,9 @@ package app.ui.activity;
 import androidx.annotation.NonNull;
 
 import app.domain.contract.state.ErrorSource;
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns error events into a toast on the activity; a null ErrorInfo is ignored.
@@ -35,7 +35,7 @@ public final class ResultHandler extends Lambda implements Function1<ErrorSource
                 this.activity.showToast(message);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,19 +8,25 @@ import androidx.annotation.Nullable;
 
 import app.ui.activity.BaseActivity2;
 
-import n.r.c.Intrinsics;
+import com.fasterxml.jackson.core.JsonProcessingException;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Starts activities, passing a nav graph, an encoded data value and intent flags.
  */
 public interface Navigator extends ActivityHolder, SerializingHost {
 
-    <T extends BaseActivity2> void navigate(
-            @NonNull n.u.b<T> activity,
+    default <T extends BaseActivity2> void navigate(
+            @NonNull KClass<T> activity,
             @IdRes @Nullable Integer navGraph,
             @Nullable Object dataValue,
             @Nullable Integer flags
-    );
+    ) {
+        NavigatorDefaults.navigateTo(this, activity, navGraph, dataValue, flags);
+    }
 
     final class NavigatorDefaults {
 
@@ -29,24 +35,28 @@ public interface Navigator extends ActivityHolder, SerializingHost {
          * any flags already on the intent.
          */
         public static <T extends BaseActivity2> void navigateTo(
-                Navigator $this, @NonNull n.u.b<T> activity,
+                Navigator $this, @NonNull KClass<T> activity,
                 @IdRes @Nullable Integer navGraph,
                 @Nullable Object dataValue,
                 @Nullable Integer flags) {
-            Intrinsics.e(activity, "activity");
-            Intent intent = new Intent($this.getActivity(), n.p.i.d_2.m(activity));
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intent intent = new Intent($this.getAppActivity(), JvmClassMappingKt.getJavaClass(activity));
             if (navGraph != null) {
                 // Stored as a plain int under "NAV_GRAPH", which BaseActivity.onCreate reads back
                 // as an Integer.
                 intent.putExtra("NAV_GRAPH", navGraph.intValue());
             }
             if (dataValue != null) {
-                intent.putExtra("DATA_VALUE", $this.serializer().k(dataValue));
+                try {
+                    intent.putExtra("DATA_VALUE", $this.serializer().writeValueAsString(dataValue));
+                } catch (JsonProcessingException e) {
+                    throw new IllegalArgumentException(e);
+                }
             }
             if (flags != null) {
                 intent.setFlags(flags.intValue());
             }
-            $this.getActivity().startActivity(intent);
+            $this.getAppActivity().startActivity(intent);
         }
 
         /**
@@ -54,7 +64,7 @@ public interface Navigator extends ActivityHolder, SerializingHost {
          * checked, so activity always passes through.
          */
         public static void navigateWithDefaults(
-                Navigator $this, n.u.b activity,
+                Navigator $this, KClass activity,
                 Integer navGraph, Object dataValue, Integer flags, int mask, Object __unused) {
             if ((2 & mask) != 0) { navGraph = null; }
             if ((4 & mask) != 0) { dataValue = null; }

@@ -1,12 +1,12 @@
 package app.ui.navigation;
 
-import d.e.a.c.s;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Exposes the serializer used to encode "DATA_VALUE" extras for navigation.
  */
 public interface SerializingHost extends ActivityHolder {
 
-    s serializer();
+    ObjectMapper serializer();
 
 }

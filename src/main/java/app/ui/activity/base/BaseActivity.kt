@@ -1,16 +1,19 @@
 package app.ui.activity.base
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.activity.BaseActivity2
 import app.ui.base.mapper.MapperProvider
 import app.ui.navigation.ActivityComponent
 import app.ui.navigation.ActivityHolder
 import app.ui.navigation.Navigator
+import app.util.hideKeyboard
 import login.biometric.ViewClickHost
 
 abstract class BaseActivity :
-    k.m.d.c(),
+    DialogFragment(),
     Navigator,
     ActivityComponent,
     MapperProvider,
@@ -18,21 +21,21 @@ abstract class BaseActivity :
     ViewClickHost {
 
     override val navController: NavController
-        get() = d.h.a.c.e.q.d_2.z0(this)
-    override val activity: BaseActivity2
-        get() = F() as BaseActivity2
+        get() = NavHostFragment.findNavController(this)
+    override val appActivity: BaseActivity2
+        get() = requireActivity() as BaseActivity2
 
     open fun onSetupDone() {}
 
     override fun onViewClick(view: View) {
-        d.h.a.c.e.q.d_2.B0(this, view)
+        hideKeyboard(view)
     }
 
     /**
      * Subclass setup in onSetupDone always runs after super.l0() has returned, never before it.
      */
-    override fun l0() {
-        super.l0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         onSetupDone()
     }
 
@@ -44,7 +47,7 @@ abstract class BaseActivity :
 
         backStackEntry?.savedStateHandle?.set(
             key,
-            mapper.toJson(value)
+            serializer().writeValueAsString(value)
         )
     }
 }

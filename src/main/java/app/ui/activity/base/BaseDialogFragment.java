@@ -8,8 +8,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import app.domain.contract.ScreenSource;
-import d.e.a.c.ObjectMapper;
-import n.r.c.Intrinsics;
+import app.util.FragmentExtensionsKt;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import dagger.android.support.AndroidSupportInjection;
+import java.io.IOException;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Base for dialog screens. Each one gets its view model and layout from subclasses and has its own
@@ -36,15 +41,19 @@ public abstract class BaseDialogFragment<M extends ScreenSource> extends BaseAct
      * Reads a JSON string stored under "DATA_VALUE" and converts it to the requested type. Returns
      * null when the bundle is missing or holds no such string.
      */
-    public <T> T getArgumentValue(n.u.b<T> valueType) {
-        Intrinsics.e(valueType, "valueType");
-        Bundle arguments = this.m;
+    public <T> T getArgumentValue(KClass<T> valueType) {
+        Intrinsics.checkNotNullParameter(valueType, "valueType");
+        Bundle arguments = getArguments();
         T result = null;
         if (arguments != null) {
             String json = arguments.getString("DATA_VALUE");
             T result2 = null;
             if (json != null) {
-                result2 = (T)mapper.h(json, n.p.i.d_2.m(valueType));
+                try {
+                    result2 = (T)mapper.readValue(json, JvmClassMappingKt.getJavaClass(valueType));
+                } catch (IOException e) {
+                    throw new IllegalArgumentException(e);
+                }
             }
 
             result = result2;
@@ -54,18 +63,18 @@ public abstract class BaseDialogFragment<M extends ScreenSource> extends BaseAct
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
-        d.h.a.c.e.q.d_2.E0(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Loading state goes to LoadingObserver and error events go to ErrorObserver. Both come
         // from the subclass's view model.
-        d.h.a.c.e.q.d_2.i1(this, getViewModel().loadingState(), new LoadingObserver(this));
-        d.h.a.c.e.q.d_2.k1(this, getViewModel().errorEvents(), new ErrorObserver(this));
+        FragmentExtensionsKt.observe(this, getViewModel().getLoadingState(), new LoadingObserver(this));
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getErrorEvents(), new ErrorObserver(this));
     }
 
     /**
@@ -73,9 +82,9 @@ public abstract class BaseDialogFragment<M extends ScreenSource> extends BaseAct
      * override it.
      */
     @Override
-    public void l0() {
-        d.h.a.c.e.q.d_2.C0(this, null, 1, null);
-        super.l0();
+    public void onDestroyView() {
+        FragmentExtensionsKt.hideKeyboard(this);
+        super.onDestroyView();
         onSetupDone();
     }
 
@@ -85,15 +94,15 @@ public abstract class BaseDialogFragment<M extends ScreenSource> extends BaseAct
     @Override
     public View onCreateView(LayoutInflater inflater,
                                      ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False leaves the view unattached to the container; the framework adds it later.
         return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dlg = new Dialog(H0(), h0);
-        Intrinsics.d(dlg, "super.onCreateDialog(savedInstanceState)");
+        Dialog dlg = new Dialog(requireContext(), getTheme());
+        Intrinsics.checkNotNullExpressionValue(dlg, "super.onCreateDialog(savedInstanceState)");
         Window window = dlg.getWindow();
         if(window != null) {
             window.requestFeature(1);

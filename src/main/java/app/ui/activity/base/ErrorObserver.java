@@ -1,10 +1,10 @@
 package app.ui.activity.base;
 
 import app.domain.contract.state.ErrorSource.ErrorInfo;
-import app.ui.activity.AppActivity;
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Lambda;
+import app.ui.activity.BaseActivity2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns error events into toasts. A null event is ignored.
@@ -23,7 +23,7 @@ public final class ErrorObserver extends Lambda implements Function1<ErrorInfo, 
             // An event without a Throwable always shows its message. An event with one shows a
             // toast only when handleSessionError returns true.
             if (errorInfo.error == null || this.owner.getAppActivity().handleSessionError(errorInfo.error)) {
-                AppActivity activity = this.owner.getAppActivity();
+                BaseActivity2 activity = this.owner.getAppActivity();
                 String string = errorInfo.message;
                 // The text comes from the event's own message when it has one, otherwise from the
                 // activity's message for the error.
@@ -31,7 +31,7 @@ public final class ErrorObserver extends Lambda implements Function1<ErrorInfo, 
                 activity.showToast(string);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final BaseDialogFragment owner;

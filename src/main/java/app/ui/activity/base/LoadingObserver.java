@@ -1,9 +1,9 @@
 package app.ui.activity.base;
 
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the loading flag to the host activity's lock popup: true shows it and false hides it.
@@ -19,10 +19,10 @@ public final class LoadingObserver extends Lambda implements Function1<Boolean, 
     public Unit invoke(Boolean object) {
         Boolean plan = object;
         // The flag is unboxed on the next line, so it must not be null.
-        Intrinsics.d(plan, "lock");
+        Intrinsics.checkNotNullExpressionValue(plan, "lock");
         if (plan) this.owner.getAppActivity().showLockPopup();
         else this.owner.getAppActivity().hideLockPopup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final BaseDialogFragment owner;

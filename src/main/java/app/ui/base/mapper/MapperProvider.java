@@ -1,7 +1,7 @@
 package app.ui.base.mapper;
 
 import app.ui.navigation.NavHost;
-import d.e.a.c.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Nav host that also provides the ObjectMapper for screen arguments.
