@@ -2,9 +2,12 @@
 // HTTP plumbing, sessions (cookie PHPSESSID) and the reply envelope the app's interceptor reads.
 package stub.server;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -19,7 +22,10 @@ import java.util.*;
 
 public class CloudServer {
 
-    static final ObjectMapper M = new ObjectMapper();
+    static final ObjectMapper M = new ObjectMapper()
+            .setNodeFactory(JsonNodeFactory.withExactBigDecimals(true))
+            .enable(JsonGenerator.Feature.WRITE_BIGDECIMAL_AS_PLAIN)
+            .enable(DeserializationFeature.USE_BIG_DECIMAL_FOR_FLOATS);
 
     /** A reply that is not the JSON envelope (image, HTML, KML, plain error pages). */
     static final class Raw {

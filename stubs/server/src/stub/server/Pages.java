@@ -194,7 +194,7 @@ final class Pages {
         String kml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document><name>"
                 + esc(o.name) + "</name>\n<Placemark><name>Route</name><LineString><coordinates>" + line.toString().trim()
                 + "</coordinates></LineString></Placemark>\n" + marks + "</Document></kml>\n";
-        return new Raw(200, "application/vnd.google-earth.kml+xml; charset=utf-8", kml);
+        return new Raw(200, "application/xml; charset=utf-8", kml);
     }
 
     /** The payment system's page: marks the payment paid and credits the balance (once). */

@@ -26,7 +26,7 @@ final class Store {
         boolean readonly, soundAlert = true, soundAttention = true, showBalance = true, showPremium;
         int simBalance;
         JsonNode blocked;
-        BigDecimal balance = BigDecimal.ZERO, bonus = BigDecimal.ZERO;
+        BigDecimal balance = money(null), bonus = money(null);
         final List<ObjectNode> groups = new ArrayList<>();
         final List<Obj> objects = new ArrayList<>();
         ObjectNode requisites = M.createObjectNode();
