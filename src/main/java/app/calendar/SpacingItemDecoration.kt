@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        (view.layoutParams as RecyclerView.LayoutParams).a()
+        (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         // Start from zero so any side a branch leaves unset gets no inset.
         outRect.set(0, 0, 0, 0)
         val pos = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
@@ -33,15 +33,15 @@ class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
                 // Centre the first item. For example, a parent of 1080 and an item of 200 give a
                 // left inset of 540 - 100 = 440.
                 outRect.left = (parent.width / 2) - (view.width / 2)
-                if (linearLayoutManager.V() > 1) {
+                if (linearLayoutManager.itemCount > 1) {
                     outRect.right = spacing / 2
                 } else {
                     outRect.right = outRect.left
                 }
             }
             // Position 0 is matched first, so this branch never applies to position 0, even when
-            // V() - 1 is 0.
-            linearLayoutManager.V() - 1 -> {
+            // itemCount - 1 is 0.
+            linearLayoutManager.itemCount - 1 -> {
                 if (view.width != lastItemWidth) {
                     // only apply the fix once
                     OneShotPreDrawListener.add(view, DeferredRecyclerAction(DeferredRecyclerAction.Mode.HORIZONTAL_LAST_ITEM,
@@ -65,8 +65,8 @@ class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
                                                  private val recyclerView: RecyclerView): Runnable {
         override fun run() {
             when(mode) {
-                Mode.HORIZONTAL_FIRST_ITEM -> recyclerView.P()
-                Mode.HORIZONTAL_LAST_ITEM -> recyclerView.P()
+                Mode.HORIZONTAL_FIRST_ITEM -> recyclerView.invalidateItemDecorations()
+                Mode.HORIZONTAL_LAST_ITEM -> recyclerView.invalidateItemDecorations()
             }
         }
 

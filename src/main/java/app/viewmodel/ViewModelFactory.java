@@ -2,29 +2,31 @@ package app.viewmodel;
 
 import java.util.Map;
 
-import k.p.w;
-import k.p.x;
+import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
 
 /** Фабрика создания viewmodel */
-public final class ViewModelFactory implements x {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Map<Class<? extends w>, m.a.a<w>> creators;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
 
-    public ViewModelFactory(Map<Class<? extends w>, m.a.a<w>> creators) {
+    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
         this.creators = creators;
     }
 
     @SuppressWarnings("unchecked")
     @NotNull
     @Override
-    public <T extends w> T a(@NotNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NotNull Class<T> modelClass) {
         // An exact class match always wins over the subclass search below.
-        m.a.a<w> creator = creators.get(modelClass);
+        Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
             // Ищем создателя для родительского класса модели
-            for (Map.Entry<Class<? extends w>, m.a.a<w>> entry : creators.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : creators.entrySet()) {
                 // Picks the first registered subclass of the requested class, so with several
                 // candidates the result depends on map iteration order.
                 if (modelClass.isAssignableFrom(entry.getKey())) {

@@ -2,23 +2,25 @@ package app.viewmodel;
 
 import java.util.Map;
 
-import k.p.w;
+import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
 
 /** Провайдер фабрики создания viewmodel */
-public final class ViewModelFactoryProvider implements m.a.a<ViewModelFactory> {
+public final class ViewModelFactoryProvider implements Provider<ViewModelFactory> {
 
     /**
      * Each get() reads this provider again.
      */
-    public final m.a.a<Map<Class<? extends w>, m.a.a<w>>> creatorProvider;
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorProvider;
 
-    public ViewModelFactoryProvider(m.a.a<Map<Class<? extends w>, m.a.a<w>>> creatorProvider) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorProvider) {
         this.creatorProvider = creatorProvider;
     }
 
     @Override
     public ViewModelFactory get() {
-        Map<Class<? extends w>, m.a.a<w>> creators = creatorProvider.get();
+        Map<Class<? extends ViewModel>, Provider<ViewModel>> creators = creatorProvider.get();
         return new ViewModelFactory(creators);
     }
 }

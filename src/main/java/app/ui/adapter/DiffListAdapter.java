@@ -113,7 +113,7 @@ public abstract class DiffListAdapter<I, VH extends ItemViewHolder<I>> extends R
     public void setItemClickListener(Function1<? super I, Unit> function) {
         itemListener = new ItemCallback<I>() {
             @Override
-            public void invoke(I item) {
+            public void accept(I item) {
                 function.invoke(item);
             }
         };

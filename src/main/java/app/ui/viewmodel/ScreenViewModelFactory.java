@@ -1,9 +1,11 @@
 package app.ui.viewmodel;
 
+import javax.inject.Provider;
+
 /**
  * Each get call returns a new ScreenViewModel, while the factory itself is shared through Holder.
  */
-public final class ScreenViewModelFactory implements m.a.a {
+public final class ScreenViewModelFactory implements Provider {
     @Override
     public Object get() {
         return new ScreenViewModel();
