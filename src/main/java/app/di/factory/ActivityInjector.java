@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new activity subcomponent factory from the component.
  */
-public class ActivityInjector implements m.a.a<Object> {
+public class ActivityInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new MainActivitySubcomponentFactory(null);
+        return component.new LoginFragmentSubcomponentFactory(null);
     }
 
     public ActivityInjector(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a fresh subcomponent factory from the stored component.
  */
-public class AdminPasswordChangeFragmentInjector implements m.a.a<Object> {
+public class AdminPasswordChangeFragmentInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new AdminPasswordChangeFragmentSubcomponentFactory(null);
+        return component.new ChangePasswordFragmentSubcomponentFactory(null);
     }
 
     public AdminPasswordChangeFragmentInjector(FragmentComponent c) {

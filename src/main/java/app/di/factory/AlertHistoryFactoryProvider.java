@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a new subcomponent factory from the held component.
  */
-public class AlertHistoryFactoryProvider implements m.a.a<Object> {
+public class AlertHistoryFactoryProvider implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new AlertHistorySubcomponentFactory(null);
+        return component.new FingerprintCreateFragmentSubcomponentFactory(null);
     }
 
     public AlertHistoryFactoryProvider(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class AlertHistoryInjectorProvider implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class AlertHistoryInjectorProvider implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // No caching: two get() calls yield two distinct instances sharing one component.
-        return component. new AlertHistorySubcomponentFactory(null);
+        return component. new ObjectInfoFragmentSubcomponentFactory(null);
     }
 
     public AlertHistoryInjectorProvider(final FragmentComponent component) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a new subcomponent factory from the held component.
  */
-public class AlertHistoryModuleFactory implements m.a.a<Object> {
+public class AlertHistoryModuleFactory implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new AlertHistoryModuleSubcomponentFactory(null);
+        return component.new RegistrationFragmentSubcomponentFactory(null);
     }
 
     public AlertHistoryModuleFactory(FragmentComponent c) {

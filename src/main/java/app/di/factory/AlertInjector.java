@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a fresh subcomponent factory from the stored component.
  */
-public class AlertInjector implements m.a.a<Object> {
+public class AlertInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new AlertSubcomponentFactory(null);
+        return component.new MapFragmentSubcomponentFactory(null);
     }
 
     public AlertInjector(FragmentComponent c) {

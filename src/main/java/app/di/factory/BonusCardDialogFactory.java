@@ -1,6 +1,8 @@
 package app.di.factory;
 
-public class BonusCardDialogFactory implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class BonusCardDialogFactory implements Provider<Object> {
 
     public final FragmentComponent component;
 

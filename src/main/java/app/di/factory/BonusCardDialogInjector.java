@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new subcomponent factory from the held component.
  */
-public class BonusCardDialogInjector implements m.a.a<Object> {
+public class BonusCardDialogInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new BonusCardDialogSubcomponentFactory(null);
+        return component.new AlertHistoryFragmentSubcomponentFactory(null);
     }
 
     public BonusCardDialogInjector(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Despite its name, this is a provider; every get call makes a new subcomponent factory.
  */
-public class ComponentModule implements m.a.a<Object> {
+public class ComponentModule implements Provider<Object> {
     public final FragmentComponent component;
     @Override
     public Object get() {
-        return component.new ComponentModuleSubcomponentFactory(null);
+        return component.new UserRepositorySubcomponentFactory(null);
     }
 
     public ComponentModule(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class ConfirmDialogInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ConfirmDialogInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Builds a new inner instance on each call; it is never reused between calls.
-        return component. new ConfirmDialogSubcomponentFactory(null);
+        return component. new ObjectRouteCreateFragmentSubcomponentFactory(null);
     }
 
     public ConfirmDialogInjector(final FragmentComponent component) {

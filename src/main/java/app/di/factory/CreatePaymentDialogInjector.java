@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class CreatePaymentDialogInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class CreatePaymentDialogInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Qualified creation fails with NullPointerException when component is null.
-        return component. new CreatePaymentDialogSubcomponentFactory(null);
+        return component. new ObjectDeleteFragmentSubcomponentFactory(null);
     }
 
     public CreatePaymentDialogInjector(final FragmentComponent component) {

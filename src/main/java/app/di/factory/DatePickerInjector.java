@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a fresh subcomponent factory from the stored component.
  */
-public class DatePickerInjector implements m.a.a<Object> {
+public class DatePickerInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new DatePickerSubcomponentFactory(null);
+        return component.new AlertFragmentSubcomponentFactory(null);
     }
 
     public DatePickerInjector(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinanceActsInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceActsInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Needs component as the outer instance; null throws NullPointerException.
-        return component. new FinanceActsSubcomponentFactory(null);
+        return component. new HistoryRepositorySubcomponentFactory(null);
     }
 
     public FinanceActsInjector(final FragmentComponent component) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinanceActsScopeInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceActsScopeInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Nothing is cached, so repeated calls return distinct inner instances.
-        return component. new FinanceActsScopeSubcomponentFactory(null);
+        return component. new ReportRepositorySubcomponentFactory(null);
     }
 
     public FinanceActsScopeInjector(final FragmentComponent component) {

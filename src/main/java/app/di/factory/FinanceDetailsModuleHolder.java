@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a new subcomponent factory from the held component.
  */
-public class FinanceDetailsModuleHolder implements m.a.a<Object> {
+public class FinanceDetailsModuleHolder implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceDetailsModuleSubcomponentFactory(null);
+        return component.new FinanceInfoFragmentSubcomponentFactory(null);
     }
 
     public FinanceDetailsModuleHolder(FragmentComponent c) {

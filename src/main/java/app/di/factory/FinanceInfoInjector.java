@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinanceInfoInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceInfoInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Needs a non-null component as outer instance, or NullPointerException is thrown.
-        return component. new FinanceInfoSubcomponentFactory(null);
+        return component. new SecuritySettingsFragmentSubcomponentFactory(null);
     }
 
     public FinanceInfoInjector(final FragmentComponent component) {

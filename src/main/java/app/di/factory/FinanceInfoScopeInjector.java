@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinanceInfoScopeInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceInfoScopeInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Builds a new inner instance each call, tied to this component.
-        return component. new FinanceInfoScopeSubcomponentFactory(null);
+        return component. new SplashActivitySubcomponentFactory(null);
     }
 
     public FinanceInfoScopeInjector(final FragmentComponent component) {

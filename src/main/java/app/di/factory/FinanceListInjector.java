@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new subcomponent factory from the stored component.
  */
-public class FinanceListInjector implements m.a.a<Object> {
+public class FinanceListInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceListSubcomponentFactory(null);
+        return component.new ReportsFragmentSubcomponentFactory(null);
     }
 
     public FinanceListInjector(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a fresh subcomponent factory from the held component.
  */
-public class FinanceListScopeInjector implements m.a.a<Object> {
+public class FinanceListScopeInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceListScopeSubcomponentFactory(null);
+        return component.new MainActivitySubcomponentFactory(null);
     }
 
     public FinanceListScopeInjector(FragmentComponent c) {

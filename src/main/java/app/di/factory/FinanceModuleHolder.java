@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a fresh subcomponent factory from the held component.
  */
-public class FinanceModuleHolder implements m.a.a<Object> {
+public class FinanceModuleHolder implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceModuleSubcomponentFactory(null);
+        return component.new LoginActivitySubcomponentFactory(null);
     }
 
     public FinanceModuleHolder(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a new subcomponent factory from the stored component.
  */
-public class FinanceObjectsInjector implements m.a.a<Object> {
+public class FinanceObjectsInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceObjectsSubcomponentFactory(null);
+        return component.new WebFragmentSubcomponentFactory(null);
     }
 
     public FinanceObjectsInjector(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinanceObjectsViewInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceObjectsViewInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Every get() returns a new instance bound to the same component field.
-        return component. new FinanceObjectsViewSubcomponentFactory(null);
+        return component. new PushServiceSubcomponentFactory(null);
     }
 
     public FinanceObjectsViewInjector(final FragmentComponent component) {

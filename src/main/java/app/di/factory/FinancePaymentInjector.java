@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a new subcomponent factory from the held component.
  */
-public class FinancePaymentInjector implements m.a.a<Object> {
+public class FinancePaymentInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinancePaymentSubcomponentFactory(null);
+        return component.new AdminPasswordChangeFragmentSubcomponentFactory(null);
     }
 
     public FinancePaymentInjector(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinancePaymentScopeInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinancePaymentScopeInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // A fresh inner instance per call; a null component fails with NullPointerException.
-        return component. new FinancePaymentSubcomponentFactory(null);
+        return component. new GroupAddFragmentSubcomponentFactory(null);
     }
 
     public FinancePaymentScopeInjector(final FragmentComponent component) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a fresh subcomponent factory from the stored component.
  */
-public class FinanceReportsFragmentInjector implements m.a.a<Object> {
+public class FinanceReportsFragmentInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceReportsFragmentSubcomponentFactory(null);
+        return component.new FinanceActsFragmentSubcomponentFactory(null);
     }
 
     public FinanceReportsFragmentInjector(FragmentComponent c) {

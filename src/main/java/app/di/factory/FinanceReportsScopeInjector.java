@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class FinanceReportsScopeInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceReportsScopeInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Each call allocates anew; a null component throws NullPointerException immediately.
-        return component. new FinanceReportsSubcomponentFactory(null);
+        return component. new CreatePaymentDialogSubcomponentFactory(null);
     }
 
     public FinanceReportsScopeInjector(final FragmentComponent component) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a new subcomponent factory from the held component.
  */
-public class FinanceRequisitesInjector implements m.a.a<Object> {
+public class FinanceRequisitesInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FinanceRequisitesSubcomponentFactory(null);
+        return component.new FinanceReportsFragmentSubcomponentFactory(null);
     }
 
     public FinanceRequisitesInjector(FragmentComponent c) {

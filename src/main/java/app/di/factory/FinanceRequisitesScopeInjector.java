@@ -1,6 +1,8 @@
 package app.di.factory;
 
-public class FinanceRequisitesScopeInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class FinanceRequisitesScopeInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
@@ -8,7 +10,7 @@ public class FinanceRequisitesScopeInjector implements m.a.a<Object> {
     public Object get() {
         // A null component throws NullPointerException; otherwise a fresh instance is returned per
         // call.
-        return component. new FinanceRequisitesSubcomponentFactory(null);
+        return component. new ObjectRepositorySubcomponentFactory(null);
     }
 
     public FinanceRequisitesScopeInjector(final FragmentComponent component) {

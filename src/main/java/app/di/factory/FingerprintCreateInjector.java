@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a fresh subcomponent factory from the stored component.
  */
-public class FingerprintCreateInjector implements m.a.a<Object> {
+public class FingerprintCreateInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new FingerprintCreateSubcomponentFactory(null);
+        return component.new FinancePaymentFragmentSubcomponentFactory(null);
     }
 
     public FingerprintCreateInjector(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a fresh base fragment subcomponent factory from the component.
  */
-public class FragmentComponentFactory implements m.a.a<Object> {
+public class FragmentComponentFactory implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new BaseFragmentSubcomponentFactory(null);
+        return component.new AdditionalActivitySubcomponentFactory(null);
     }
 
     public FragmentComponentFactory(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class GeneralInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class GeneralInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Needs a non-null component as outer instance, or NullPointerException is thrown.
-        return component. new GeneralSubcomponentFactory(null);
+        return component. new GroupListFragmentSubcomponentFactory(null);
     }
 
     public GeneralInjector(final FragmentComponent component) {

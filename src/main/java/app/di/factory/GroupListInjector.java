@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call makes a new subcomponent factory from the held component.
  */
-public class GroupListInjector implements m.a.a<Object> {
+public class GroupListInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new GroupListSubcomponentFactory(null);
+        return component.new FinanceListFragmentSubcomponentFactory(null);
     }
 
     public GroupListInjector(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a fresh subcomponent factory from the stored component.
  */
-public class HistoryFormInjector implements m.a.a<Object> {
+public class HistoryFormInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new HistoryFormSubcomponentFactory(null);
+        return component.new ChartFragmentSubcomponentFactory(null);
     }
 
     public HistoryFormInjector(FragmentComponent c) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class HistoryRepositoryInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class HistoryRepositoryInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // A fresh inner instance is returned per call, all sharing one component.
-        return component. new HistoryRepositorySubcomponentFactory(null);
+        return component. new PaymentTypeDialogFragmentSubcomponentFactory(null);
     }
 
     public HistoryRepositoryInjector(final FragmentComponent component) {

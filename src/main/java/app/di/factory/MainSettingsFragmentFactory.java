@@ -1,6 +1,8 @@
 package app.di.factory;
 
-public class MainSettingsFragmentFactory implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class MainSettingsFragmentFactory implements Provider<Object> {
 
     public final FragmentComponent component;
 

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a fresh subcomponent factory from the stored component.
  */
-public class MapDataFactory implements m.a.a<Object> {
+public class MapDataFactory implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new MapDataSubcomponentFactory(null);
+        return component.new FinanceRepositorySubcomponentFactory(null);
     }
 
     public MapDataFactory(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a new subcomponent factory from the held component.
  */
-public class MapOptionsFactory implements m.a.a<Object> {
+public class MapOptionsFactory implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new MapOptionsSubcomponentFactory(null);
+        return component.new ReportFragmentSubcomponentFactory(null);
     }
 
     public MapOptionsFactory(FragmentComponent c) {

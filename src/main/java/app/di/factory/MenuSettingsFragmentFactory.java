@@ -1,6 +1,8 @@
 package app.di.factory;
 
-public class MenuSettingsFragmentFactory implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class MenuSettingsFragmentFactory implements Provider<Object> {
 
     public final FragmentComponent component;
 

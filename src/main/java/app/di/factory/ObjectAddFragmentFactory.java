@@ -1,6 +1,8 @@
 package app.di.factory;
 
-public class ObjectAddFragmentFactory implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ObjectAddFragmentFactory implements Provider<Object> {
 
     public final FragmentComponent component;
 

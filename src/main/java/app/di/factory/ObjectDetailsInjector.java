@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new subcomponent factory from the held component.
  */
-public class ObjectDetailsInjector implements m.a.a<Object> {
+public class ObjectDetailsInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new ObjectDetailsSubcomponentFactory(null);
+        return component.new ObjectFragmentSubcomponentFactory(null);
     }
 
     public ObjectDetailsInjector(FragmentComponent c) {

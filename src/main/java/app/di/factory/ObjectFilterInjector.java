@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new subcomponent factory from the held component.
  */
-public class ObjectFilterInjector implements m.a.a<Object> {
+public class ObjectFilterInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new ObjectFilterSubcomponentFactory(null);
+        return component.new FinanceObjectsFragmentSubcomponentFactory(null);
     }
 
     public ObjectFilterInjector(FragmentComponent c) {

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call creates a new subcomponent factory from the held component.
  */
-public class ObjectMapInjector implements m.a.a<Object> {
+public class ObjectMapInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new ObjectMapSubcomponentFactory(null);
+        return component.new GeneralFragmentSubcomponentFactory(null);
     }
 
     public ObjectMapInjector(FragmentComponent c) {

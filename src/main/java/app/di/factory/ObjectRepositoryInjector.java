@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class ObjectRepositoryInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ObjectRepositoryInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Allocates a new inner object per call; callers never share an instance.
-        return component. new ObjectRepositorySubcomponentFactory(null);
+        return component. new SecurityLoginDialogSubcomponentFactory(null);
     }
 
     public ObjectRepositoryInjector(final FragmentComponent component) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class ProviderFactoryPTwo implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ProviderFactoryPTwo implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Each get() returns a distinct object tied to this component's enclosing instance.
-        return component. new PTwoSubcomponentFactory(null);
+        return component. new AdminPasswordRemindFragmentSubcomponentFactory(null);
     }
 
     public ProviderFactoryPTwo(final FragmentComponent component) {

@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class ProviderFactoryZero implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ProviderFactoryZero implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // Every call builds a fresh inner instance; a null component throws NullPointerException.
-        return component. new ZeroSubcomponentFactory(null);
+        return component. new RemindPasswordFragmentSubcomponentFactory(null);
     }
 
     public ProviderFactoryZero(final FragmentComponent component) {

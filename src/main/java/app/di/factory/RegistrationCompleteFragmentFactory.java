@@ -1,9 +1,11 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a fresh subcomponent factory from the stored component.
  */
-public class RegistrationCompleteFragmentFactory implements m.a.a<Object> {
+public class RegistrationCompleteFragmentFactory implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override

@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a fresh subcomponent factory from the stored component.
  */
-public class ReportModuleHolder implements m.a.a<Object> {
+public class ReportModuleHolder implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new ReportModuleSubcomponentFactory(null);
+        return component.new FinanceRequisitesFragmentSubcomponentFactory(null);
     }
 
     public ReportModuleHolder(FragmentComponent c) {

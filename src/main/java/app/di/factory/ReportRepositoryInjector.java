@@ -1,13 +1,15 @@
 package app.di.factory;
 
-public class ReportRepositoryInjector implements m.a.a<Object> {
+import javax.inject.Provider;
+
+public class ReportRepositoryInjector implements Provider<Object> {
 
     public final FragmentComponent component;
 
     @Override
     public Object get() {
         // No instance is kept; each call returns a new one bound to component.
-        return component. new ReportRepositorySubcomponentFactory(null);
+        return component. new ConfirmDialogFragmentSubcomponentFactory(null);
     }
 
     public ReportRepositoryInjector(final FragmentComponent component) {

@@ -1,9 +1,11 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new subcomponent factory from the stored component.
  */
-public class SettingsBiometricFragmentFactory implements m.a.a<Object> {
+public class SettingsBiometricFragmentFactory implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override

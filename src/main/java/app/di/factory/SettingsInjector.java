@@ -1,14 +1,16 @@
 package app.di.factory;
 
+import javax.inject.Provider;
+
 /**
  * Every get call builds a new subcomponent factory from the held component.
  */
-public class SettingsInjector implements m.a.a<Object> {
+public class SettingsInjector implements Provider<Object> {
     public final FragmentComponent component;
 
     @Override
     public Object get() {
-        return component.new SettingsSubcomponentFactory(null);
+        return component.new AccessFragmentSubcomponentFactory(null);
     }
 
     public SettingsInjector(FragmentComponent c) {

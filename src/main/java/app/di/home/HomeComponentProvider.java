@@ -1,9 +1,11 @@
 package app.di.home;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call builds a new HomeComponentImpl; instances are never shared.
  */
-public final class HomeComponentProvider implements m.a.a {
+public final class HomeComponentProvider implements Provider {
 
     @Override
     public Object get() {

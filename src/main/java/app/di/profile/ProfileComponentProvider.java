@@ -1,9 +1,11 @@
 package app.di.profile;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call builds a new ProfileComponentImpl; instances are never shared.
  */
-public final class ProfileComponentProvider implements m.a.a {
+public final class ProfileComponentProvider implements Provider {
 
     @Override
     public Object get() {

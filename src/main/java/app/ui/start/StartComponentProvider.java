@@ -2,14 +2,16 @@ package app.ui.start;
 
 import app.prefs.AppPrefs;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new StartComponentImpl per get(), reading preferences each time.
  */
-public final class StartComponentProvider implements m.a.a {
+public final class StartComponentProvider implements Provider {
 
-    public final m.a.a<AppPrefs> preferencesProvider;
+    public final Provider<AppPrefs> preferencesProvider;
 
-    public StartComponentProvider(m.a.a<AppPrefs> preferencesProvider) {
+    public StartComponentProvider(Provider<AppPrefs> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -1,12 +1,15 @@
 package com.mobile.asgard.application;
 
 import app.debug.DebugFlags;
+import app.di.factory.CoreModule;
+import app.di.factory.FragmentComponent;
 
-import k.b.k.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import l.a.b;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
-public final class App extends b {
+public final class App extends DaggerApplication {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -15,5 +18,14 @@ public final class App extends b {
 
         // Forced off on every launch, after super.onCreate() has run.
         DebugFlags.debugEnabled = false;
+    }
+
+    /**
+     * The app's one object graph. DaggerApplication asks for it once, on its first injection, and
+     * the component then fills androidInjector with the map of every injectable screen.
+     */
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return new FragmentComponent(new CoreModule(), this);
     }
 }
