@@ -4,14 +4,15 @@ import app.domain.contract.ScreenSource;
 import app.event.EventLiveData;
 import app.ui.activity.BaseActivity2;
 
-import n.Pair;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 
 /**
  * Screen contract emitting the first screen to open as an (activity, nav graph) pair.
  */
 public interface StartComponent extends ScreenSource {
 
-    EventLiveData<Pair<n.u.b<? extends BaseActivity2>, Integer>>
+    EventLiveData<Pair<KClass<? extends BaseActivity2>, Integer>>
     getNavigationRequests();
 
 }

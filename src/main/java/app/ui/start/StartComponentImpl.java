@@ -10,37 +10,38 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.ui.activity.login.LoginActivity;
 import com.mobile.asgard.ui.activity.main.MainActivity;
 
-import n.Pair;
-import n.r.c.Intrinsics;
-import n.r.c.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Picks the first screen once, at construction; later preference changes are not observed.
  */
 public final class StartComponentImpl extends BaseViewModel implements StartComponent {
 
-    public final EventLiveData<Pair<n.u.b<? extends BaseActivity2>, Integer>>
+    public final EventLiveData<Pair<KClass<? extends BaseActivity2>, Integer>>
             navigationRequests = new EventLiveData<>();
 
     public StartComponentImpl(AppPrefs preferences) {
-        Intrinsics.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         // When auth is enabled, the request is MainActivity with the main graph; otherwise it is
         // LoginActivity with the login graph.
         if (preferences.isAuthEnabled()) {
-            this.navigationRequests.i(
+            this.navigationRequests.postValue(
                     new Event<>(new Pair<>(
-                            Reflection.a(MainActivity.class),
+                            Reflection.getOrCreateKotlinClass(MainActivity.class),
                             R.navigation.main)));
         } else {
-            this.navigationRequests.i(
+            this.navigationRequests.postValue(
                     new Event<>(new Pair<>(
-                            Reflection.a(LoginActivity.class),
+                            Reflection.getOrCreateKotlinClass(LoginActivity.class),
                             R.navigation.login)));
         }
     }
 
     @Override
-    public EventLiveData<Pair<n.u.b<? extends BaseActivity2>, Integer>>
+    public EventLiveData<Pair<KClass<? extends BaseActivity2>, Integer>>
     getNavigationRequests() {
         return this.navigationRequests;
     }

@@ -6,11 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.ObjectFragment;
 
-public final class ObjectFragmentLayoutInflaterFactory implements m.a.a {
-    public final ObjectFragmentModule module;
-    public final m.a.a<ObjectFragment> fragmentProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ObjectFragmentLayoutInflaterFactory(ObjectFragmentModule module, m.a.a<ObjectFragment> fragmentProvider) {
+public final class ObjectFragmentLayoutInflaterFactory implements Provider {
+    public final ObjectFragmentModule module;
+    public final Provider<ObjectFragment> fragmentProvider;
+
+    public ObjectFragmentLayoutInflaterFactory(ObjectFragmentModule module, Provider<ObjectFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
@@ -25,10 +29,10 @@ public final class ObjectFragmentLayoutInflaterFactory implements m.a.a {
             // A null module throws NullPointerException here and no inflater is built.
             throw null;
         }
-        n.r.c.j_2.e(fragment, "fragment");
-        LayoutInflater inflater = LayoutInflater.from(fragment.H0());
-        n.r.c.j_2.d(inflater, "LayoutInflater.from(fragment.requireContext())");
-        d.h.a.c.e.q.d_2.u(inflater, "Cannot return null from a non-@Nullable @Provides method");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(fragment.requireContext())");
+        Preconditions.checkNotNull(inflater, "Cannot return null from a non-@Nullable @Provides method");
         return inflater;
     }
 }
