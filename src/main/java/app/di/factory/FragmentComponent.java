@@ -60,7 +60,6 @@ import app.finance.payment.PaymentViewModel;
 import app.finance.payment.PaymentsViewModel;
 import app.finance.payment.PaymentsViewModelFactory;
 import app.finance.payment.amount.CreatePaymentViewModel;
-import app.finance.payment.amount.PaymentAmountContract;
 import app.finance.payment.amount.PaymentAmountViewModelFactory;
 import app.finance.payment.item.PaymentAdapter;
 import app.finance.payment.print.PrintModeContract;
@@ -965,42 +964,42 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-  /**
-   * Uses the same steps as FingerprintCreateInjector, for LoginFragment. The resulting
-   * LoginViewModel is handed over as a LoginContract.
-   */
-  public final class LoginFragmentSubcomponentImpl implements AndroidInjector {
-    public final LoginFragment fragment;
-    public final FourthModuleA module;
+    /**
+     * Uses the same steps as FingerprintCreateInjector, for LoginFragment. The resulting
+     * LoginViewModel is handed over as a LoginContract.
+     */
+    public final class LoginFragmentSubcomponentImpl implements AndroidInjector {
+        public final LoginFragment fragment;
+        public final FourthModuleA module;
 
-    public LoginFragmentSubcomponentImpl(FourthModuleA module, LoginFragment fragment, ComponentModule componentModule) {
-      this.fragment = fragment;
-      this.module = module;
-    }
+        public LoginFragmentSubcomponentImpl(FourthModuleA module, LoginFragment fragment, ComponentModule componentModule) {
+            this.fragment = fragment;
+            this.module = module;
+        }
 
-    @Override
-    public void inject(Object injectee) {
-      LoginFragment instance = (LoginFragment) injectee;
-      // The client is set before the view model lookup, so it is present even if the lookup fails.
-      instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
-      FourthModuleA module = this.module;
-      Fragment fragment = this.fragment;
-      ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
-      if (module == null) {
-        throw null;
-      }
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
-      // The store comes from the fragment given to the factory, not from the injectee passed here.
-      ViewModelStore store = fragment.getViewModelStore();
-      ViewModel viewModel = new ViewModelProvider(store, factory).get(LoginViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ginViewModel::class.java)");
-      // This throws ClassCastException if LoginViewModel does not implement LoginContract.
-      LoginContract contract = (LoginContract) viewModel;
-      Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
-      instance.viewModel = contract;
+        @Override
+        public void inject(Object injectee) {
+            LoginFragment instance = (LoginFragment) injectee;
+            // The client is set before the view model lookup, so it is present even if the lookup fails.
+            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            FourthModuleA module = this.module;
+            Fragment fragment = this.fragment;
+            ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
+            if (module == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
+            // The store comes from the fragment given to the factory, not from the injectee passed here.
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(LoginViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ginViewModel::class.java)");
+            // This throws ClassCastException if LoginViewModel does not implement LoginContract.
+            app.ui.login.LoginContract contract = (app.ui.login.LoginContract) viewModel;
+            Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
+            instance.viewModel = contract;
+        }
     }
-  }
 
     public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public LoginFragmentSubcomponentFactory(ComponentModule componentModule) {}
@@ -1014,262 +1013,262 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-  /**
-   * Uses the same steps as FingerprintCreateInjector, for RegistrationFragment. The resulting
-   * RegistrationViewModel is handed over as an EmailLoginContract.
-   */
-  public final class RegistrationFragmentSubcomponentImpl implements AndroidInjector {
-    public final RegistrationFragment fragment;
-    public final FourthModuleB module;
+    /**
+     * Uses the same steps as FingerprintCreateInjector, for RegistrationFragment. The resulting
+     * RegistrationViewModel is handed over as an EmailLoginContract.
+     */
+    public final class RegistrationFragmentSubcomponentImpl implements AndroidInjector {
+        public final RegistrationFragment fragment;
+        public final FourthModuleB module;
 
-    public RegistrationFragmentSubcomponentImpl(FourthModuleB module, RegistrationFragment fragment, ComponentModule componentModule) {
-      this.fragment = fragment;
-      this.module = module;
+        public RegistrationFragmentSubcomponentImpl(FourthModuleB module, RegistrationFragment fragment, ComponentModule componentModule) {
+            this.fragment = fragment;
+            this.module = module;
+        }
+
+        @Override
+        public void inject(Object injectee) {
+            RegistrationFragment instance = (RegistrationFragment) injectee;
+            // The client is assigned before the view model is resolved and stays set if that step
+            // throws.
+            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            FourthModuleB module = this.module;
+            Fragment fragment = this.fragment;
+            ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
+            if (module == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
+            // The store comes from the captured fragment. An injectee other than that fragment would
+            // share its view model.
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(RegistrationViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ionViewModel::class.java)");
+            // This throws ClassCastException if RegistrationViewModel does not implement
+            // EmailLoginContract.
+            EmailLoginContract contract = (EmailLoginContract) viewModel;
+            Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
+            instance.viewModel = contract;
+        }
     }
 
-    @Override
-    public void inject(Object injectee) {
-      RegistrationFragment instance = (RegistrationFragment) injectee;
-      // The client is assigned before the view model is resolved and stays set if that step
-      // throws.
-      instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
-      FourthModuleB module = this.module;
-      Fragment fragment = this.fragment;
-      ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
-      if (module == null) {
-        throw null;
-      }
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
-      // The store comes from the captured fragment. An injectee other than that fragment would
-      // share its view model.
-      ViewModelStore store = fragment.getViewModelStore();
-      ViewModel viewModel = new ViewModelProvider(store, factory).get(RegistrationViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ionViewModel::class.java)");
-      // This throws ClassCastException if RegistrationViewModel does not implement
-      // EmailLoginContract.
-      EmailLoginContract contract = (EmailLoginContract) viewModel;
-      Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
-      instance.viewModel = contract;
+    public final class RegistrationFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public RegistrationFragmentSubcomponentFactory(ComponentModule componentModule) {}
+
+        @Override
+        public AndroidInjector create(Object object) {
+            RegistrationFragment fragment = (RegistrationFragment) object;
+            return new RegistrationFragmentSubcomponentImpl(new FourthModuleB(), fragment, null);
+        }
     }
-  }
-
-  public final class RegistrationFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public RegistrationFragmentSubcomponentFactory(ComponentModule componentModule) {}
-
-    @Override
-    public AndroidInjector create(Object object) {
-      RegistrationFragment fragment = (RegistrationFragment) object;
-      return new RegistrationFragmentSubcomponentImpl(new FourthModuleB(), fragment, null);
-    }
-  }
-
-  /**
-   * Uses the same steps as FingerprintCreateInjector, for RegistrationCompleteFragment. The
-   * resulting BiometricViewModel is handed over as a BiometricContract.
-   */
-  public final class RegistrationCompleteFragmentSubcomponentImpl implements AndroidInjector {
-    public final RegistrationCompleteFragment fragment;
-    public final FourthModuleC module;
-
-    public RegistrationCompleteFragmentSubcomponentImpl(FourthModuleC module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
-      this.fragment = fragment;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object injectee) {
-      RegistrationCompleteFragment instance = (RegistrationCompleteFragment) injectee;
-      instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
-      FourthModuleC module = this.module;
-      Fragment fragment = this.fragment;
-      ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
-      // The factory always passes a new module, so this branch is reached only with a null module
-      // supplied elsewhere.
-      if (module == null) {
-        throw null;
-      }
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
-      // The store is read from the fragment captured at creation, not from the injectee.
-      ViewModelStore store = fragment.getViewModelStore();
-      ViewModel viewModel = new ViewModelProvider(store, factory).get(BiometricViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026eteViewModel::class.java)");
-      // This throws ClassCastException if the stored object does not implement
-      // BiometricContract.
-      BiometricContract contract = (BiometricContract) viewModel;
-      Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
-      instance.viewModel = contract;
-    }
-  }
-
-  public final class RegistrationCompleteFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public RegistrationCompleteFragmentSubcomponentFactory(ComponentModule componentModule) {}
-
-    @Override
-    public AndroidInjector create(Object object) {
-      RegistrationCompleteFragment fragment = (RegistrationCompleteFragment) object;
-      return new RegistrationCompleteFragmentSubcomponentImpl(new FourthModuleC(), fragment, null);
-    }
-  }
-
-  /**
-   * Uses the same steps as FingerprintCreateInjector, for ChangePasswordFragment. The resulting
-   * ChangePasswordViewModel is handed over as a CaptchaContract.
-   */
-  public final class ChangePasswordFragmentSubcomponentImpl implements AndroidInjector {
-    public final ChangePasswordFragment fragment;
-    public final FourthModuleD module;
-
-    public ChangePasswordFragmentSubcomponentImpl(FourthModuleD module, ChangePasswordFragment fragment, ComponentModule componentModule) {
-      this.fragment = fragment;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object injectee) {
-      ChangePasswordFragment instance = (ChangePasswordFragment) injectee;
-      instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
-      FourthModuleD module = this.module;
-      Fragment fragment = this.fragment;
-      ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
-      if (module == null) {
-        throw null;
-      }
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
-      // The lookup uses the captured fragment's store, so the injectee must be that same fragment
-      // to get its own view model.
-      ViewModelStore store = fragment.getViewModelStore();
-      ViewModel viewModel = new ViewModelProvider(store, factory).get(ChangePasswordViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
-      // This throws ClassCastException if ChangePasswordViewModel does not implement
-      // CaptchaContract.
-      CaptchaContract contract = (CaptchaContract) viewModel;
-      Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
-      instance.viewModel = contract;
-    }
-  }
-
-  public final class ChangePasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public ChangePasswordFragmentSubcomponentFactory(ComponentModule componentModule) {}
-
-    @Override
-    public AndroidInjector create(Object object) {
-      ChangePasswordFragment fragment = (ChangePasswordFragment) object;
-      return new ChangePasswordFragmentSubcomponentImpl(new FourthModuleD(), fragment, null);
-    }
-  }
-
-  /**
-   * Uses the same steps as FingerprintCreateInjector, for RemindPasswordFragment. The resulting
-   * RemindPasswordViewModel is handed over as a PasswordResetContract.
-   */
-  public final class RemindPasswordFragmentSubcomponentImpl implements AndroidInjector {
-    public final RemindPasswordFragment fragment;
-    public final FourthModuleE module;
-
-    public RemindPasswordFragmentSubcomponentImpl(FourthModuleE module, RemindPasswordFragment fragment, ComponentModule componentModule) {
-      this.fragment = fragment;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object injectee) {
-      RemindPasswordFragment instance = (RemindPasswordFragment) injectee;
-      // The client is set first, so a failure while resolving the view model leaves the fragment
-      // with a client and no view model.
-      instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
-      FourthModuleE module = this.module;
-      Fragment fragment = this.fragment;
-      ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
-      if (module == null) {
-        throw null;
-      }
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
-      // The store belongs to the fragment captured by the factory, not to the injectee.
-      ViewModelStore store = fragment.getViewModelStore();
-      ViewModel viewModel = new ViewModelProvider(store, factory).get(RemindPasswordViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
-      // This throws ClassCastException if RemindPasswordViewModel does not implement
-      // PasswordResetContract.
-      PasswordResetContract contract = (PasswordResetContract) viewModel;
-      Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
-      instance.viewModel = contract;
-    }
-  }
-
-  public final class RemindPasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public RemindPasswordFragmentSubcomponentFactory(ComponentModule componentModule) {}
-
-    @Override
-    public AndroidInjector create(Object object) {
-      RemindPasswordFragment fragment = (RemindPasswordFragment) object;
-      return new RemindPasswordFragmentSubcomponentImpl(new FourthModuleE(), fragment, null);
-    }
-  }
-
-  /**
-   * Gives a FingerprintCreateFragment its cloud client and a FingerprintViewModel. If the captured
-   * fragment's store already holds a FingerprintViewModel under the default key, that one is
-   * reused instead of creating another.
-   */
-  public final class FingerprintCreateFragmentSubcomponentImpl implements AndroidInjector {
-    public final FingerprintCreateFragment fragment;
-    public final FourthModuleF module;
 
     /**
-     * The marker is ignored. FingerprintCreateFactory always passes null for it.
+     * Uses the same steps as FingerprintCreateInjector, for RegistrationCompleteFragment. The
+     * resulting BiometricViewModel is handed over as a BiometricContract.
      */
-    public FingerprintCreateFragmentSubcomponentImpl(FourthModuleF module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
-      this.fragment = fragment;
-      this.module = module;
+    public final class RegistrationCompleteFragmentSubcomponentImpl implements AndroidInjector {
+        public final RegistrationCompleteFragment fragment;
+        public final FourthModuleC module;
+
+        public RegistrationCompleteFragmentSubcomponentImpl(FourthModuleC module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
+            this.fragment = fragment;
+            this.module = module;
+        }
+
+        @Override
+        public void inject(Object injectee) {
+            RegistrationCompleteFragment instance = (RegistrationCompleteFragment) injectee;
+            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            FourthModuleC module = this.module;
+            Fragment fragment = this.fragment;
+            ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
+            // The factory always passes a new module, so this branch is reached only with a null module
+            // supplied elsewhere.
+            if (module == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
+            // The store is read from the fragment captured at creation, not from the injectee.
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(BiometricViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026eteViewModel::class.java)");
+            // This throws ClassCastException if the stored object does not implement
+            // BiometricContract.
+            BiometricContract contract = (BiometricContract) viewModel;
+            Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
+            instance.viewModel = contract;
+        }
     }
 
-    @Override
-    public void inject(Object injectee) {
-      FingerprintCreateFragment instance = (FingerprintCreateFragment) injectee;
-      // The client is assigned before the view model is resolved. If any later step throws, the
-      // fragment keeps the client but gets no view model.
-      instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
-      FourthModuleF module = this.module;
-      Fragment fragment = this.fragment;
-      ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
-      // The factory always supplies a new module, so this throws NullPointerException only for an
-      // injector built elsewhere with a null module.
-      if (module == null) {
-        throw null;
-      }
-      // The fragment and factory are checked before the store is touched, so a missing provider
-      // value fails here with the parameter's name.
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
-      Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
-      // The store comes from the fragment given to the factory, not from the injectee. Injecting a
-      // different instance would hand it this fragment's view model.
-      ViewModelStore store = fragment.getViewModelStore();
-      ViewModel viewModel = new ViewModelProvider(store, factory).get(FingerprintViewModel.class);
-      Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ateViewModel::class.java)");
-      // This cast throws ClassCastException at run time if the stored object does not implement
-      // FingerprintContract.
-      FingerprintContract contract = (FingerprintContract) viewModel;
-      Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
-      instance.viewModel = contract;
-    }
-  }
+    public final class RegistrationCompleteFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public RegistrationCompleteFragmentSubcomponentFactory(ComponentModule componentModule) {}
 
-  /**
-   * Pairs a new FourthModuleF with the fragment. The injector throws if its module is null.
-   */
-  public final class FingerprintCreateFragmentSubcomponentFactory implements AndroidInjector.Factory {
-    public FingerprintCreateFragmentSubcomponentFactory(ComponentModule componentModule) {}
-
-    @Override
-    public AndroidInjector create(Object object) {
-      FingerprintCreateFragment fragment = (FingerprintCreateFragment) object;
-      return new FingerprintCreateFragmentSubcomponentImpl(new FourthModuleF(), fragment, null);
+        @Override
+        public AndroidInjector create(Object object) {
+            RegistrationCompleteFragment fragment = (RegistrationCompleteFragment) object;
+            return new RegistrationCompleteFragmentSubcomponentImpl(new FourthModuleC(), fragment, null);
+        }
     }
-  }
+
+    /**
+     * Uses the same steps as FingerprintCreateInjector, for ChangePasswordFragment. The resulting
+     * ChangePasswordViewModel is handed over as a CaptchaContract.
+     */
+    public final class ChangePasswordFragmentSubcomponentImpl implements AndroidInjector {
+        public final ChangePasswordFragment fragment;
+        public final FourthModuleD module;
+
+        public ChangePasswordFragmentSubcomponentImpl(FourthModuleD module, ChangePasswordFragment fragment, ComponentModule componentModule) {
+            this.fragment = fragment;
+            this.module = module;
+        }
+
+        @Override
+        public void inject(Object injectee) {
+            ChangePasswordFragment instance = (ChangePasswordFragment) injectee;
+            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            FourthModuleD module = this.module;
+            Fragment fragment = this.fragment;
+            ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
+            if (module == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
+            // The lookup uses the captured fragment's store, so the injectee must be that same fragment
+            // to get its own view model.
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(ChangePasswordViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
+            // This throws ClassCastException if ChangePasswordViewModel does not implement
+            // CaptchaContract.
+            CaptchaContract contract = (CaptchaContract) viewModel;
+            Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
+            instance.viewModel = contract;
+        }
+    }
+
+    public final class ChangePasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public ChangePasswordFragmentSubcomponentFactory(ComponentModule componentModule) {}
+
+        @Override
+        public AndroidInjector create(Object object) {
+            ChangePasswordFragment fragment = (ChangePasswordFragment) object;
+            return new ChangePasswordFragmentSubcomponentImpl(new FourthModuleD(), fragment, null);
+        }
+    }
+
+    /**
+     * Uses the same steps as FingerprintCreateInjector, for RemindPasswordFragment. The resulting
+     * RemindPasswordViewModel is handed over as a PasswordResetContract.
+     */
+    public final class RemindPasswordFragmentSubcomponentImpl implements AndroidInjector {
+        public final RemindPasswordFragment fragment;
+        public final FourthModuleE module;
+
+        public RemindPasswordFragmentSubcomponentImpl(FourthModuleE module, RemindPasswordFragment fragment, ComponentModule componentModule) {
+            this.fragment = fragment;
+            this.module = module;
+        }
+
+        @Override
+        public void inject(Object injectee) {
+            RemindPasswordFragment instance = (RemindPasswordFragment) injectee;
+            // The client is set first, so a failure while resolving the view model leaves the fragment
+            // with a client and no view model.
+            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            FourthModuleE module = this.module;
+            Fragment fragment = this.fragment;
+            ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
+            if (module == null) {
+                throw null;
+            }
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
+            // The store belongs to the fragment captured by the factory, not to the injectee.
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(RemindPasswordViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
+            // This throws ClassCastException if RemindPasswordViewModel does not implement
+            // PasswordResetContract.
+            PasswordResetContract contract = (PasswordResetContract) viewModel;
+            Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
+            instance.viewModel = contract;
+        }
+    }
+
+    public final class RemindPasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public RemindPasswordFragmentSubcomponentFactory(ComponentModule componentModule) {}
+
+        @Override
+        public AndroidInjector create(Object object) {
+            RemindPasswordFragment fragment = (RemindPasswordFragment) object;
+            return new RemindPasswordFragmentSubcomponentImpl(new FourthModuleE(), fragment, null);
+        }
+    }
+
+    /**
+     * Gives a FingerprintCreateFragment its cloud client and a FingerprintViewModel. If the captured
+     * fragment's store already holds a FingerprintViewModel under the default key, that one is
+     * reused instead of creating another.
+     */
+    public final class FingerprintCreateFragmentSubcomponentImpl implements AndroidInjector {
+        public final FingerprintCreateFragment fragment;
+        public final FourthModuleF module;
+
+        /**
+         * The marker is ignored. FingerprintCreateFactory always passes null for it.
+         */
+        public FingerprintCreateFragmentSubcomponentImpl(FourthModuleF module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
+            this.fragment = fragment;
+            this.module = module;
+        }
+
+        @Override
+        public void inject(Object injectee) {
+            FingerprintCreateFragment instance = (FingerprintCreateFragment) injectee;
+            // The client is assigned before the view model is resolved. If any later step throws, the
+            // fragment keeps the client but gets no view model.
+            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            FourthModuleF module = this.module;
+            Fragment fragment = this.fragment;
+            ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
+            // The factory always supplies a new module, so this throws NullPointerException only for an
+            // injector built elsewhere with a null module.
+            if (module == null) {
+                throw null;
+            }
+            // The fragment and factory are checked before the store is touched, so a missing provider
+            // value fails here with the parameter's name.
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
+            // The store comes from the fragment given to the factory, not from the injectee. Injecting a
+            // different instance would hand it this fragment's view model.
+            ViewModelStore store = fragment.getViewModelStore();
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(FingerprintViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ateViewModel::class.java)");
+            // This cast throws ClassCastException at run time if the stored object does not implement
+            // FingerprintContract.
+            FingerprintContract contract = (FingerprintContract) viewModel;
+            Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
+            instance.viewModel = contract;
+        }
+    }
+
+    /**
+     * Pairs a new FourthModuleF with the fragment. The injector throws if its module is null.
+     */
+    public final class FingerprintCreateFragmentSubcomponentFactory implements AndroidInjector.Factory {
+        public FingerprintCreateFragmentSubcomponentFactory(ComponentModule componentModule) {}
+
+        @Override
+        public AndroidInjector create(Object object) {
+            FingerprintCreateFragment fragment = (FingerprintCreateFragment) object;
+            return new FingerprintCreateFragmentSubcomponentImpl(new FourthModuleF(), fragment, null);
+        }
+    }
 
     public final class GeneralFragmentSubcomponentImpl implements AndroidInjector {
         public final GeneralFragment fragment;
@@ -3130,7 +3129,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Injects CreatePaymentDialog. It resolves the view model through the store of the captured
-     * dialog and assigns it typed as PaymentAmountContract.
+     * dialog and assigns it to the dialog as a CreatePaymentViewModel.
      */
     public final class CreatePaymentDialogSubcomponentImpl implements AndroidInjector {
         public final CreatePaymentDialog dialogFragment;
@@ -3161,10 +3160,9 @@ public final class FragmentComponent implements AndroidInjector {
                 ViewModelStore store = fragment.getViewModelStore();
                 ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(CreatePaymentViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026entViewModel::class.java)");
-                // The field is typed as the contract, not the class. This cast throws
-                // ClassCastException unless CreatePaymentViewModel implements
-                // PaymentAmountContract.
-                PaymentAmountContract viewModelResult = (PaymentAmountContract) viewModel;
+                // The dialog's field is typed as the CreatePaymentViewModel class itself, so the
+                // result is cast to that class.
+                CreatePaymentViewModel viewModelResult = (CreatePaymentViewModel) viewModel;
                 Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
                 createPaymentDialog.viewModel = viewModelResult;
             }
