@@ -1,6 +1,8 @@
 package biometric;
 
-public final class BiometricViewModelFactory implements m.a.a
+import javax.inject.Provider;
+
+public final class BiometricViewModelFactory implements Provider
 {
 	public static final class Instances
 	{

@@ -1,6 +1,6 @@
 package fingerprint;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FingerprintResultCallback
 {
@@ -15,8 +15,8 @@ public final class FingerprintResultCallback
 
 	public FingerprintResultCallback( String login, String password )
 	{
-		j_2.e( login, "login" );
-		j_2.e( password, "password" );
+		Intrinsics.checkNotNullParameter( login, "login" );
+		Intrinsics.checkNotNullParameter( password, "password" );
 		this.login = login;
 		this.password = password;
 	}

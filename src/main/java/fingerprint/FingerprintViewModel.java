@@ -2,7 +2,7 @@ package fingerprint;
 
 import com.mobile.asgard.R;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.EventLiveData;
 import app.prefs.AppPrefs;
@@ -17,7 +17,7 @@ public final class FingerprintViewModel extends BaseViewModel implements Fingerp
     public final EventLiveData<Boolean> enabledState;
 
     public FingerprintViewModel(AppPrefs preferences) {
-        j_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         this.enabledState = new EventLiveData<>();
     }
@@ -29,7 +29,7 @@ public final class FingerprintViewModel extends BaseViewModel implements Fingerp
 
     @Override
     public void saveBiometricLogin(BiometricPrefs biometricSharedPreferences, FingerprintResultCallback result) {
-        j_2.e(biometricSharedPreferences, "biometricSharedPreferences");
+        Intrinsics.checkNotNullParameter(biometricSharedPreferences, "biometricSharedPreferences");
         // A null result is ignored: nothing is stored, the flag stays and no event is posted.
         if (result != null) {
             // Credentials are stored before the flag is set and the event fires, so observers find
@@ -44,7 +44,7 @@ public final class FingerprintViewModel extends BaseViewModel implements Fingerp
     public void showFingerprintPrompt() {
         AppPrefs preferences = this.preferences;
         String key = preferences.context.getString(R.string.preferences_show_fingerprint_after_login);
-        j_2.d(key, "context.getString(R.stri…_fingerprint_after_login)");
+        Intrinsics.checkNotNullExpressionValue(key, "context.getString(R.stri…_fingerprint_after_login)");
         // Clears the show-after-login flag, then still posts true to the same event.
         preferences.putBoolean(key, false);
         enabledState.postEvent(true);

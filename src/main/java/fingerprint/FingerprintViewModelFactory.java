@@ -1,11 +1,13 @@
 package fingerprint;
 
+import javax.inject.Provider;
+
 import app.prefs.AppPrefs;
 
-public final class FingerprintViewModelFactory implements m.a.a {
-    public final m.a.a<AppPrefs> preferencesProvider;
+public final class FingerprintViewModelFactory implements Provider {
+    public final Provider<AppPrefs> preferencesProvider;
 
-    public FingerprintViewModelFactory(m.a.a<AppPrefs> preferencesProvider) {
+    public FingerprintViewModelFactory(Provider<AppPrefs> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -18,6 +18,6 @@ public final class BackClickListener implements View.OnClickListener
 	{
 		// The host must be a HostActivity, or the cast fails.
 		var frag = (HostActivity)host;
-		frag.T0();
+		frag.requireActivity().onBackPressed();
 	}
 }

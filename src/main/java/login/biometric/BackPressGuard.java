@@ -2,12 +2,14 @@ package login.biometric;
 
 import android.app.Dialog;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.base.ui.HostActivity;
 
 /**
  * The host is cast to HostActivity, so any BiometricHost passed in must also be one.
  */
-public final class BackPressGuard extends k.a.b
+public final class BackPressGuard extends OnBackPressedCallback
 {
 	public final BiometricHost biometricHost;
 
@@ -18,7 +20,7 @@ public final class BackPressGuard extends k.a.b
 	}
 
 	@Override
-	public void a()
+	public void handleOnBackPressed()
 	{
 		// While the loading dialog is showing, the press is consumed and nothing happens.
 		Dialog loadingDialog = ( (HostActivity)biometricHost ).getActivity().loadingDialog;
@@ -28,9 +30,9 @@ public final class BackPressGuard extends k.a.b
 		if( !biometricHost.isBiometricEnabled() )
 		{
 			// Disable this callback so the activity handles the back press itself
-			a = false;
+			setEnabled( false );
 			( (HostActivity)biometricHost ).getActivity().onBackPressed();
-			a = true;
+			setEnabled( true );
 		}
 	}
 }

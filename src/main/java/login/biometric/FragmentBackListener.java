@@ -18,6 +18,6 @@ public final class FragmentBackListener implements View.OnClickListener
     {
         // The host must be a HostActivity; the click is forwarded as a back press.
         var frag = (HostActivity)host;
-	    frag.G0().onBackPressed();
+	    frag.requireActivity().onBackPressed();
     }
 }

@@ -8,9 +8,9 @@ import app.prefs.AppPrefs;
 import app.prefs.BiometricPrefs;
 import fingerprint.FingerprintResultCallback;
 
-import k.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricLoginViewModel extends BaseViewModel
         implements BiometricLoginContract {
@@ -22,11 +22,11 @@ public final class BiometricLoginViewModel extends BaseViewModel
 
     public BiometricLoginViewModel(AppPrefs preferences) {
         super();
-        Intrinsics.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         // Seeded once from the prefs flag; nothing in this class updates it afterwards, so later
         // flag changes are not reflected here.
-        this.biometricState = new p_2<>(this.preferences.isFingerprintEnabled());
+        this.biometricState = new MutableLiveData<>(this.preferences.getFingerprintEnabled());
         this.enabledEvent = new EventLiveData<>();
     }
 
@@ -34,7 +34,7 @@ public final class BiometricLoginViewModel extends BaseViewModel
         // Turning on stores nothing: it only posts an event, and only while the flag is off.
         // Turning off stores the flag immediately.
         if (enabled) {
-            if (!this.preferences.isFingerprintEnabled()) {
+            if (!this.preferences.getFingerprintEnabled()) {
                 this.enabledEvent.postEvent(Boolean.valueOf(true));
             }
         } else {
@@ -47,8 +47,8 @@ public final class BiometricLoginViewModel extends BaseViewModel
     }
 
     public void enableBiometric(BiometricPrefs biometricSharedPreferences, FingerprintResultCallback loginData) {
-        Intrinsics.e(biometricSharedPreferences, "biometricSharedPreferences");
-        Intrinsics.e(loginData, "loginData");
+        Intrinsics.checkNotNullParameter(biometricSharedPreferences, "biometricSharedPreferences");
+        Intrinsics.checkNotNullParameter(loginData, "loginData");
         biometricSharedPreferences.storeCredentials(new BiometricPrefs.Credentials(loginData.login, loginData.password));
         // The flag is set only after storeCredentials returns, so a throw leaves fingerprint login
         // off.
@@ -56,6 +56,6 @@ public final class BiometricLoginViewModel extends BaseViewModel
     }
 
     public AppPrefs preferences;
-    public final p_2<Boolean> biometricState;
+    public final MutableLiveData<Boolean> biometricState;
     public final EventLiveData<Boolean> enabledEvent;
 }

@@ -2,7 +2,7 @@ package app.login.biometric;
 
 import app.prefs.AppPrefs;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class BiometricLoginViewModelProvider implements Provider {
     public BiometricLoginViewModelProvider(Provider<AppPrefs> preferencesProvider) {

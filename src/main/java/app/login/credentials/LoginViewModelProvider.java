@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.mobile.asgard.network.repositories.UserRepository;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class LoginViewModelProvider implements Provider {
     public LoginViewModelProvider(Provider<Application> applicationProvider,

@@ -12,8 +12,7 @@ class SecurityLoginViewModel(
     private val userRepository: UserRepository
 ) : BaseViewModel(), LoginContract {
 
-    override val loginEvent: EventLiveData<Boolean>
-        get() = loginResult
+    override fun getLoginEvent(): EventLiveData<Boolean> = loginResult
 
     private val loginResult = EventLiveData<Boolean>()
 
@@ -22,10 +21,10 @@ class SecurityLoginViewModel(
             is ServerException -> {
                 showMessage(
                     when (throwable.type) {
-                        ServerException.Type.EMPTY -> application.getString(R.string.error_cloud_empty)
-                        ServerException.Type.FORMAT -> application.getString(R.string.error_cloud_format)
-                        // USELESS is the type shown to the user as a wrong login or password.
-                        ServerException.Type.USELESS -> application.getString(R.string.error_login_or_password)
+                        ServerException.ServerErrorType.EMPTY -> application.getString(R.string.error_cloud_empty)
+                        ServerException.ServerErrorType.FORMAT -> application.getString(R.string.error_cloud_format)
+                        // EXIST is the type shown to the user as a wrong login or password.
+                        ServerException.ServerErrorType.EXIST -> application.getString(R.string.error_login_or_password)
                         else -> application.getString(R.string.error_cloud_undefined)
                     }
                 )

@@ -13,9 +13,9 @@ public interface CaptchaContract extends ScreenSource {
      */
     void submitCaptcha(String oldPass, String newPass, String newPassRepeat, String captcha);
 
-    LiveData<Bitmap> getCaptchaBitmap();
+    LiveData<Bitmap> observeCaptchaImage();
 
-    EventLiveData<Boolean> getLoadingState();
+    EventLiveData<Boolean> observeLoading();
 
     void refresh();
 }

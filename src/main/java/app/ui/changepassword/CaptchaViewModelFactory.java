@@ -1,5 +1,7 @@
 package app.ui.changepassword;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.mobile.asgard.network.repositories.UserRepository;
@@ -7,12 +9,12 @@ import com.mobile.asgard.network.repositories.UserRepository;
 /**
  * Despite the Captcha name, this produces a ChangePasswordViewModel.
  */
-public final class CaptchaViewModelFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+public final class CaptchaViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public CaptchaViewModelFactory(m.a.a<Application> application, m.a.a<UserRepository> userRepositoryProvider) {
+    public CaptchaViewModelFactory(Provider<Application> application, Provider<UserRepository> userRepositoryProvider) {
         this.applicationProvider = application;
         this.userRepositoryProvider = userRepositoryProvider;
     }

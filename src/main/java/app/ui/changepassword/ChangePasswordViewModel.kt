@@ -10,7 +10,7 @@ import app.event.EventLiveData
 import com.mobile.asgard.network.entity.recover.RecoverType
 import com.mobile.asgard.network.repositories.UserRepository
 import app.domain.contract.BaseViewModel
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 
 class ChangePasswordViewModel(
     private val application: Application,
@@ -18,13 +18,13 @@ class ChangePasswordViewModel(
 ) : BaseViewModel(), CaptchaContract {
 
     private val passwordChanged = EventLiveData<Boolean>()
-    private val captchaImage = p<Bitmap>()
+    private val captchaImage = MutableLiveData<Bitmap>()
 
     override fun observeLoading(): EventLiveData<Boolean> = passwordChanged
     override fun observeCaptchaImage(): LiveData<Bitmap> = captchaImage
 
     override fun showError(throwable: Throwable) {
-        if (throwable is ServerException && throwable.type == ServerException.Type.WRONG_CAPTCHA) {
+        if (throwable is ServerException && throwable.type == ServerException.ServerErrorType.CAPTCHA) {
             showMessage(application.getString(R.string.error_captcha))
         } else super.showError(throwable)
         // Any failed submit, captcha error or not, loads a fresh captcha so the next attempt gets
@@ -35,10 +35,10 @@ class ChangePasswordViewModel(
     override fun refresh() {
         loadNotBlocking {
             // Cleared first so observers drop the old image while the new one downloads.
-            captchaImage.j(null)
-            val bytes = userRepository.getCaptcha().a()
+            captchaImage.setValue(null)
+            val bytes = userRepository.getCaptcha().bytes()
             val captchaBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size);
-            captchaImage.j(captchaBitmap)
+            captchaImage.setValue(captchaBitmap)
         }
     }
 
@@ -47,11 +47,11 @@ class ChangePasswordViewModel(
         login?.let {
             loadBlocking {
                 userRepository.setNewPassword(
-                    type = RecoverType.LOGIN,
-                    key = login,
-                    keyToken = captcha,
-                    password = password,
-                    code = code
+                    RecoverType.LOGIN,
+                    login,
+                    captcha,
+                    code,
+                    password
                 )
                 showLoading()
                 // Reached only if setNewPassword returned without throwing.

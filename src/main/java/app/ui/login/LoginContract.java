@@ -1,6 +1,6 @@
 package app.ui.login;
 
-import k.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventLiveData;
 import app.prefs.BiometricPrefs;
@@ -12,11 +12,11 @@ public interface LoginContract extends ScreenSource {
      */
     void login(BiometricPrefs biometricPrefs);
 
-    void performLogin(String login, String password, boolean resetCredentials);
+    void login(String login, String password, boolean resetCredentials);
 
-    p_2<Boolean> observeLoginSuccess();
+    MutableLiveData<Boolean> observeLoginSuccess();
 
-    EventLiveData<Boolean> getLoadingState();
+    EventLiveData<Boolean> observeLoading();
 
-    EventLiveData<Boolean> getErrorState();
+    EventLiveData<Boolean> observeError();
 }

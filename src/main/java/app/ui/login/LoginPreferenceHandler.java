@@ -2,13 +2,14 @@ package app.ui.login;
 
 import com.mobile.asgard.ui.fragment.login.login.LoginFragment;
 
-import n.r.b.l_2;
-import n.r.c.j_2;
-import n.r.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.prefs.BiometricPrefs;
 
-public final class LoginPreferenceHandler extends k_2 implements l_2<BiometricPrefs, n.l_2>
+public final class LoginPreferenceHandler extends Lambda<Unit> implements Function1<BiometricPrefs, Unit>
 {
 	public final LoginFragment fragment;
 
@@ -19,12 +20,12 @@ public final class LoginPreferenceHandler extends k_2 implements l_2<BiometricPr
 	}
 
 	@Override
-	public n.l_2 e( BiometricPrefs biometricPrefs )
+	public Unit invoke( BiometricPrefs biometricPrefs )
 	{
-		j_2.e( biometricPrefs, "it" );
+		Intrinsics.checkNotNullParameter( biometricPrefs, "it" );
 		// Hands the received BiometricPrefs straight to the fragment's view model to start a
 		// login.
 		fragment.getViewModel().login( biometricPrefs );
-		return n.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ import app.account.provider.CloudReplicator
 import app.domain.contract.BaseViewModel
 import com.mobile.asgard.R
 import com.mobile.asgard.network.repositories.UserRepository
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -28,40 +28,40 @@ class LoginViewModel(
     /**
      * Starts from the stored fingerprint-enabled flag.
      */
-    private val authenticated = p<Boolean>(preferences.getIsFingerprintEnabled())
+    private val authenticated = MutableLiveData<Boolean>(preferences.getFingerprintEnabled())
 
     override fun observeLoading(): EventLiveData<Boolean> = finishEvent
 
     override fun observeError(): EventLiveData<Boolean> = fingerprintEvent
 
-    override fun observeLoginSuccess(): p<Boolean> = authenticated
+    override fun observeLoginSuccess(): MutableLiveData<Boolean> = authenticated
 
     override fun showError(throwable: Throwable) {
         if (throwable is RestrictedException) {
             showMessage(
                 when (throwable.type) {
-                    RestrictedException.Type.CLOUD_EMPTY -> application.getString(R.string.error_cloud_empty)
-                    RestrictedException.Type.NOT_CORRECT_REGION -> application.getString(R.string.error_cloud_format)
-                    RestrictedException.Type.NOT_CORRECT_CLOUD -> application.getString(R.string.error_cloud_unauthorized_exist)
-                    RestrictedException.Type.ACCOUNT_RESTRICTED -> {
+                    RestrictedException.RestrictionType.EMPTY -> application.getString(R.string.error_cloud_empty)
+                    RestrictedException.RestrictionType.FORMAT -> application.getString(R.string.error_cloud_format)
+                    RestrictedException.RestrictionType.EXIST -> application.getString(R.string.error_cloud_unauthorized_exist)
+                    RestrictedException.RestrictionType.BLOCKED -> {
                         val date = throwable.date
                         // Only a temporary block with a known date shows the unblock time, as
                         // day.month.year hours:minutes in the device locale; otherwise the generic
                         // blocked text is used.
-                        if (throwable.kind == RestrictedException.Kind.TEMPORARY && date != null) {
+                        if (throwable.kind == RestrictedException.RestrictionKind.TEMPORARY && date != null) {
                             val locale = Locale.getDefault()
                             application.getString(R.string.error_cloud_unauthorized_blocked_until) +
                                 " " +
                                 try {
                                     SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(date)
                                 } catch (e: Exception) {
-                                    if (DebugFlags.isDebugEnabled)
+                                    if (DebugFlags.debugEnabled)
                                         e.printStackTrace()
                                     null
                                 }
                         } else application.getString(R.string.error_cloud_unauthorized_blocked)
                     }
-                    RestrictedException.Type.CLOUD_UNAVAILABLE -> application.getString(R.string.error_cloud_query)
+                    RestrictedException.RestrictionType.QUERY -> application.getString(R.string.error_cloud_query)
                     else -> application.getString(R.string.error_cloud_undefined)
                 }
             )
@@ -83,7 +83,7 @@ class LoginViewModel(
         )
         // Missing or undecryptable stored credentials are treated as absent
         val credentials = try {
-            biometricSharedPreferences.mapper.i(
+            biometricSharedPreferences.mapper.readValue(
                 biometricSharedPreferences.cipher.doFinal(Base64.decode(value, Base64.NO_WRAP)),
                 BiometricPrefs.Credentials::class.java
             )
@@ -96,7 +96,7 @@ class LoginViewModel(
             // Unreadable or missing credentials turn fingerprint login off and set the flag so
             // fingerprint setup is offered again after the next password login.
             biometricSharedPreferences.storeCredentials(null)
-            preferences.setIsFingerprintEnabled(false)
+            preferences.setFingerprintEnabled(false)
             preferences.putBoolean(
                 preferences.context.getString(R.string.preferences_show_fingerprint_after_login),
                 true
@@ -116,7 +116,7 @@ class LoginViewModel(
             // Fingerprint setup is offered only when asked for, not already enabled, and the
             // show-after-login flag is true or unset; every other path finishes.
             val action: EventLiveData<Boolean> = if (askFingerprint) {
-                if (!preferences.getIsFingerprintEnabled()) {
+                if (!preferences.getFingerprintEnabled()) {
                     if (preferences.getBoolean(
                             preferences.context.getString(R.string.preferences_show_fingerprint_after_login),
                             true

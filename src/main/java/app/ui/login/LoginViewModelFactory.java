@@ -1,5 +1,7 @@
 package app.ui.login;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.mobile.asgard.network.repositories.UserRepository;
@@ -7,19 +9,19 @@ import com.mobile.asgard.network.repositories.UserRepository;
 import app.account.provider.CloudReplicator;
 import app.prefs.AppPrefs;
 
-public final class LoginViewModelFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+public final class LoginViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public final m.a.a<AppPrefs> preferencesProvider;
+    public final Provider<AppPrefs> preferencesProvider;
 
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Despite its name, this field holds the CloudReplicator provider.
      */
-    public final m.a.a<CloudReplicator> captchaProvider;
+    public final Provider<CloudReplicator> captchaProvider;
 
-    public LoginViewModelFactory( m.a.a<Application> application, m.a.a<AppPrefs> preferencesProvider, m.a.a<UserRepository> userRepositoryProvider, m.a.a<CloudReplicator> accountReplicatorProvider )
+    public LoginViewModelFactory( Provider<Application> application, Provider<AppPrefs> preferencesProvider, Provider<UserRepository> userRepositoryProvider, Provider<CloudReplicator> accountReplicatorProvider )
     {
         this.applicationProvider = application;
         this.preferencesProvider = preferencesProvider;

@@ -1,12 +1,12 @@
 package app.viewmodel.registration;
 
-import n.e;
+import kotlin.Pair;
 
 import app.event.EventLiveData;
 import app.domain.contract.ScreenSource;
 
 public interface EmailLoginContract extends ScreenSource {
-    EventLiveData<e<Boolean, LoginMode>> getResultState();
+    EventLiveData<Pair<Boolean, LoginMode>> getResultState();
 
     /**
      * The login is given as separate prefix and domain parts plus an OTP code.

@@ -1,15 +1,17 @@
 package app.viewmodel.registration;
 
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import com.mobile.asgard.network.repositories.UserRepository;
 
-public final class EmailLoginViewModelFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+public final class EmailLoginViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public EmailLoginViewModelFactory(m.a.a<Application> application, m.a.a<UserRepository> userRepositoryProvider) {
+    public EmailLoginViewModelFactory(Provider<Application> application, Provider<UserRepository> userRepositoryProvider) {
         this.applicationProvider = application;
         this.userRepositoryProvider = userRepositoryProvider;
     }

@@ -2,7 +2,6 @@ package app.viewmodel.registration
 
 import android.app.Application
 import app.domain.contract.BaseViewModel
-import app.error.ServerError
 import app.error.ServerException
 import app.event.Event
 import app.event.EventLiveData
@@ -15,7 +14,8 @@ class RegistrationViewModel(
         private val userRepository: UserRepository
 ) : BaseViewModel(), EmailLoginContract {
 
-    override val resultState = EventLiveData<Pair<Boolean, LoginMode?>>()
+    private val resultState = EventLiveData<Pair<Boolean, LoginMode?>>()
+    override fun getResultState() = resultState
 
     override fun performEmailLogin(login: String, password: String, email: String) {
         // An empty login or password, or an email failing isValidEmail, returns here with no
@@ -28,7 +28,7 @@ class RegistrationViewModel(
             userRepository.registration(login, password, email, 5.0)
 
             showLoading()
-            resultState.j(Event(true to null))
+            resultState.setValue(Event(true to null))
         }
     }
 
@@ -37,7 +37,7 @@ class RegistrationViewModel(
             handleRegistrationError(throwable)
         } else {
             super.showError(throwable)
-            resultState.j(Event(false to null))
+            resultState.setValue(Event(false to null))
         }
     }
 
@@ -47,16 +47,16 @@ class RegistrationViewModel(
      */
     private fun handleRegistrationError(exception: ServerException) {
         val loginMode: LoginMode?
-        when (exception.errorType()) {
-            ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
+        when (exception.type) {
+            ServerException.ServerErrorType.EXIST -> {
                 loginMode = LoginMode.LOGIN
                 showMessage(application.getString(R.string.error_cloud_registration_exist))
             }
-            ServerError.Type.CLOUD_REGISTRATION_EMAIL -> {
+            ServerException.ServerErrorType.EMAIL -> {
                 loginMode = LoginMode.EMAIL
                 showMessage(application.getString(R.string.error_cloud_registration_email))
             }
-            ServerError.Type.CLOUD_REGISTRATION_TARIFF -> {
+            ServerException.ServerErrorType.TARIF -> {
                 loginMode = null
                 showMessage(application.getString(R.string.error_cloud_registration_tariff))
             }
@@ -65,6 +65,6 @@ class RegistrationViewModel(
                 super.showError(exception)
             }
         }
-        resultState.j(Event(false to loginMode))
+        resultState.setValue(Event(false to loginMode))
     }
 }

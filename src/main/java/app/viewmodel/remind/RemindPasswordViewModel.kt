@@ -4,29 +4,30 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.domain.contract.BaseViewModel
-import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.recover.RecoverType
 import com.mobile.asgard.network.repositories.UserRepository
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 
 class RemindPasswordViewModel(
 	private val application: Application,
 	private val userRepository: UserRepository
 ) : BaseViewModel(), PasswordResetContract {
 
-	override val captchaBitmap = p<Bitmap>()
-	override val errorMessage = EventLiveData<String>()
+	private val captchaBitmap = MutableLiveData<Bitmap>()
+	private val errorMessage = EventLiveData<String>()
+	override fun getCaptchaBitmap() = captchaBitmap
+	override fun getErrorMessage() = errorMessage
 
 	override fun refresh() {
 		loadNotBlocking {
-			captchaBitmap.j(null)
-			val captcha = userRepository.getCaptcha().a()
+			captchaBitmap.setValue(null)
+			val captcha = userRepository.getCaptcha().bytes()
 			// decodeByteArray returns null when the bytes are not a decodable image.
 			val bitmap = BitmapFactory.decodeByteArray(captcha, 0, captcha.size)
-			captchaBitmap.j(bitmap)
+			captchaBitmap.setValue(bitmap)
 		}
 	}
 
@@ -45,11 +46,11 @@ class RemindPasswordViewModel(
 	 */
 	override fun showError(throwable: Throwable) {
 		if (throwable is ServerException) {
-			when (throwable.errorType()) {
-				ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
+			when (throwable.type) {
+				ServerException.ServerErrorType.EXIST -> {
 					showMessage(application.getString(R.string.error_no_send_code_with_email))
 				}
-				ServerError.Type.CLOUD_CAPTCHA -> {
+				ServerException.ServerErrorType.CAPTCHA -> {
 					showMessage(application.getString((R.string.error_captcha)))
 				}
 				else -> {
