@@ -1,7 +1,8 @@
 package com.mobile.asgard.ui.activity.login;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ui.activity.base.BaseActivity;
+import app.di.profile.ProfileComponent;
+import app.ui.activity.BaseActivity;
 import app.domain.contract.ScreenSource;
 
 import kotlin.jvm.internal.Intrinsics;

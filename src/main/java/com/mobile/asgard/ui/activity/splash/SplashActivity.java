@@ -3,11 +3,12 @@ package com.mobile.asgard.ui.activity.splash;
 import android.os.Bundle;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ui.activity.base.BaseActivity;
+import app.ui.activity.BaseActivity;
 import app.ui.activity.BaseActivity2;
-import app.ui.navigation.NavigatorDefaults;
+import app.ui.navigation.Navigator;
+import app.ui.start.StartComponent;
 import app.domain.contract.ScreenSource;
-import com.mobile.asgard.ui.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +52,7 @@ public final class SplashActivity extends BaseActivity {
                 // arrives.
                 if (request != null) {
                     // mask 12 leaves the last two arguments at their defaults
-                    NavigatorDefaults.navigateWithDefaults(SplashActivity.this, request.getFirst(), request.getSecond(),
+                    Navigator.NavigatorDefaults.navigateWithDefaults(SplashActivity.this, request.getFirst(), request.getSecond(),
                             null, null, 12, null);
                     // Finishing after navigation keeps the splash out of the back stack, so Back
                     // does not return to it.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.changepassword.CaptchaContract;
 
 import kotlin.jvm.internal.Intrinsics;

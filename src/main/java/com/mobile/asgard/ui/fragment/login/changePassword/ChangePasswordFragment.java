@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.base.ui.BaseFragment;
 import app.ui.changepassword.CaptchaContract;
-import app.common.view.lifecycle.fragment.extensions.FragmentExtensionsKt;
-import app.tools.generated.outline.OutlineHelpers;
+import app.util.FragmentExtensionsKt;
+import app.logging.LogFormatter;
 
 import com.mobile.asgard.R;
 
@@ -37,7 +37,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
 
         // The callback below reads these four fields and decides whether the next button is
         // enabled.
-        FragmentExtensionsKt.watchTextViews(new TextView[]{
+        FragmentExtensionsKt.watchFields(new TextView[]{
                 (AppCompatEditText) findCachedView(ViewIds.change_password_code),
                 (AppCompatEditText) findCachedView(ViewIds.change_password_new_pass),
                 (AppCompatEditText) findCachedView(ViewIds.change_password_new_pass_again),
@@ -47,13 +47,13 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
             @Override
             public final Unit invoke() {
 
-                String newPassword = OutlineHelpers.getEditTextValue(
+                String newPassword = LogFormatter.getEditTextValue(
                         (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_new_pass), "change_password_new_pass");
 
-                String newPasswordAgain = OutlineHelpers.getEditTextValue(
+                String newPasswordAgain = LogFormatter.getEditTextValue(
                         (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_new_pass_again), "change_password_new_pass_again");
 
-                String code = OutlineHelpers.getEditTextValue(
+                String code = LogFormatter.getEditTextValue(
                         (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_code), "change_password_code");
 
                 /**
@@ -95,7 +95,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -144,12 +144,12 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy. Clearing them makes the next view get
         // looked up fresh.
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
     @Override
     public void onViewReady() {
-        FragmentExtensionsKt.observeEvent(this, getViewModel().getLoadingState(), new Function1<Boolean, Unit>() {
+        FragmentExtensionsKt.observeEvent(this, getViewModel().observeLoading(), new Function1<Boolean, Unit>() {
 
             @Override
             public final Unit invoke(Boolean value) {
@@ -160,7 +160,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
                 return Unit.INSTANCE;
             }
         });
-        FragmentExtensionsKt.observeState(this, getViewModel().getCaptchaBitmap(), new Function1<Bitmap, Unit>() {
+        FragmentExtensionsKt.observe(this, getViewModel().observeCaptchaImage(), new Function1<Bitmap, Unit>() {
 
 
             @Override

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.prefs.BiometricPrefs;
 import app.base.ui.BaseFragment;
 import fingerprint.FingerprintContract;
 import fingerprint.FingerprintResultCallback;
 import app.ui.navigation.Navigator;
-import app.common.view.lifecycle.fragment.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.R;
 import com.mobile.asgard.ui.activity.main.MainActivity;
@@ -81,7 +81,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -128,7 +128,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
     public void onDestroyView() {
         super.onDestroyView();
         // Drops views from the destroyed hierarchy so the next view is looked up fresh.
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
 
@@ -139,7 +139,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
     public static final void showMain(FingerprintCreateFragment fingerprintCreateFragment, Boolean bool) {
 
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            Navigator.navigateWithDefaults$default(fingerprintCreateFragment, Reflection.getOrCreateKotlinClass(MainActivity.class), R.navigation.main, null, null, 12, null);
+            Navigator.NavigatorDefaults.navigateWithDefaults(fingerprintCreateFragment, Reflection.getOrCreateKotlinClass(MainActivity.class), R.navigation.main, null, null, 12, null);
             fingerprintCreateFragment.getActivity().finish();
         }
     }

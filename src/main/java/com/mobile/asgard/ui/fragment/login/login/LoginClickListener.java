@@ -8,7 +8,7 @@ import com.mobile.asgard.R;
 
 import app.ViewIds;
 import app.ui.login.LoginContract;
-import common.ui.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 // Handles the registration, remind-password and login buttons, chosen by index.
 public final class LoginClickListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class LoginClickListener implements View.OnClickListener {
       AppCompatEditText appCompatEditText2 = (AppCompatEditText) ((LoginFragment) fragment).findCachedViewById(
           ViewIds.edit_text_password);
       // Field values are read at click time. isReady() is passed along as the third argument.
-      viewModel.performLogin(valueOf, String.valueOf(appCompatEditText2.getText()), ((LoginFragment) fragment).isReady());
+      viewModel.login(valueOf, String.valueOf(appCompatEditText2.getText()), ((LoginFragment) fragment).isReady());
     } else {
       throw null;
     }

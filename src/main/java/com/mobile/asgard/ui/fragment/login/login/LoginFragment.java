@@ -18,8 +18,8 @@ import app.base.ui.BaseFragment;
 import app.config.AppConstants;
 import app.ui.login.LoginContract;
 import app.ui.login.LoginPreferenceHandler;
-import app.ui.navigation.MainFragmentNavigator;
-import common.ui.FragmentExtensionsKt;
+import app.ui.navigation.Navigator;
+import app.util.FragmentExtensionsKt;
 import fingerprint.FingerprintResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     return loginContract;
   }
 
-  @Override public void clearViewCache() {
+  @Override public void clearFindViewByIdCache() {
     HashMap hashMap = viewCache;
     if (hashMap != null) {
       hashMap.clear();
@@ -89,11 +89,11 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     final LoginContract viewModel = getViewModel();
     // The error state drives navigation to the fingerprint-create screen: TRUE navigates, anything
     // else, null included, clears the inputs.
-    FragmentExtensionsKt.observe(this, viewModel.getErrorState(), value -> {
+    FragmentExtensionsKt.observe(this, viewModel.observeError(), value -> {
       showFingerprintCreateFragment(this, value);
       return Unit.INSTANCE;
     });
-    FragmentExtensionsKt.observe(this, viewModel.getLoadingState(), value -> {
+    FragmentExtensionsKt.observe(this, viewModel.observeLoading(), value -> {
       showMain(this, value);
       return Unit.INSTANCE;
     });
@@ -157,7 +157,7 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
   public static final void showMain(LoginFragment loginFragment, Boolean bool) {
     // Same TRUE/else rule as above: only TRUE leaves this screen.
     if (Boolean.TRUE.equals(bool)) {
-      MainFragmentNavigator.NavigatorDefaults.navigateWithDefaults$default(loginFragment,
+      Navigator.NavigatorDefaults.navigateWithDefaults(loginFragment,
           Reflection.getOrCreateKotlinClass(MainActivity.class), R.navigation.main, null, null, 12,
           null);
       // Finishing the host activity after starting MainActivity keeps back navigation from
@@ -180,6 +180,6 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     super.onDestroyView();
     // Dropping the cache after the view is destroyed keeps views of the old hierarchy from being
     // returned once the view is recreated.
-    clearViewCache();
+    clearFindViewByIdCache();
   }
 }

@@ -18,7 +18,7 @@ import app.base.ui.BaseFragment;
 import app.config.AppConstants;
 import app.viewmodel.registration.EmailLoginContract;
 import app.viewmodel.registration.LoginMode;
-import common.ui.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class RegistrationFragment extends BaseFragment<EmailLoginContract>
     return emailLoginContract;
   }
 
-  @Override public void clearViewCache() {
+  @Override public void clearFindViewByIdCache() {
     HashMap hashMap = viewCache;
     if (hashMap != null) {
       hashMap.clear();
@@ -162,6 +162,6 @@ public final class RegistrationFragment extends BaseFragment<EmailLoginContract>
   @Override public void onDestroyView() {
     super.onDestroyView();
     // The cache is cleared with the view so a recreated view does not get stale references.
-    clearViewCache();
+    clearFindViewByIdCache();
   }
 }

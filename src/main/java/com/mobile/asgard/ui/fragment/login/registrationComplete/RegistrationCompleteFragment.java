@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import app.core.client.ViewIds;
+import app.ViewIds;
 import app.base.ui.BaseFragment;
 import biometric.BiometricContract;
-import app.core.client.presentation.viewmodel.BaseViewModel;
 import com.mobile.asgard.R;
 
 import java.util.HashMap;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Last registration screen; its only wired control is the next button, which navigates back.
  */
-public final class RegistrationCompleteFragment extends BaseFragment {
+public final class RegistrationCompleteFragment extends BaseFragment<BiometricContract> {
 
     public HashMap viewCache;
     public BiometricContract viewModel;
@@ -27,7 +26,7 @@ public final class RegistrationCompleteFragment extends BaseFragment {
      * Runs from onDestroyView so a recreated view never gets views cached from the old hierarchy.
      */
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -44,7 +43,7 @@ public final class RegistrationCompleteFragment extends BaseFragment {
      * after it is never reached.
      */
     @Override
-    public BaseViewModel getViewModel() {
+    public BiometricContract getViewModel() {
         BiometricContract biometricContract = this.viewModel;
         if (biometricContract != null) {
             return biometricContract;
@@ -56,12 +55,12 @@ public final class RegistrationCompleteFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Cached lookup of the next button
         int nextButtonId = ViewIds.registration_complete_next;

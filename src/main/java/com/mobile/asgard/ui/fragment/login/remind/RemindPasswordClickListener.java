@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.core.client.ViewIds;
+import app.ViewIds;
 import app.viewmodel.remind.PasswordResetContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,10 +35,10 @@ public final class RemindPasswordClickListener implements View.OnClickListener {
         }
         PasswordResetContract viewModel = ((RemindPasswordFragment) this.fragment).getViewModel();
         AppCompatEditText appCompatEditText = (AppCompatEditText) ((RemindPasswordFragment) this.fragment).findCachedView(ViewIds.remind_password_code);
-        Intrinsics.d(appCompatEditText, "remind_password_code");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "remind_password_code");
         String valueOf = String.valueOf(appCompatEditText.getText());
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) ((RemindPasswordFragment) this.fragment).findCachedView(ViewIds.remind_password_email);
-        Intrinsics.d(appCompatEditText2, "remind_password_email");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "remind_password_email");
         // The code goes first and the e-mail second; both are read at click time, not when the
         // listener is built.
         viewModel.resetPassword(valueOf, String.valueOf(appCompatEditText2.getText()));

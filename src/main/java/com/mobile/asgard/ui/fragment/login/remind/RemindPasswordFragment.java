@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import app.core.client.ViewIds;
+import app.ViewIds;
 import app.base.ui.BaseFragment;
 import app.viewmodel.remind.PasswordResetContract;
 import com.mobile.asgard.R;
@@ -41,7 +41,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
         if (remindPasswordFragment == null) {
             throw null;
         } else {
-            d.h.a.c.e.q.d_2.A1(remindPasswordFragment, R.id.action_remindPasswordFragment_to_changePasswordFragment, str);
+            FragmentExtensionsKt.navigate(remindPasswordFragment, R.id.action_remindPasswordFragment_to_changePasswordFragment, str);
         }
     }
 
@@ -51,7 +51,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
      */
     public static final void showCaptcha(RemindPasswordFragment remindPasswordFragment, Bitmap bitmap) {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) remindPasswordFragment.findCachedView(ViewIds.remind_password_captcha_group);
-        Intrinsics.d(linearLayoutCompat, "remind_password_captcha_group");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "remind_password_captcha_group");
         linearLayoutCompat.setVisibility(0);
         ((AppCompatImageView) remindPasswordFragment.findCachedView(ViewIds.remind_password_captcha)).setImageBitmap(bitmap);
         ((AppCompatEditText) remindPasswordFragment.findCachedView(ViewIds.remind_password_code)).setText("");
@@ -80,21 +80,21 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AppCompatEditText appCompatEditText = (AppCompatEditText) findCachedView(ViewIds.remind_password_email);
-        Intrinsics.d(appCompatEditText, "remind_password_email");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "remind_password_email");
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) findCachedView(ViewIds.remind_password_code);
-        Intrinsics.d(appCompatEditText2, "remind_password_code");
-        d.h.a.c.e.q.d_2.h0(new TextView[]{appCompatEditText, appCompatEditText2}, new NextButtonEnabler());
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "remind_password_code");
+        FragmentExtensionsKt.watchFields(new TextView[]{appCompatEditText, appCompatEditText2}, new NextButtonEnabler());
         ((CardView) findCachedView(ViewIds.remind_password_next)).setOnClickListener(new RemindPasswordClickListener(0, this));
         ((CardView) findCachedView(ViewIds.remind_password_captcha_refresh)).setOnClickListener(new RemindPasswordClickListener(1, this));
     }
 
     @Override
     public void onViewReady() {
-        d.h.a.c.e.q.d_2.k1(this, getViewModel().getErrorMessage(), new ChangePasswordNavigator());
-        d.h.a.c.e.q.d_2.i1(this, getViewModel().getCaptchaBitmap(), new CaptchaUpdater());
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getErrorMessage(), new ChangePasswordNavigator());
+        FragmentExtensionsKt.observe(this, getViewModel().getCaptchaBitmap(), new CaptchaUpdater());
         // refresh() runs only when state was not restored, so a restored screen does not reload
         // its captcha.
         if (!isStateRestored()) {
@@ -103,7 +103,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -135,7 +135,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
      */
     public static final void hideCaptchaGroup(RemindPasswordFragment remindPasswordFragment) {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) remindPasswordFragment.findCachedView(ViewIds.remind_password_captcha_group);
-        Intrinsics.d(linearLayoutCompat, "remind_password_captcha_group");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "remind_password_captcha_group");
         linearLayoutCompat.setVisibility(8);
     }
 
@@ -156,14 +156,14 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
         @Override
         public Unit invoke() {
             CardView cardView = (CardView) RemindPasswordFragment.this.findCachedView(ViewIds.remind_password_next);
-            Intrinsics.d(cardView, "remind_password_next");
+            Intrinsics.checkNotNullExpressionValue(cardView, "remind_password_next");
             AppCompatEditText appCompatEditText = (AppCompatEditText) RemindPasswordFragment.this.findCachedView(ViewIds.remind_password_email);
-            Intrinsics.d(appCompatEditText, "remind_password_email");
-            boolean emailValid = d.h.a.c.e.q.d_2.I0(appCompatEditText.getText());
+            Intrinsics.checkNotNullExpressionValue(appCompatEditText, "remind_password_email");
+            boolean emailValid = FragmentExtensionsKt.isValidEmail(appCompatEditText.getText());
             boolean z = false;
             if (emailValid) {
                 AppCompatEditText appCompatEditText2 = (AppCompatEditText) RemindPasswordFragment.this.findCachedView(ViewIds.remind_password_code);
-                Intrinsics.d(appCompatEditText2, "remind_password_code");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "remind_password_code");
                 String valueOf = String.valueOf(appCompatEditText2.getText());
                 // Whitespace counts as entered text; only a zero-length code keeps the button
                 // disabled.
