@@ -66,7 +66,7 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         // Throws earlier, at the viewModel check, if it was not set during the base onCreate.
-        FragmentExtensionsKt.observe(this, viewModel.getNavigationRequests(), new NavigationObserver());
+        FragmentExtensionsKt.observeEvent(this, viewModel.getNavigationRequests(), new NavigationObserver());
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
                 /**
                  * The code must have 50 characters and both password fields must be filled in
                  */
-                if ((!FragmentExtensionsKt.isNotNullOrEmpty(code) || code.length() != 50) || !FragmentExtensionsKt.isNotNullOrEmpty(newPassword) || !FragmentExtensionsKt.isNotNullOrEmpty(newPasswordAgain)) {
+                if ((!FragmentExtensionsKt.isNotEmpty(code) || code.length() != 50) || !FragmentExtensionsKt.isNotEmpty(newPassword) || !FragmentExtensionsKt.isNotEmpty(newPasswordAgain)) {
                     CardView card = (CardView) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_next);
                     Intrinsics.checkNotNullExpressionValue(card, "change_password_next");
                     card.setEnabled(false);
@@ -71,7 +71,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
                 // passwords match exactly, so "abc" against "abc " stays disabled.
                 AppCompatEditText captcha = (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_captcha_value);
                 Intrinsics.checkNotNullExpressionValue(captcha, "change_password_captcha_value");
-                if (FragmentExtensionsKt.isNotNullOrEmpty(captcha.getText())) {
+                if (FragmentExtensionsKt.isNotEmpty(captcha.getText())) {
                     CardView card = (CardView) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_next);
                     Intrinsics.checkNotNullExpressionValue(card, "change_password_next");
                     card.setEnabled(Intrinsics.areEqual(newPassword, newPasswordAgain));

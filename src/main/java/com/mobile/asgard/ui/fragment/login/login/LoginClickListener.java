@@ -33,14 +33,14 @@ public final class LoginClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int i = index;
     if (i == 0) {
-      FragmentExtensionsKt.navigateDefault$default((LoginFragment) fragment,
-          R.id.action_loginFragment_to_registrationFragment, null, 2, null);
+      FragmentExtensionsKt.navigate((LoginFragment) fragment, R.id.activity_placeholder,
+          R.id.action_loginFragment_to_registrationFragment);
     } else if (i == 1) {
-      FragmentExtensionsKt.navigateDefault$default((LoginFragment) fragment,
-          R.id.action_loginFragment_to_remindPasswordFragment, null, 2, null);
+      FragmentExtensionsKt.navigate((LoginFragment) fragment, R.id.activity_placeholder,
+          R.id.action_loginFragment_to_remindPasswordFragment);
     } else if (i == 2) {
       // The keyboard is hidden before the request is made.
-      FragmentExtensionsKt.hideKeyboard$default((LoginFragment) fragment, null, 1, null);
+      FragmentExtensionsKt.hideKeyboard((LoginFragment) fragment);
       LoginContract viewModel = ((LoginFragment) fragment).getViewModel();
       AppCompatEditText appCompatEditText = (AppCompatEditText) ((LoginFragment) fragment).findCachedViewById(
           ViewIds.edit_text_login);

@@ -89,11 +89,11 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     final LoginContract viewModel = getViewModel();
     // The error state drives navigation to the fingerprint-create screen: TRUE navigates, anything
     // else, null included, clears the inputs.
-    FragmentExtensionsKt.observe(this, viewModel.observeError(), value -> {
+    FragmentExtensionsKt.observeEvent(this, viewModel.observeError(), value -> {
       showFingerprintCreateFragment(this, value);
       return Unit.INSTANCE;
     });
-    FragmentExtensionsKt.observe(this, viewModel.observeLoading(), value -> {
+    FragmentExtensionsKt.observeEvent(this, viewModel.observeLoading(), value -> {
       showMain(this, value);
       return Unit.INSTANCE;
     });
@@ -142,7 +142,7 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     if (Boolean.TRUE.equals(bool)) {
       // Both texts are read at navigation time. A null Editable becomes the string "null" through
       // String.valueOf.
-      FragmentExtensionsKt.navigate(loginFragment,
+      FragmentExtensionsKt.navigate(loginFragment, R.id.activity_placeholder,
           R.id.action_loginFragment_to_fingerprintCreateFragment,
           new FingerprintResultCallback(
               String.valueOf(((AppCompatEditText) loginFragment.findCachedViewById(

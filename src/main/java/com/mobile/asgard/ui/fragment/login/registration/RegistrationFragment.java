@@ -73,13 +73,13 @@ public final class RegistrationFragment extends BaseFragment<EmailLoginContract>
   }
 
   @Override public void onViewReady() {
-    FragmentExtensionsKt.observe(this, getViewModel().getResultState(), pair -> {
+    FragmentExtensionsKt.observeEvent(this, getViewModel().getResultState(), pair -> {
       // A null result is ignored. A positive result moves on to the completion screen, and a
       // negative one clears the rejected field.
       if (pair != null) {
         if (pair.getFirst()) {
-          FragmentExtensionsKt.navigateDefault$default(this,
-              R.id.action_registrationFragment_to_registrationCompleteFragment, null, 2, null);
+          FragmentExtensionsKt.navigate(this, R.id.activity_placeholder,
+              R.id.action_registrationFragment_to_registrationCompleteFragment);
         } else {
           // Clears the field the registration was rejected for.
           LoginMode loginMode = pair.getSecond();
@@ -118,7 +118,7 @@ public final class RegistrationFragment extends BaseFragment<EmailLoginContract>
         new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
-            FragmentExtensionsKt.hideKeyboard$default(RegistrationFragment.this, null, 1, null);
+            FragmentExtensionsKt.hideKeyboard(RegistrationFragment.this);
             EmailLoginContract viewModel = getViewModel();
             String editTextValue = String.valueOf(
                 ((AppCompatEditText) findCachedViewById(ViewIds.registration_login)).getText());
