@@ -26,7 +26,7 @@ public final class BiometricLoginViewModel extends BaseViewModel
         this.preferences = preferences;
         // Seeded once from the prefs flag; nothing in this class updates it afterwards, so later
         // flag changes are not reflected here.
-        this.biometricState = new MutableLiveData<>(this.preferences.getFingerprintEnabled());
+        this.biometricState = new MutableLiveData<>(this.preferences.isFingerprintEnabled());
         this.enabledEvent = new EventLiveData<>();
     }
 
@@ -34,7 +34,7 @@ public final class BiometricLoginViewModel extends BaseViewModel
         // Turning on stores nothing: it only posts an event, and only while the flag is off.
         // Turning off stores the flag immediately.
         if (enabled) {
-            if (!this.preferences.getFingerprintEnabled()) {
+            if (!this.preferences.isFingerprintEnabled()) {
                 this.enabledEvent.postEvent(Boolean.valueOf(true));
             }
         } else {

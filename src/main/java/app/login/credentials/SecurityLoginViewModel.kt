@@ -4,6 +4,7 @@ import android.app.Application
 import com.mobile.asgard.R
 import com.mobile.asgard.network.repositories.UserRepository
 import app.domain.contract.BaseViewModel
+import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 
@@ -21,10 +22,10 @@ class SecurityLoginViewModel(
             is ServerException -> {
                 showMessage(
                     when (throwable.type) {
-                        ServerException.ServerErrorType.EMPTY -> application.getString(R.string.error_cloud_empty)
-                        ServerException.ServerErrorType.FORMAT -> application.getString(R.string.error_cloud_format)
-                        // EXIST is the type shown to the user as a wrong login or password.
-                        ServerException.ServerErrorType.EXIST -> application.getString(R.string.error_login_or_password)
+                        ServerError.Type.CLOUD_EMPTY -> application.getString(R.string.error_cloud_empty)
+                        ServerError.Type.CLOUD_FORMAT -> application.getString(R.string.error_cloud_format)
+                        // CLOUD_UNAUTHORIZED_EXIST is the type shown to the user as a wrong login or password.
+                        ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> application.getString(R.string.error_login_or_password)
                         else -> application.getString(R.string.error_cloud_undefined)
                     }
                 )

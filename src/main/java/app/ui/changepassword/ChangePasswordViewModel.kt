@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import com.mobile.asgard.R
+import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 import com.mobile.asgard.network.entity.recover.RecoverType
@@ -24,7 +25,7 @@ class ChangePasswordViewModel(
     override fun observeCaptchaImage(): LiveData<Bitmap> = captchaImage
 
     override fun showError(throwable: Throwable) {
-        if (throwable is ServerException && throwable.type == ServerException.ServerErrorType.CAPTCHA) {
+        if (throwable is ServerException && throwable.type == ServerError.Type.CLOUD_CAPTCHA) {
             showMessage(application.getString(R.string.error_captcha))
         } else super.showError(throwable)
         // Any failed submit, captcha error or not, loads a fresh captcha so the next attempt gets

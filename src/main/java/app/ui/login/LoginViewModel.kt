@@ -28,7 +28,7 @@ class LoginViewModel(
     /**
      * Starts from the stored fingerprint-enabled flag.
      */
-    private val authenticated = MutableLiveData<Boolean>(preferences.getFingerprintEnabled())
+    private val authenticated = MutableLiveData<Boolean>(preferences.isFingerprintEnabled())
 
     override fun observeLoading(): EventLiveData<Boolean> = finishEvent
 
@@ -40,15 +40,15 @@ class LoginViewModel(
         if (throwable is RestrictedException) {
             showMessage(
                 when (throwable.type) {
-                    RestrictedException.RestrictionType.EMPTY -> application.getString(R.string.error_cloud_empty)
-                    RestrictedException.RestrictionType.FORMAT -> application.getString(R.string.error_cloud_format)
-                    RestrictedException.RestrictionType.EXIST -> application.getString(R.string.error_cloud_unauthorized_exist)
-                    RestrictedException.RestrictionType.BLOCKED -> {
+                    RestrictedException.Type.CLOUD_EMPTY -> application.getString(R.string.error_cloud_empty)
+                    RestrictedException.Type.NOT_CORRECT_REGION -> application.getString(R.string.error_cloud_format)
+                    RestrictedException.Type.NOT_CORRECT_CLOUD -> application.getString(R.string.error_cloud_unauthorized_exist)
+                    RestrictedException.Type.ACCOUNT_RESTRICTED -> {
                         val date = throwable.date
                         // Only a temporary block with a known date shows the unblock time, as
                         // day.month.year hours:minutes in the device locale; otherwise the generic
                         // blocked text is used.
-                        if (throwable.kind == RestrictedException.RestrictionKind.TEMPORARY && date != null) {
+                        if (throwable.kind == RestrictedException.Kind.TEMPORARY && date != null) {
                             val locale = Locale.getDefault()
                             application.getString(R.string.error_cloud_unauthorized_blocked_until) +
                                 " " +
@@ -61,7 +61,7 @@ class LoginViewModel(
                                 }
                         } else application.getString(R.string.error_cloud_unauthorized_blocked)
                     }
-                    RestrictedException.RestrictionType.QUERY -> application.getString(R.string.error_cloud_query)
+                    RestrictedException.Type.CLOUD_UNAVAILABLE -> application.getString(R.string.error_cloud_query)
                     else -> application.getString(R.string.error_cloud_undefined)
                 }
             )
@@ -116,7 +116,7 @@ class LoginViewModel(
             // Fingerprint setup is offered only when asked for, not already enabled, and the
             // show-after-login flag is true or unset; every other path finishes.
             val action: EventLiveData<Boolean> = if (askFingerprint) {
-                if (!preferences.getFingerprintEnabled()) {
+                if (!preferences.isFingerprintEnabled()) {
                     if (preferences.getBoolean(
                             preferences.context.getString(R.string.preferences_show_fingerprint_after_login),
                             true

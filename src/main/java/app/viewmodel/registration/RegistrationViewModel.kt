@@ -2,6 +2,7 @@ package app.viewmodel.registration
 
 import android.app.Application
 import app.domain.contract.BaseViewModel
+import app.error.ServerError
 import app.error.ServerException
 import app.event.Event
 import app.event.EventLiveData
@@ -48,15 +49,15 @@ class RegistrationViewModel(
     private fun handleRegistrationError(exception: ServerException) {
         val loginMode: LoginMode?
         when (exception.type) {
-            ServerException.ServerErrorType.EXIST -> {
+            ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
                 loginMode = LoginMode.LOGIN
                 showMessage(application.getString(R.string.error_cloud_registration_exist))
             }
-            ServerException.ServerErrorType.EMAIL -> {
+            ServerError.Type.CLOUD_REGISTRATION_EMAIL -> {
                 loginMode = LoginMode.EMAIL
                 showMessage(application.getString(R.string.error_cloud_registration_email))
             }
-            ServerException.ServerErrorType.TARIF -> {
+            ServerError.Type.CLOUD_REGISTRATION_TARIFF -> {
                 loginMode = null
                 showMessage(application.getString(R.string.error_cloud_registration_tariff))
             }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.domain.contract.BaseViewModel
+import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 import com.mobile.asgard.R
@@ -47,10 +48,10 @@ class RemindPasswordViewModel(
 	override fun showError(throwable: Throwable) {
 		if (throwable is ServerException) {
 			when (throwable.type) {
-				ServerException.ServerErrorType.EXIST -> {
+				ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
 					showMessage(application.getString(R.string.error_no_send_code_with_email))
 				}
-				ServerException.ServerErrorType.CAPTCHA -> {
+				ServerError.Type.CLOUD_CAPTCHA -> {
 					showMessage(application.getString((R.string.error_captcha)))
 				}
 				else -> {
