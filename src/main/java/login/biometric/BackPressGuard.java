@@ -23,7 +23,7 @@ public final class BackPressGuard extends OnBackPressedCallback
 	public void handleOnBackPressed()
 	{
 		// While the loading dialog is showing, the press is consumed and nothing happens.
-		Dialog loadingDialog = ( (HostActivity)biometricHost ).getActivity().loadingDialog;
+		Dialog loadingDialog = ( (HostActivity)biometricHost ).getAppActivity().getLoadingDialog();
 		if( loadingDialog != null && loadingDialog.isShowing() )
 			return;
 
@@ -31,7 +31,7 @@ public final class BackPressGuard extends OnBackPressedCallback
 		{
 			// Disable this callback so the activity handles the back press itself
 			setEnabled( false );
-			( (HostActivity)biometricHost ).getActivity().onBackPressed();
+			( (HostActivity)biometricHost ).getAppActivity().onBackPressed();
 			setEnabled( true );
 		}
 	}

@@ -37,7 +37,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 			if( cipher != null )
 			{
 				Function1 callback = onSuccess;
-				BaseActivity2 context = ( (HostActivity)authHost ).getActivity();
+				BaseActivity2 context = ( (HostActivity)authHost ).getAppActivity();
 				Intrinsics.checkNotNullExpressionValue( cipher, "it" );
 				// The authenticated cipher goes into BiometricPrefs, which is what onSuccess
 				// receives.

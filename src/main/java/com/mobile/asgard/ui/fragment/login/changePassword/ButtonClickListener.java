@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(newPassword, "change_password_new_pass");
             // The last argument is a String resolved from the fragment's dependencies, not read
             // from the form. The repeated password field is not sent.
-            captchaContract.submitCaptcha(captchaValue, code, String.valueOf(newPassword.getText()), (String) ((ChangePasswordFragment) fragment).resolveDependency(Reflection.getOrCreateKotlinClass(String.class)));
+            captchaContract.submitCaptcha(captchaValue, code, String.valueOf(newPassword.getText()), (String) ((ChangePasswordFragment) fragment).getArgument(Reflection.getOrCreateKotlinClass(String.class)));
             return;
         }
         ((ChangePasswordFragment) fragment).getViewModel().refresh();

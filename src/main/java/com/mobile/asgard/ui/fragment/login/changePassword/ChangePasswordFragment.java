@@ -95,7 +95,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -144,7 +144,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy. Clearing them makes the next view get
         // looked up fresh.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
 
 
     public static final void navigateBack(ChangePasswordFragment changePasswordFragment) {
-        changePasswordFragment.navigateUp();
+        changePasswordFragment.close();
     }
 
     public static final void hideCaptcha(ChangePasswordFragment changePasswordFragment) {

@@ -23,8 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import login.biometric.AuthHost;
+import login.biometric.BiometricLauncher;
 
-public final class FingerprintCreateFragment extends BaseFragment<FingerprintContract> {
+public final class FingerprintCreateFragment extends BaseFragment<FingerprintContract> implements AuthHost {
 
     public FingerprintContract viewModel;
     public HashMap viewCache;
@@ -49,7 +51,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
                                 Intrinsics.checkNotNullParameter(biometricPrefs, "it");
                                 FingerprintCreateFragment.this.getViewModel().saveBiometricLogin(
                                         biometricPrefs,
-                                        (FingerprintResultCallback) FingerprintCreateFragment.this.resolveDependency(Reflection.getOrCreateKotlinClass(FingerprintResultCallback.class)));
+                                        (FingerprintResultCallback) FingerprintCreateFragment.this.getArgument(Reflection.getOrCreateKotlinClass(FingerprintResultCallback.class)));
                                 return Unit.INSTANCE;
                             }
 
@@ -80,8 +82,16 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
         });
     }
 
+    /**
+     * Shows the biometric prompt; without decrypt the cipher it hands on encrypts the credentials
+     * to store.
+     */
+    public void withUnlock(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
+        BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
+    }
+
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -128,7 +138,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
     public void onDestroyView() {
         super.onDestroyView();
         // Drops views from the destroyed hierarchy so the next view is looked up fresh.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
 

@@ -20,16 +20,20 @@ import app.ui.login.LoginContract;
 import app.ui.login.LoginPreferenceHandler;
 import app.ui.navigation.Navigator;
 import app.util.FragmentExtensionsKt;
+import app.prefs.BiometricPrefs;
 import fingerprint.FingerprintResultCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import login.biometric.AuthHost;
+import login.biometric.BiometricLauncher;
 
 /**
  * Login screen. Views are looked up through a per-fragment id cache, and both input fields are
  * cleared whenever an observed state arrives that is not TRUE.
  */
-public final class LoginFragment extends BaseFragment<LoginContract> {
+public final class LoginFragment extends BaseFragment<LoginContract> implements AuthHost {
 
   public HashMap viewCache;
   public LoginContract viewModel;
@@ -45,7 +49,7 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     return loginContract;
   }
 
-  @Override public void clearFindViewByIdCache() {
+  @Override public void clearViewCache() {
     HashMap hashMap = viewCache;
     if (hashMap != null) {
       hashMap.clear();
@@ -54,6 +58,21 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
 
   @Override public int getLayoutId() {
     return R.layout.fragment_main_login;
+  }
+
+  /**
+   * True when this device can log in with a biometric (hardware present, one enrolled).
+   */
+  public boolean isReady() {
+    return BiometricLauncher.isAvailable(requireContext());
+  }
+
+  /**
+   * Shows the biometric prompt; decrypt reads the stored credentials back. onSuccess gets them in
+   * BiometricPrefs.
+   */
+  public void showFingerprintPrompt(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
+    BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
   }
 
   public final void clearInputs() {
@@ -180,6 +199,6 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     super.onDestroyView();
     // Dropping the cache after the view is destroyed keeps views of the old hierarchy from being
     // returned once the view is recreated.
-    clearFindViewByIdCache();
+    clearViewCache();
   }
 }

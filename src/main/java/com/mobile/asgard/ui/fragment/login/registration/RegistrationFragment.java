@@ -41,7 +41,7 @@ public final class RegistrationFragment extends BaseFragment<EmailLoginContract>
     return emailLoginContract;
   }
 
-  @Override public void clearFindViewByIdCache() {
+  @Override public void clearViewCache() {
     HashMap hashMap = viewCache;
     if (hashMap != null) {
       hashMap.clear();
@@ -162,6 +162,6 @@ public final class RegistrationFragment extends BaseFragment<EmailLoginContract>
   @Override public void onDestroyView() {
     super.onDestroyView();
     // The cache is cleared with the view so a recreated view does not get stale references.
-    clearFindViewByIdCache();
+    clearViewCache();
   }
 }

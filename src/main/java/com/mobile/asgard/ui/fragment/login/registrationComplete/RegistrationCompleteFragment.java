@@ -26,7 +26,7 @@ public final class RegistrationCompleteFragment extends BaseFragment<BiometricCo
      * Runs from onDestroyView so a recreated view never gets views cached from the old hierarchy.
      */
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -55,7 +55,7 @@ public final class RegistrationCompleteFragment extends BaseFragment<BiometricCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RegistrationCompleteFragment extends BaseFragment<BiometricCo
         ((CardView) nextButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RegistrationCompleteFragment.this.navigateBack();
+                RegistrationCompleteFragment.this.close();
             }
         });
     }

@@ -97,13 +97,13 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
         FragmentExtensionsKt.observe(this, getViewModel().getCaptchaBitmap(), new CaptchaUpdater());
         // refresh() runs only when state was not restored, so a restored screen does not reload
         // its captcha.
-        if (!isStateRestored()) {
+        if (!isRestored()) {
             getViewModel().refresh();
         }
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -135,7 +135,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
