@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.base.ui.BaseFragment;
 import app.ui.changepassword.CaptchaContract;
-import app.common.view.lifecycle.fragment.extensions.FragmentExtensionsKt;
-import app.tools.generated.outline.OutlineHelpers;
+import app.util.FragmentExtensionsKt;
+import app.logging.LogFormatter;
 
 import com.mobile.asgard.R;
 
@@ -37,7 +37,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
 
         // The callback below reads these four fields and decides whether the next button is
         // enabled.
-        FragmentExtensionsKt.watchTextViews(new TextView[]{
+        FragmentExtensionsKt.watchFields(new TextView[]{
                 (AppCompatEditText) findCachedView(ViewIds.change_password_code),
                 (AppCompatEditText) findCachedView(ViewIds.change_password_new_pass),
                 (AppCompatEditText) findCachedView(ViewIds.change_password_new_pass_again),
@@ -47,19 +47,19 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
             @Override
             public final Unit invoke() {
 
-                String newPassword = OutlineHelpers.getEditTextValue(
+                String newPassword = LogFormatter.getEditTextValue(
                         (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_new_pass), "change_password_new_pass");
 
-                String newPasswordAgain = OutlineHelpers.getEditTextValue(
+                String newPasswordAgain = LogFormatter.getEditTextValue(
                         (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_new_pass_again), "change_password_new_pass_again");
 
-                String code = OutlineHelpers.getEditTextValue(
+                String code = LogFormatter.getEditTextValue(
                         (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_code), "change_password_code");
 
                 /**
                  * The code must have 50 characters and both password fields must be filled in
                  */
-                if ((!FragmentExtensionsKt.isNotNullOrEmpty(code) || code.length() != 50) || !FragmentExtensionsKt.isNotNullOrEmpty(newPassword) || !FragmentExtensionsKt.isNotNullOrEmpty(newPasswordAgain)) {
+                if ((!FragmentExtensionsKt.isNotEmpty(code) || code.length() != 50) || !FragmentExtensionsKt.isNotEmpty(newPassword) || !FragmentExtensionsKt.isNotEmpty(newPasswordAgain)) {
                     CardView card = (CardView) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_next);
                     Intrinsics.checkNotNullExpressionValue(card, "change_password_next");
                     card.setEnabled(false);
@@ -71,7 +71,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
                 // passwords match exactly, so "abc" against "abc " stays disabled.
                 AppCompatEditText captcha = (AppCompatEditText) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_captcha_value);
                 Intrinsics.checkNotNullExpressionValue(captcha, "change_password_captcha_value");
-                if (FragmentExtensionsKt.isNotNullOrEmpty(captcha.getText())) {
+                if (FragmentExtensionsKt.isNotEmpty(captcha.getText())) {
                     CardView card = (CardView) ChangePasswordFragment.this.findCachedView(ViewIds.change_password_next);
                     Intrinsics.checkNotNullExpressionValue(card, "change_password_next");
                     card.setEnabled(Intrinsics.areEqual(newPassword, newPasswordAgain));
@@ -149,7 +149,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
 
     @Override
     public void onViewReady() {
-        FragmentExtensionsKt.observeEvent(this, getViewModel().getLoadingState(), new Function1<Boolean, Unit>() {
+        FragmentExtensionsKt.observeEvent(this, getViewModel().observeLoading(), new Function1<Boolean, Unit>() {
 
             @Override
             public final Unit invoke(Boolean value) {
@@ -160,7 +160,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
                 return Unit.INSTANCE;
             }
         });
-        FragmentExtensionsKt.observeState(this, getViewModel().getCaptchaBitmap(), new Function1<Bitmap, Unit>() {
+        FragmentExtensionsKt.observe(this, getViewModel().observeCaptchaImage(), new Function1<Bitmap, Unit>() {
 
 
             @Override
@@ -182,7 +182,7 @@ public final class ChangePasswordFragment extends BaseFragment<CaptchaContract> 
 
 
     public static final void navigateBack(ChangePasswordFragment changePasswordFragment) {
-        changePasswordFragment.navigateUp();
+        changePasswordFragment.close();
     }
 
     public static final void hideCaptcha(ChangePasswordFragment changePasswordFragment) {
