@@ -12,7 +12,7 @@ public class AnimationDefaults {
 
     static {
         new LinearInterpolator();
-        interpolator = new k.n.a.a.b();
+        interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
         new DecelerateInterpolator();
     }
 }

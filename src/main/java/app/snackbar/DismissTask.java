@@ -11,7 +11,7 @@ public class DismissTask implements Runnable {
 
     @Override
     public void run() {
-        // Hands the target's snackbar and event code 3 to TSnackbar.a.
-        TSnackbar.a(this.target.snackbar, 3);
+        // Hands event code 3 to the target snackbar's onViewHidden.
+        this.target.snackbar.onViewHidden(3);
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
-import k.i.n.l_2;
-import k.i.n.s;
-import k.i.n.u;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
-public class SnackbarAnimatorCallback extends u {
+public class SnackbarAnimatorCallback extends ViewPropertyAnimatorListenerAdapter {
     public final TSnackbar snackbar;
     public final int eventDismissal;
 
@@ -18,29 +18,29 @@ public class SnackbarAnimatorCallback extends u {
     }
 
     @Override
-    public void b(View view) {
+    public void onAnimationEnd(View view) {
         // Forwards the event code fixed at construction.
-        this.snackbar.c(eventDismissal);
+        this.snackbar.onViewHidden(eventDismissal);
     }
 
     @Override
-    public void c(View view) {
-        TSnackbar.SnackbarLayout sb = this.snackbar.c_3;
-        l_2.d0(sb.h, 1.0f);
-        s y = l_2.b(sb.h);
-        y.a(0.0f);
-        y.c(180);
-        y.g(0);
-        y.i();
-        // 0 is View.VISIBLE. A hidden or gone i view is left as it is; a visible one gets alpha 1
+    public void onAnimationStart(View view) {
+        TSnackbar.SnackbarLayout sb = this.snackbar.mView;
+        ViewCompat.setAlpha(sb.mMessageView, 1.0f);
+        ViewPropertyAnimatorCompat y = ViewCompat.animate(sb.mMessageView);
+        y.alpha(0.0f);
+        y.setDuration(180);
+        y.setStartDelay(0);
+        y.start();
+        // 0 is View.VISIBLE. A hidden or gone action view is left as it is; a visible one gets alpha 1
         // and the same 180 sequence.
-        if (sb.i.getVisibility() == 0) {
-            sb.i.setAlpha(1.0f);
-            s x = l_2.b(sb.i);
-            x.a(0.0f);
-            x.c(180);
-            x.g(0);
-            x.i();
+        if (sb.mActionView.getVisibility() == 0) {
+            sb.mActionView.setAlpha(1.0f);
+            ViewPropertyAnimatorCompat x = ViewCompat.animate(sb.mActionView);
+            x.alpha(0.0f);
+            x.setDuration(180);
+            x.setStartDelay(0);
+            x.start();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.snackbar;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
-public class SnackbarLayoutCallback implements TSnackbar.SnackbarLayout.a {
+public class SnackbarLayoutCallback implements TSnackbar.SnackbarLayout.OnAttachStateChangeListener {
     /**
      * DismissTask reads this final field when it runs.
      */

@@ -2,7 +2,7 @@ package app.snackbar;
 
 import com.androidadvance.topsnackbar.TSnackbar;
 
-public class SnackbarLayoutListener implements TSnackbar.SnackbarLayout.b {
+public class SnackbarLayoutListener implements TSnackbar.SnackbarLayout.OnLayoutChangeListener {
     /**
      * Fixed at construction; the same snackbar is used for the listener's whole life.
      */

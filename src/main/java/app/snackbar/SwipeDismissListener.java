@@ -5,7 +5,7 @@ import android.view.View;
 import com.androidadvance.topsnackbar.TSnackbar;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-public class SwipeDismissListener implements SwipeDismissBehavior.b {
+public class SwipeDismissListener implements SwipeDismissBehavior.OnDismissListener {
     public final TSnackbar snackbar;
 
     public SwipeDismissListener(TSnackbar snackbar2) {
@@ -13,12 +13,12 @@ public class SwipeDismissListener implements SwipeDismissBehavior.b {
     }
 
     @Override
-    public void a(View v) {
+    public void onDismiss(View v) {
         // A null snackbar makes throw null raise a NullPointerException.
         TSnackbar snackbar2 = this.snackbar;
         if (snackbar2 != null) {
             SnackbarManager manager = SnackbarManager.getInstance();
-            SnackbarManager.SnackbarCallback cb = snackbar2.e_3;
+            SnackbarManager.SnackbarCallback cb = snackbar2.mManagerCallback;
 
             synchronized (manager.lock) {
                 SnackbarManager.SnackbarRecord tmp;
@@ -40,20 +40,20 @@ public class SwipeDismissListener implements SwipeDismissBehavior.b {
     }
 
     @Override
-    public void b(int i) {
+    public void onDragStateChanged(int i) {
         // States 1 and 2 pause the timeout, state 0 restarts it at full length, and any other
         // state is ignored.
         if (i != 0) {
             switch (i) {
                 case 1:
                 case 2:
-                    SnackbarManager.getInstance().pause(this.snackbar.e_3);
+                    SnackbarManager.getInstance().pause(this.snackbar.mManagerCallback);
                     break;
                 default:
                     return;
             }
             return;
         }
-        SnackbarManager.getInstance().restart(this.snackbar.e_3);
+        SnackbarManager.getInstance().restart(this.snackbar.mManagerCallback);
     }
 }

@@ -66,13 +66,13 @@ public final class BalanceViewModel extends BaseViewModel
             try {
                 blockedDate = new SimpleDateFormat("dd.MM.yyyy", locale).format(date);
             } catch (Exception e) {
-                if (DebugFlags.enabled) {
+                if (DebugFlags.debugEnabled) {
                     e.printStackTrace();
                 }
             }
             String message = String.format(string, blockedDate);
             shown = true;
-            this.message.i(new Event<>(message));
+            this.message.postValue(new Event<>(message));
             return;
         }
         // An enabled but expiring status produces a message with the remaining days. An enabled,
@@ -81,7 +81,7 @@ public final class BalanceViewModel extends BaseViewModel
             String string = application.getString(R.string.startup_balance_will_be_blocked);
             String message = String.format(string, balanceStatus.getRemaindays());
             shown = true;
-            this.message.i(new Event<>(message));
+            this.message.postValue(new Event<>(message));
 
         }
     }

@@ -4,7 +4,7 @@ import app.account.provider.CloudReplicator;
 
 import com.mobile.asgard.network.repositories.UserRepository;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MapViewModel on every get call.

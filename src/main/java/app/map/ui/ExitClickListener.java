@@ -2,8 +2,8 @@ package app.map.ui;
 
 import android.view.View;
 
-import n.Unit;
-import n.r.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for ExitDialog buttons. target must be an ExitDialog, or the cast throws.

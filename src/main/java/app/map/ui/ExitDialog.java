@@ -10,8 +10,8 @@ import com.mobile.asgard.R;
 
 import app.ViewIds;
 import app.popup.AnchoredPopup;
-import n.Unit;
-import n.r.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exit popup with an optional admin exit, app exit and cancel. These map to actions 0, 1 and 2 in

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.R;
 
 import app.ViewIds;
-import app.ui.map.screen.contract.model.MapType;
+import app.map.contract.type.MapType;
 import app.popup.AnchoredPopup;
+import app.popup.CornerAnchor;
+import app.popup.CornerPosition;
 import app.decoration.DividerDecoration;
-import n.Unit;
-import n.r.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Popup listing map types. Picking one calls onTypeSelected and then dismisses.
@@ -23,6 +25,20 @@ public final class MapChangeDialog extends AnchoredPopup {
     public final MapTypeAdapter typeAdapter;
 
     public Function1<? super MapType, Unit> onTypeSelected;
+
+    /** The anchor view's corner and the side of the content placed at it; the fragment sets both. */
+    public CornerAnchor anchor = CornerAnchor.TOP_LEFT;
+    public CornerPosition gravity = CornerPosition.BOTTOM_RIGHT;
+
+    @Override
+    public CornerAnchor getAnchorSide() {
+        return anchor;
+    }
+
+    @Override
+    public CornerPosition getContentAlign() {
+        return gravity;
+    }
 
     @Override
     public View createContentView() {
@@ -34,7 +50,7 @@ public final class MapChangeDialog extends AnchoredPopup {
         recyclerView.setAdapter(this.typeAdapter);
         RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(ViewIds.map_change_recycler);
         Context context = inflate.getContext();
-        recyclerView2.g(new DividerDecoration(context, R.color.pop_menu_view_color, R.dimen.padding_12));
+        recyclerView2.addItemDecoration(new DividerDecoration(context, R.color.pop_menu_view_color, R.dimen.padding_12));
         return inflate;
     }
 
@@ -42,7 +58,7 @@ public final class MapChangeDialog extends AnchoredPopup {
         super(context);
         MapTypeAdapter mapTypeAdapter = new MapTypeAdapter(context);
         // The list is submitted once, at construction.
-        mapTypeAdapter.submitList(d.h.a.c.e.q.d_2.I1(MapType.values()));
+        mapTypeAdapter.submitList(kotlin.collections.ArraysKt.toList(MapType.values()));
         // Passes the picked type on and closes the popup
         mapTypeAdapter.setItemClickListener(item -> {
             MapType mapType = (MapType) item;
@@ -50,10 +66,10 @@ public final class MapChangeDialog extends AnchoredPopup {
             // null, the popup just dismisses.
             Function1<? super MapType, Unit> listener = onTypeSelected;
             if (listener != null) {
-                listener.e(mapType);
+                listener.invoke(mapType);
             }
             dismiss();
-            return Unit.a;
+            return Unit.INSTANCE;
         });
         this.typeAdapter = mapTypeAdapter;
     }

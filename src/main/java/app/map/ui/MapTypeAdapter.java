@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.R;
 
 import app.ui.adapter.DiffListAdapter;
-import app.ui.map.screen.contract.model.MapType;
+import app.map.contract.type.MapType;
 
 /**
  * Lists map types and marks the selected one with a yellow icon.
@@ -40,7 +40,7 @@ public final class MapTypeAdapter extends DiffListAdapter<MapType, MapTypeViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MapTypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = this.inflater.inflate(R.layout.item_map_type, viewGroup, false);
         return new MapTypeViewHolder(inflate);
     }

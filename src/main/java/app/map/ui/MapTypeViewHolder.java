@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ViewIds;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
-import app.ui.map.screen.contract.model.MapType;
+import app.map.contract.type.MapType;
 
 /**
  * Row for one MapType. The adapter sets the selection icon. This class sets the name and the
  * click.
  */
-public final class MapTypeViewHolder extends ItemViewHolder {
+public final class MapTypeViewHolder extends ItemViewHolder<MapType> {
     public final AppCompatImageView iconView;
     public final AppCompatTextView nameView;
 
     @Override
-    public void bindItem(Object obj, ItemCallback itemCallback) {
+    public void bind(MapType obj, ItemCallback<MapType> itemCallback) {
         MapType mapType = (MapType) obj;
         AppCompatTextView appCompatTextView = this.nameView;
         View view = this.itemView;

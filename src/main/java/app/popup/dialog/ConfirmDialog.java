@@ -11,8 +11,8 @@ import com.mobile.asgard.R;
 
 import app.ViewIds;
 import app.popup.AnchoredPopup;
-import n.Unit;
-import n.r.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yes/no popup. The yes button uses action 0 and the no button uses action 1. titleRes must be set

@@ -2,8 +2,8 @@ package app.popup.dialog;
 
 import android.view.View;
 
-import n.Unit;
-import n.r.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for ConfirmDialog buttons. target must be a ConfirmDialog, or the cast throws.

@@ -4,21 +4,23 @@ import androidx.annotation.NonNull;
 
 import app.debug.DebugFlags;
 
-import n.r.c.Intrinsics;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure callback that prints stack traces only when DebugFlags.enabled; otherwise exceptions are
+ * Failure callback that prints stack traces only when DebugFlags.debugEnabled; otherwise exceptions are
  * dropped.
  */
-public final class ErrorLogger implements d.h.a.e.a.h.a {
+public final class ErrorLogger implements OnFailureListener {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override
-    public final void b(@NonNull Exception it) {
-        Intrinsics.d(it, "it");
-        Intrinsics.e(it, "throwable");
-        if (DebugFlags.enabled) {
+    public final void onFailure(@NonNull Exception it) {
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Intrinsics.checkNotNullParameter(it, "throwable");
+        if (DebugFlags.debugEnabled) {
             it.printStackTrace();
         }
     }

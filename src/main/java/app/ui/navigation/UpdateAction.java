@@ -1,11 +1,11 @@
 package app.ui.navigation;
 
-import n.Unit;
+import kotlin.Unit;
 
 /**
- * Confirm-button callback that calls updateManager.a() on the owning checker.
+ * Confirm-button callback that calls updateManager.completeUpdate() on the owning checker.
  */
-public final class UpdateAction extends n.r.c.Lambda implements n.r.b.a<Unit> {
+public final class UpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
 
     @org.jetbrains.annotations.NotNull
     public final UpdateChecker owner;
@@ -18,7 +18,7 @@ public final class UpdateAction extends n.r.c.Lambda implements n.r.b.a<Unit> {
 
     @java.lang.Override
     public Unit invoke() {
-        this.owner.updateManager.a();
-        return Unit.a;
+        this.owner.updateManager.completeUpdate();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.navigation;
 
 import android.app.Activity;
+import android.content.IntentSender;
 import android.view.View;
 import android.view.Window;
 
@@ -11,48 +12,54 @@ import app.ui.activity.BaseActivity2;
 
 import com.mobile.asgard.R;
 
-import d.h.a.e.a.a.u;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to an update result by calling the manager and/or showing a confirm dialog.
  */
-public final class UpdateChecker<ResultT> implements d.h.a.e.a.h.b {
+public final class UpdateChecker<ResultT> implements OnSuccessListener {
 
     @NonNull
     public final ActivityHost activity;
 
     @NonNull
-    public final d.h.a.e.a.a.b updateManager;
+    public final AppUpdateManager updateManager;
 
-    public UpdateChecker(@NonNull ActivityHost activity, @NonNull d.h.a.e.a.a.b updateManager) {
+    public UpdateChecker(@NonNull ActivityHost activity, @NonNull AppUpdateManager updateManager) {
         this.activity = activity;
         this.updateManager = updateManager;
     }
 
     @Override
-    public void a(Object result) {
-        // Both casts throw ClassCastException if the result is not a u instance.
-        d.h.a.e.a.a.a appUpdateInfo = (d.h.a.e.a.a.a) result;
-        u updateInfo = (u) appUpdateInfo;
+    public void onSuccess(Object result) {
+        // The cast throws ClassCastException if the result is not an AppUpdateInfo.
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) result;
+        AppUpdateInfo updateInfo = appUpdateInfo;
         // The two checks are independent, so one result can trigger both branches.
-        if (updateInfo.c == 2) {
+        if (updateInfo.updateAvailability() == 2) {
             // The cast requires the ActivityHost to be a BaseActivity2 instance.
-            this.updateManager.c(appUpdateInfo, 0, (BaseActivity2) this.activity, 0);
+            try {
+                this.updateManager.startUpdateFlowForResult(appUpdateInfo, 0, (BaseActivity2) this.activity, 0);
+            } catch (IntentSender.SendIntentException e) {
+                ErrorLogger.INSTANCE.onFailure(e);
+            }
         }
-        if (updateInfo.d == 11) {
+        if (updateInfo.installStatus() == 11) {
             ConfirmDialog confirmDialog = new ConfirmDialog((BaseActivity2) this.activity);
-            confirmDialog.titleResId = R.string.update_downloaded;
-            confirmDialog.onYesClick = new UpdateAction(this);
+            confirmDialog.titleRes = R.string.update_downloaded;
+            confirmDialog.onConfirm = new UpdateAction(this);
             Activity context = (BaseActivity2) this.activity;
             Window window = context.getWindow();
-            Intrinsics.d(window, "getActivityContext().window");
+            Intrinsics.checkNotNullExpressionValue(window, "getActivityContext().window");
             View decorView = window.getDecorView();
-            Intrinsics.d(decorView, "getActivityContext().window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "getActivityContext().window.decorView");
             // The dialog is anchored to the activity window's root view.
             View view = decorView.getRootView();
-            Intrinsics.d(view, "getActivityContext().window.decorView.rootView");
+            Intrinsics.checkNotNullExpressionValue(view, "getActivityContext().window.decorView.rootView");
             confirmDialog.showAt(view);
         }
     }

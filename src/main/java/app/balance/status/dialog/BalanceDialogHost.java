@@ -1,6 +1,6 @@
 package app.balance.status.dialog;
 
-import app.map.contract.MapContractView;
+import app.map.contract.view.MapContractView;
 
 /**
  * Keeps a MapContractView selection that can be read and replaced.

@@ -1,7 +1,8 @@
 package com.mobile.asgard.ui.activity.additional;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ui.activity.base.BaseActivity;
+import app.di.home.HomeComponent;
+import app.ui.activity.BaseActivity;
 import app.domain.contract.ScreenSource;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,15 +6,15 @@ import android.widget.Toast;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.google.android.play.core.tasks.Task;
-import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.mobile.asgard.R;
-import com.mobile.asgard.ui.activity.base.BaseActivity;
+import app.cloud.sync.CloudSyncComponent;
+import app.ui.activity.BaseActivity;
 import app.ui.navigation.ErrorLogger;
 import app.ui.navigation.UpdateChecker;
 import app.domain.contract.ScreenSource;
-import com.mobile.asgard.ui.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The update lookup starts on every onCreate, including when the activity is recreated
         // with a saved state.
-        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
+        AppUpdateManager updateManager = UpdateManagers.create(this);
         Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
         UpdateChecker updateChecker = new UpdateChecker<>(this, updateManager);
         // Both listeners run on the main thread. A failed lookup only goes to ErrorLogger, and

@@ -17,22 +17,22 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.balance.BalanceStatusEntity;
 
-import app.core.client.ViewIds;
+import app.ViewIds;
 import app.ui.navigation.NoOpClickListener;
 import app.base.ui.BaseFragment;
 import app.balance.status.BalanceContract;
 import app.balance.status.dialog.BalanceDialogHost;
 import app.balance.status.dialog.BalanceDialogPresenter;
-import app.core.client.presentation.screen.home.map.view.MapContractView;
+import app.map.contract.view.MapContractView;
 import app.account.provider.AccountSnapshot;
-import d.h.a.d.h0.o_2;
-import d.h.a.d.h0.p_2;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,28 +65,28 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
                 if (listener != null) {
                     listener.invoke();
                 }
-                d.h.a.c.e.q.d_2.C0(GeneralFragment.this, null, 1, null);
+                FragmentExtensionsKt.hideKeyboard(GeneralFragment.this, null);
             }
         }
 
         @Override
         public void onDrawerSlide(View view, float f) {
-            Intrinsics.e(view, "drawerView");
+            Intrinsics.checkNotNullParameter(view, "drawerView");
             FrameLayout frameLayout = (FrameLayout) findCachedView(ViewIds.general_map_frame);
-            Intrinsics.d(frameLayout, "general_map_frame");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "general_map_frame");
             // Moves the map by the drawer's visible share of its width. For example, an offset of
             // 0.5 on a 300 px drawer shifts the map 150 px.
             frameLayout.setTranslationX(f * ((float) view.getWidth()));
         }
 
         @Override
-        public void c(View view) {
-            Intrinsics.e(view, "drawerView");
+        public void onDrawerOpened(View view) {
+            Intrinsics.checkNotNullParameter(view, "drawerView");
         }
 
         @Override
-        public void d(View view) {
-            Intrinsics.e(view, "drawerView");
+        public void onDrawerClosed(View view) {
+            Intrinsics.checkNotNullParameter(view, "drawerView");
         }
     };
 
@@ -99,13 +99,13 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
         if (navigationView != null) {
             DrawerLayout drawerLayout = (DrawerLayout) findCachedView(ViewIds.general_map_drawer);
             if (drawerLayout != null) {
-                drawerLayout.s(navigationView, true);
+                drawerLayout.closeDrawer(navigationView, true);
             }
         }
     }
 
     /**
-     * Returns null when the fragment has no view. Views are cached per id until clearViewCache(),
+     * Returns null when the fragment has no view. Views are cached per id until clearFindViewByIdCache(),
      * and a null result is looked up again on the next call.
      */
     public View findCachedView(int id) {
@@ -126,37 +126,34 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
 
     @Override
     public void onDestroyView() {
-        // Runs before super.onDestroyView() and clearViewCache() so the drawer can still be found
+        // Runs before super.onDestroyView() and clearFindViewByIdCache() so the drawer can still be found
         // through the cache.
         DrawerLayout.DrawerListener listener = this.drawerListener;
         DrawerLayout drawerLayout = (DrawerLayout) findCachedView(ViewIds.general_map_drawer);
         if (drawerLayout != null && listener != null) {
-            List<DrawerLayout.DrawerListener> list = drawerLayout.A;
-            if (list != null) {
-                list.remove(listener);
-            }
+            drawerLayout.removeDrawerListener(listener);
         }
         super.onDestroyView();
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
     /**
      * In landscape, back is never consumed here. In portrait, the press is consumed and dismiss()
-     * runs when drawerLayout.o(navigationView) is true. If the drawer or navigation view is
+     * runs when drawerLayout.isDrawerOpen(navigationView) is true. If the drawer or navigation view is
      * missing, z stays true and the press is still consumed.
      */
     @Override
     public boolean handleBackPress() {
         boolean z;
         Context context = requireContext();
-        Intrinsics.d(context, "requireContext()");
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
         z = true;
         if (!context.getResources().getBoolean(R.bool.orientation_is_land)) {
             DrawerLayout drawerLayout = (DrawerLayout) findCachedView(ViewIds.general_map_drawer);
             if (drawerLayout != null) {
                 NavigationView navigationView = (NavigationView) findCachedView(ViewIds.general_menu_navigation);
-                Boolean drawerOpen = navigationView != null ? drawerLayout.o(navigationView) : null;
+                Boolean drawerOpen = navigationView != null ? drawerLayout.isDrawerOpen(navigationView) : null;
                 if (drawerOpen != null) {
                     z = drawerOpen.booleanValue();
                 }
@@ -174,21 +171,21 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
         if (((NavigationView) findCachedView(ViewIds.general_menu_navigation)) != null) {
             DrawerLayout drawerLayout = (DrawerLayout) findCachedView(ViewIds.general_map_drawer);
             if (drawerLayout != null) {
-                drawerLayout.d(false);
+                drawerLayout.closeDrawers();
             }
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DrawerLayout drawerLayout = (DrawerLayout) findCachedView(ViewIds.general_map_drawer);
         if (drawerLayout != null) {
-            drawerLayout.a(this.drawerListener);
+            drawerLayout.addDrawerListener(this.drawerListener);
         }
         // Snapshots whose balanceStatus is null are skipped.
-        getViewModel().getData().observe(V(), new Observer() {
+        getViewModel().getData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 BalanceStatusEntity balanceStatus = ((AccountSnapshot) o).balanceStatus;
@@ -197,11 +194,11 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
                 }
             }
         });
-        d.h.a.c.e.q.d_2.k1(this, getViewModel().getMessage(), new SnackbarMessageHandler());
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getMessage(), new SnackbarMessageHandler());
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -209,10 +206,10 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
     }
 
     @Override
-    public List<Pair<Integer, Integer>> getNavigationPairs() {
+    public List<Pair<Integer, Integer>> getNavigationGraphs() {
         // Two holders, each with its own graph: the menu holder uses R.navigation.menu and the map
         // holder uses R.navigation.map.
-        return d.h.a.c.e.q.d_2.Z0(new Pair[]{new Pair<>(Integer.valueOf(R.id.general_menu_holder), Integer.valueOf(R.navigation.menu)), new Pair<>(Integer.valueOf(R.id.general_map_holder), Integer.valueOf(R.navigation.map))});
+        return CollectionsKt.listOf(new Pair[]{new Pair<>(Integer.valueOf(R.id.general_menu_holder), Integer.valueOf(R.navigation.menu)), new Pair<>(Integer.valueOf(R.id.general_map_holder), Integer.valueOf(R.navigation.map))});
     }
 
     @Override
@@ -227,7 +224,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
 
     @Override
     public void setSelection(MapContractView mapContractView) {
-        Intrinsics.e(mapContractView, "map");
+        Intrinsics.checkNotNullParameter(mapContractView, "map");
         this.map = mapContractView;
     }
 
@@ -246,7 +243,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
      */
     @Override
     public void show(Function0<Unit> listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         drawerSettledListener = listener;
     }
 
@@ -262,22 +259,21 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
             if (str != null) {
                 GeneralFragment fragment = GeneralFragment.this;
                 String button = fragment.getString(R.string.ok);
-                Intrinsics.d(button, "getString(R.string.ok)");
-                Intrinsics.e(str, "message");
-                Intrinsics.e(button, "button");
-                Intrinsics.e(str, "message");
-                Intrinsics.e(button, "button");
+                Intrinsics.checkNotNullExpressionValue(button, "getString(R.string.ok)");
+                Intrinsics.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(button, "button");
+                Intrinsics.checkNotNullParameter(str, "message");
+                Intrinsics.checkNotNullParameter(button, "button");
                 // The snackbar is attached to the root view above android.R.id.content reached
-                // through j(), not to this fragment's view.
-                View contentView = fragment.j().findViewById(android.R.id.content);
-                Intrinsics.d(contentView, "getActivityContext().fin\u2026ew>(android.R.id.content)");
+                // through the activity, not to this fragment's view.
+                View contentView = fragment.requireActivity().findViewById(android.R.id.content);
+                Intrinsics.checkNotNullExpressionValue(contentView, "getActivityContext().fin\u2026ew>(android.R.id.content)");
                 View rootView = contentView.getRootView();
-                // -2 is Snackbar.LENGTH_INDEFINITE. It stays the shown duration unless snackbar.e
-                // holds another value.
+                // -2 is Snackbar.LENGTH_INDEFINITE.
                 int duration = -2;
                 Snackbar snackbar = Snackbar.make(rootView, str, -2);
-                Intrinsics.e(snackbar, "$this$allowInfiniteLines");
-                View findViewById = snackbar.c.findViewById(R.id.snackbar_text);
+                Intrinsics.checkNotNullParameter(snackbar, "$this$allowInfiniteLines");
+                View findViewById = snackbar.getView().findViewById(R.id.snackbar_text);
                 TextView textView = (TextView) (!(findViewById instanceof TextView) ? null : findViewById);
                 int noControlFlag = 0;
                 if (textView != null) {
@@ -285,51 +281,11 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
                     textView.setSingleLine(false);
                 }
                 NoOpClickListener actionListener = NoOpClickListener.INSTANCE;
-                TextView actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
                 // An empty label would hide the action. Here the label is always the OK string, so
                 // the action is shown.
-                if (!TextUtils.isEmpty(button)) {
-                    snackbar.s = true;
-                    actionView.setVisibility(0);
-                    actionView.setText(button);
-                    actionView.setOnClickListener(new o_2(snackbar, actionListener));
-                } else {
-                    actionView.setVisibility(8);
-                    actionView.setOnClickListener(null);
-                    snackbar.s = false;
-                }
-                p_2 manager = p_2.b();
-                int requestedDuration = snackbar.e;
-                // On API 29 and above, the duration becomes the accessibility-recommended timeout.
-                // Below 29, the value is kept unless snackbar.s is set and touch exploration is
-                // on; in that case it stays -2.
-                if (requestedDuration != -2) {
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        // Accessibility timeout for icons (1) and text (2), plus controls (4) when an action is shown
-                        int controlFlag = snackbar.s ? 4 : noControlFlag;
-                        duration = snackbar.r.getRecommendedTimeoutMillis(requestedDuration, controlFlag | 1 | 2);
-                    } else if (!snackbar.s || !snackbar.r.isTouchExplorationEnabled()) {
-                        duration = requestedDuration;
-                    }
-                }
-                p_2.b callback = snackbar.o;
-                synchronized (manager.a) {
-                    if (manager.c(callback)) {
-                        manager.c.b = duration;
-                        manager.b.removeCallbacksAndMessages(manager.c);
-                        manager.g(manager.c);
-                    } else {
-                        if (manager.d(callback)) {
-                            manager.d.b = duration;
-                        } else {
-                            manager.d = new p_2.c(duration, callback);
-                        }
-                        if (manager.c == null || !manager.a(manager.c, 4)) {
-                            manager.c = null;
-                            manager.h();
-                        }
-                    }
-                }
+                snackbar.setAction(button, actionListener);
+                // -2 is Snackbar.LENGTH_INDEFINITE: it stays until the action or a newer snackbar.
+                snackbar.show();
             }
             return Unit.INSTANCE;
         }

@@ -10,9 +10,12 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.content.ContextCompat
+import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import app.base.ui.BaseViewModelFragment
-import app.base.ui.observe
+import androidx.fragment.app.Fragment
+import app.base.ui.BaseFragment
+import app.util.observe
+import app.util.observeEvent
 import app.balance.status.dialog.BalanceDialogHost
 import app.map.contract.MapContract
 import app.map.contract.item.MapItem
@@ -28,6 +31,7 @@ import app.popup.CornerPosition
 import app.prefs.AppPrefs
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -40,14 +44,24 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.mobile.asgard.R
 import javax.inject.Inject
 import kotlin.math.floor
-import kotlinx.android.synthetic.main.fragment_main_map.*
 
-class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
+class MapFragment : BaseFragment<MapContract>(), MapContractView {
+
+    // The views of fragment_main_map, looked up in this fragment's view
+    private val map: MapView get() = requireView().findViewById(R.id.map)
+    private val map_menu: Toolbar get() = requireView().findViewById(R.id.map_menu)
+    private val map_center: View get() = requireView().findViewById(R.id.map_center)
+    private val map_exit: View get() = requireView().findViewById(R.id.map_exit)
+    private val map_change: View get() = requireView().findViewById(R.id.map_change)
+    private val map_loading: View get() = requireView().findViewById(R.id.map_loading)
 
     override fun getLayoutId(): Int = R.layout.fragment_main_map
 
     @Inject
-    override lateinit var viewModel: MapContract
+    @get:JvmName("getInjectedViewModel")
+    lateinit var viewModel: MapContract
+
+    override fun getViewModel(): MapContract = viewModel
 
     @Inject
     lateinit var exitPopUp: ExitDialog
@@ -70,18 +84,20 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
     private var drawerToggle: ActionBarDrawerToggle? = null
 
     private var mapPadding = 0
+    // Set once synced objects have been shown, so later syncs keep the camera where it is
+    private var itemsShown = false
     private val latLngs: MutableList<LatLng> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         exitPopUp.apply {
-            onSuccess = { viewModel.exit() }
-            onError = { viewModel.logout() }
+            onAppExit = { viewModel.exitApp() }
+            onAdminExit = { viewModel.exitAdmin() }
         }
         mapChangePopUp.apply {
             anchor = CornerAnchor.TOP_LEFT
             gravity = CornerPosition.BOTTOM_LEFT
-            onChange = { it ->
+            onTypeSelected = { it ->
                 sharedPreferences.putString(
                     getString(R.string.preferences_map_type),
                     it.name
@@ -93,7 +109,7 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observe(viewModel.loadingEvent) { if (it == true) activity?.K() }
+        observeEvent(viewModel.loadingEvent) { if (it == true) activity?.finish() }
 
         // 50 dp of padding around fitted bounds, e.g. 150 px at density 3.
         mapPadding = TypedValue.applyDimension(
@@ -102,7 +118,7 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
         // A fresh empty bundle is passed, so no saved map state is restored.
         map.onCreate(Bundle())
 
-        (hostFragment() as? BalanceDialogHost)?.setMapView(this)
+        (hostFragment() as? BalanceDialogHost)?.setSelection(this)
 
         map.getMapAsync { map ->
             clusterManager = ClusterManager(requireContext(), map)
@@ -219,13 +235,21 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
             }
         }
 
+        // The view model hands over the synced objects after every sync; the camera fits them the
+        // first time only.
+        observe(viewModel.mapItems) { items ->
+            setItems(items.orEmpty(), !itemsShown)
+            itemsShown = itemsShown || !items.isNullOrEmpty()
+            setCenterMarkerVisible(!items.isNullOrEmpty())
+        }
+
         map_center.setOnClickListener { moveCameraToItems() }
         map_exit.setOnClickListener {
             val login = viewModel.data.value?.login
             // Read-only access is set only when a login exists and both its readonly and access
             // flags are true.
-            exitPopUp.readonlyAccess = login != null && login.readonly && login.access
-            exitPopUp.show(requireView())
+            exitPopUp.showAdminExit = login != null && login.readonly && login.access
+            exitPopUp.showAt(requireView())
         }
         map_change.setOnClickListener { showMapChangePopUp() }
 
@@ -276,6 +300,22 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
             }
         }
     }
+
+    override fun setMapLoading(loading: Boolean) {
+        map_loading.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    override fun showOnMap(item: MapItem, fitBounds: Boolean) {
+        setItems(listOf(item), fitBounds)
+        setMapLoading(false)
+    }
+
+    override fun setInteractive(interactive: Boolean) {
+        googleMap?.uiSettings?.setAllGesturesEnabled(interactive)
+    }
+
+    // The fragment whose layout holds this map's nav host (GeneralFragment, with the drawer)
+    private fun hostFragment(): Fragment = requireParentFragment().requireParentFragment()
 
     private fun replaceItems(data: List<MapItem>, fitBounds: Boolean) {
         googleMap?.let { map ->
@@ -359,7 +399,7 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
 
     private fun applyMapType(type: MapType) {
         // The popup's selection is updated even when the map is not ready yet.
-        mapChangePopUp.selectedType = type
+        mapChangePopUp.typeAdapter.selectedType = type
         when (type) {
             MapType.MAP_GOOGLE_NORMAL -> googleMap?.mapType =
                 GoogleMap.MAP_TYPE_NORMAL
@@ -401,7 +441,7 @@ class MapFragment : BaseViewModelFragment<MapContract>(), MapContractView {
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         // The exit popup is closed first; a back press closes at most one popup and returns true.
         if (exitPopUp.isShowing()) {
             exitPopUp.dismiss()
