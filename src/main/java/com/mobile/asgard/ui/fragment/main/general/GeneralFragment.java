@@ -105,7 +105,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
     }
 
     /**
-     * Returns null when the fragment has no view. Views are cached per id until clearFindViewByIdCache(),
+     * Returns null when the fragment has no view. Views are cached per id until clearViewCache(),
      * and a null result is looked up again on the next call.
      */
     public View findCachedView(int id) {
@@ -126,7 +126,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
 
     @Override
     public void onDestroyView() {
-        // Runs before super.onDestroyView() and clearFindViewByIdCache() so the drawer can still be found
+        // Runs before super.onDestroyView() and clearViewCache() so the drawer can still be found
         // through the cache.
         DrawerLayout.DrawerListener listener = this.drawerListener;
         DrawerLayout drawerLayout = (DrawerLayout) findCachedView(ViewIds.general_map_drawer);
@@ -134,7 +134,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
             drawerLayout.removeDrawerListener(listener);
         }
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
@@ -142,7 +142,6 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
      * runs when drawerLayout.isDrawerOpen(navigationView) is true. If the drawer or navigation view is
      * missing, z stays true and the press is still consumed.
      */
-    @Override
     public boolean handleBackPress() {
         boolean z;
         Context context = requireContext();
@@ -198,7 +197,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -441,7 +441,7 @@ class MapFragment : BaseFragment<MapContract>(), MapContractView {
         }
     }
 
-    override fun handleBackPress(): Boolean {
+    fun handleBackPress(): Boolean {
         // The exit popup is closed first; a back press closes at most one popup and returns true.
         if (exitPopUp.isShowing()) {
             exitPopUp.dismiss()
