@@ -8,7 +8,8 @@ import login.biometric.Position;
 import app.menu.popup.AppMenuPopup;
 import app.objects.list.callbacks.ObjectListView;
 
-import d.h.a.c.e.q.d_2;
+import app.util.FragmentExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class MenuActionCallback extends Lambda implements Function0<Unit> 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Modes 0 to 4 lead to add object, reports, finance list, groups and menu settings. Any
         // other mode reaches throw null.
         switch (this.mode) {
@@ -44,75 +45,75 @@ public final class MenuActionCallback extends Lambda implements Function0<Unit> 
                 } else {
                     // Every branch runs the same three steps in this order: the C0 call on the
                     // activity, dismissing the popup, then navigating.
-                    d_2.C0((HostActivity) view$iv, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv, null, 1, null);
                     ((AppMenuPopup) this.controller).dismiss();
                     // The Position pairs the accessFragment action with the same destination
                     // action given as the target. The two must stay in step.
-                    d_2.z1(
+                    FragmentExtensionsKt.navigate$default(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_objectAddFragment, null, null, null,
                             new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment), 28, null
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 ObjectListView view$iv2 = (ObjectListView) this.navigator;
                 if (view$iv2 == null) {
                     throw null;
                 } else {
-                    d_2.C0((HostActivity) view$iv2, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv2, null, 1, null);
                     ((AppMenuPopup) this.controller).dismiss();
                     // Reports is the only branch without a Position. It passes the result of Y0
                     // for the REPORT access right in an earlier argument slot, with trailing int
                     // 52 rather than 28.
-                    d_2.z1(
+                    FragmentExtensionsKt.navigate$default(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_reportsFragment, null,
-                            d_2.Y0(LoginEntity.AccessRight.REPORT), null, null, 52, null
+                            CollectionsKt.listOf(LoginEntity.AccessRight.REPORT), null, null, 52, null
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ObjectListView view$iv3 = (ObjectListView) this.navigator;
                 if (view$iv3 == null) {
                     throw null;
                 } else {
-                    d_2.C0((HostActivity) view$iv3, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv3, null, 1, null);
                     ((AppMenuPopup) this.controller).dismiss();
-                    d_2.z1(
+                    FragmentExtensionsKt.navigate$default(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_financeListFragment, null, null, null,
                             new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_financeListFragment), 28, null
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ObjectListView view$iv4 = (ObjectListView) this.navigator;
                 if (view$iv4 == null) {
                     throw null;
                 } else {
-                    d_2.C0((HostActivity) view$iv4, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv4, null, 1, null);
                     ((AppMenuPopup) this.controller).dismiss();
-                    d_2.z1(
+                    FragmentExtensionsKt.navigate$default(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_global_navigation_groups, null, null, null,
                             new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_global_navigation_groups), 28, null
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 ObjectListView view$iv5 = (ObjectListView) this.navigator;
                 if (view$iv5 == null) {
                     throw null;
                 } else {
-                    d_2.C0((HostActivity) view$iv5, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv5, null, 1, null);
                     ((AppMenuPopup) this.controller).dismiss();
-                    d_2.z1(
+                    FragmentExtensionsKt.navigate$default(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_menuSettingsFragment, null, null, null,
                             new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_menuSettingsFragment), 28, null
                     );
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
         throw null;

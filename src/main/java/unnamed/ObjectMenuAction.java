@@ -8,7 +8,7 @@ import app.objects.list.callbacks.ObjectListActions;
 import app.objects.ObjectItem;
 import app.objects.ObjectRef;
 
-import d.h.a.c.e.q.d_2;
+import app.util.FragmentExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ObjectMenuAction extends Lambda implements Function1<ObjectIt
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Unit invoke(ObjectItem obj) {
         // A null item navigates nowhere but still returns Unit. Any mode other than 0 or 1 reaches
         // throw null.
         switch (this.mode) {
@@ -45,7 +45,7 @@ public final class ObjectMenuAction extends Lambda implements Function1<ObjectIt
                     } else {
                         // The Position pairs the accessFragment action with the same destination
                         // action passed two arguments earlier. Change both together.
-                        d_2.z1(
+                        FragmentExtensionsKt.navigate$default(
                                 (HostActivity) actions$iv, R.id.general_menu_holder,
                                 R.id.action_objectListFragment_to_objectAddFragment,
                                 new ObjectRef(it.id, it.name), null, null,
@@ -53,20 +53,20 @@ public final class ObjectMenuAction extends Lambda implements Function1<ObjectIt
                         );
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 final ObjectItem it2 = (ObjectItem) obj;
                 if (it2 != null) {
                     final ObjectListActions actions$iv2 = (ObjectListActions) this.navigator;
-                    d_2.z1(
+                    FragmentExtensionsKt.navigate$default(
                             (HostActivity) actions$iv2, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_objectDeleteFragment,
                             new ObjectRef(it2.id, it2.name), null, null,
                             new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectDeleteFragment), 24, null
                     );
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         throw null;
     }

@@ -16,21 +16,21 @@ import app.account.provider.AccountSnapshot;
 import app.debug.DebugFlags;
 import app.objectinfo.row.InfoObjectItem;
 
-import d.h.a.c.e.q.d_2;
+import kotlin.collections.CollectionsKt;
 
-import k.p.n_2;
-import k.p.q_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Трансформация данных об объекте.
  */
-public final class ObjectInfoMapper<T> implements q_2 {
+public final class ObjectInfoMapper<T> implements Observer {
 /**
  * The mapped value goes to result; objectId is fixed for this mapper's lifetime.
  */
-public final n_2 result;
+public final MediatorLiveData result;
 public final ObjectInfoViewModel owner;
 public final Long objectId;
 
@@ -38,7 +38,7 @@ public final Long objectId;
  * {@inheritDoc}
  */
 @Override
-public void z(Object obj) {
+public void onChanged(Object obj) {
 // Each snapshot is mapped from scratch. A null objectId, a null snapshot or no matching object
 // leaves objectInfo null, and null is still published at the end.
 AccountSnapshot t = (AccountSnapshot) obj;
@@ -78,7 +78,7 @@ if (objectId != null) {
                         break;
                     }
                     DeviceEntity candidate = (DeviceEntity) it2.next();
-                    if (j_2.a(candidate.getType(), wrapper.getInfo().getDevType())) {
+                    if (Intrinsics.areEqual(candidate.getType(), wrapper.getInfo().getDevType())) {
                         device = candidate;
                         break;
                     }
@@ -96,7 +96,7 @@ if (objectId != null) {
                         break;
                     }
                     GroupEntity candidate = (GroupEntity) it4.next();
-                    if (j_2.a(candidate.getId(), wrapper.getInfo().getGroupId())) {
+                    if (Intrinsics.areEqual(candidate.getId(), wrapper.getInfo().getGroupId())) {
                         group = candidate;
                         break;
                     }
@@ -112,7 +112,7 @@ if (objectId != null) {
                 try {
                     addDateValue = new SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(date2);
                 } catch (Exception e) {
-                    if (DebugFlags.enabled) {
+                    if (DebugFlags.debugEnabled) {
                         e.printStackTrace();
                     }
                     addDateValue = null;
@@ -126,7 +126,7 @@ if (objectId != null) {
                 try {
                     timeValue = new SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(timestampDate);
                 } catch (Exception e) {
-                    if (DebugFlags.enabled) {
+                    if (DebugFlags.debugEnabled) {
                         e.printStackTrace();
                     }
                     timeValue = null;
@@ -197,7 +197,7 @@ if (objectId != null) {
             Date now = new Date();
             // Данные актуальны, если получены не позднее 11 минут назад и лимит не исчерпан.
             infoObjectItemArr[8] = new InfoObjectItem(R.string.side_bar_info_actual, null, ((timestamp == null || now.getTime() - timestamp.getTime() >= 660000
-|| j_2.a(actualStatus.getFreeLimit(), Boolean.TRUE)) ? 0 : 1) != 0 ? Integer.valueOf(R.string.enable) : Integer.valueOf(R.string.disable), 2);
+|| Intrinsics.areEqual(actualStatus.getFreeLimit(), Boolean.TRUE)) ? 0 : 1) != 0 ? Integer.valueOf(R.string.enable) : Integer.valueOf(R.string.disable), 2);
             // This uses the same timestamp as the actuality check, already formatted above.
             infoObjectItemArr[9] = new InfoObjectItem(R.string.side_bar_info_time, timeValue, null, 4);
             LatLng latLon = wrapper.getLatLon();
@@ -220,12 +220,12 @@ if (objectId != null) {
                 courseValue = String.valueOf(course.doubleValue());
             }
             infoObjectItemArr[13] = new InfoObjectItem(R.string.side_bar_info_course, courseValue, null, 4);
-            objectInfo = new ObjectInfo(wrapper, d_2.Z0(infoObjectItemArr));
+            objectInfo = new ObjectInfo(wrapper, CollectionsKt.listOf(infoObjectItemArr));
         }
     }
 }
 // This runs on every call, so a failed lookup replaces earlier info with null.
-this.result.i(objectInfo);
+this.result.postValue(objectInfo);
 }
 
 /**
@@ -233,7 +233,7 @@ this.result.i(objectInfo);
  * @param owner владелец.
  * @param objectId id объекта.
  */
-public ObjectInfoMapper(n_2 result, ObjectInfoViewModel owner, Long objectId) {
+public ObjectInfoMapper(MediatorLiveData result, ObjectInfoViewModel owner, Long objectId) {
 this.result = result;
 this.owner = owner;
 this.objectId = objectId;

@@ -1,24 +1,24 @@
 package app.objectinfo;
 
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.LiveData;
 
 import app.account.provider.CloudReplicator;
 import app.domain.contract.BaseViewModel;
 
-import k.p.n_2;
-import k.p.p_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ObjectInfoViewModel extends BaseViewModel implements ObjectInfoStore {
 
 @Override
 public void setObjectId(Long objectId) {
                 // Every new id is pushed into objectIds, which rebuilds data for that id.
-                objectIds.i(objectId);
+                objectIds.postValue(objectId);
             }
 public final CloudReplicator cloudReplicator;
-public final p_2<Long> objectIds;
+public final MutableLiveData<Long> objectIds;
 public final LiveData<ObjectInfo> data;
 
 /**
@@ -35,10 +35,10 @@ public LiveData<ObjectInfo> getData() {
 public ObjectInfoViewModel(CloudReplicator cloudReplicator) {
 super();
         this.cloudReplicator = cloudReplicator;
-        this.objectIds = new p_2<>();
+        this.objectIds = new MutableLiveData<>();
         // For each id a fresh result and mapper are created. Info is then re-mapped from
         // cloudReplicator.profileHolder, not only when the id changes.
-        LiveData<ObjectInfo> it = MediaSessionCompat.C1(this.objectIds, new k.c.a.c.a() {
+        LiveData<ObjectInfo> it = Transformations.switchMap(this.objectIds, new androidx.arch.core.util.Function() {
 
                     /**
                      * Трансформация.
@@ -47,12 +47,12 @@ super();
                      * @return выход.
                      */
                     @Override
-                    public Object a(Object obj) {
+                    public Object apply(Object obj) {
                         Long it = (Long) obj;
-                        n_2 result = new n_2<>();
+                        MediatorLiveData result = new MediatorLiveData<>();
                         CloudReplicator cloudReplicator = ObjectInfoViewModel.this.cloudReplicator;
                         // The mapper captures this id, so results for different ids stay separate.
-                        result.k(cloudReplicator.profileHolder, new ObjectInfoMapper(result, ObjectInfoViewModel.this, it));
+                        result.addSource(cloudReplicator.profileHolder, new ObjectInfoMapper(result, ObjectInfoViewModel.this, it));
 
                         return result;
                     }

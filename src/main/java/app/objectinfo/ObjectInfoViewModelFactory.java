@@ -2,8 +2,8 @@ package app.objectinfo;
 
 import app.account.provider.CloudReplicator;
 
-public final class ObjectInfoViewModelFactory implements m.a.a {
-public final m.a.a<CloudReplicator> cloudReplicatorProvider;
+public final class ObjectInfoViewModelFactory implements javax.inject.Provider {
+public final javax.inject.Provider<CloudReplicator> cloudReplicatorProvider;
 
 /**
  * {@inheritDoc}
@@ -18,7 +18,7 @@ return new ObjectInfoViewModel(cloudReplicator);
 /**
  * @param cloudReplicatorProvider контроллер облака.
  */
-public ObjectInfoViewModelFactory(m.a.a<CloudReplicator> cloudReplicatorProvider) {
+public ObjectInfoViewModelFactory(javax.inject.Provider<CloudReplicator> cloudReplicatorProvider) {
 this.cloudReplicatorProvider = cloudReplicatorProvider;
 }
 }

@@ -2,7 +2,7 @@ package app.objects;
 
 import com.mobile.asgard.network.entity.group.GroupEntity;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.LogFormatter;
 
@@ -23,9 +23,9 @@ public final class ObjectItem {
      * Only date and group are not checked here, so they may be null.
      */
     public ObjectItem(long l, String name, String str, ObjectState state, ObjectState state2, GroupEntity groupEntity) {
-        j_2.e(name, "name");
-        j_2.e(state, "state");
-        j_2.e(state2, "stateSecond");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state2, "stateSecond");
         this.id = l;
         this.name = name;
         this.date = str;
@@ -42,7 +42,7 @@ public final class ObjectItem {
                 return false;
             }
             ObjectItem item = (ObjectItem) other;
-            if ((this.id != item.id) || !j_2.a(this.name, item.name) || !j_2.a(this.date, item.date) || !j_2.a(this.state, item.state) || !j_2.a(this.stateSecond, item.stateSecond) || !j_2.a(this.group, item.group)) {
+            if ((this.id != item.id) || !Intrinsics.areEqual(this.name, item.name) || !Intrinsics.areEqual(this.date, item.date) || !Intrinsics.areEqual(this.state, item.state) || !Intrinsics.areEqual(this.stateSecond, item.stateSecond) || !Intrinsics.areEqual(this.group, item.group)) {
                 return false;
             }
         }

@@ -5,8 +5,8 @@ import com.mobile.asgard.network.entity.object.ObjectStatusEntity;
 
 import java.util.Date;
 
-import n.r.c.f;
-import n.r.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display state of an object with its text, colour and priority. RUN, STOP and NO_GPS share
@@ -52,7 +52,7 @@ public enum ObjectState {
             if (isRecent(status)) {
                 // Only an explicit FALSE means no GPS; a null flag falls through to the speed
                 // check.
-                if (j_2.a(status.getNavvalid(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(status.getNavvalid(), Boolean.FALSE)) {
                     return ObjectState.STATE_NO_GPS;
                 }
                 Number speed = status.getSpeed();
@@ -68,7 +68,7 @@ public enum ObjectState {
             Date date = status.getTimestamp();
             // A timestamp in the future gives a negative age and counts as recent. A null
             // free-limit flag does not block recency.
-            return (date != null && now.getTime() - status.getTimestamp().getTime() < 660000) && !j_2.a(status.getFreeLimit(), Boolean.TRUE);
+            return (date != null && now.getTime() - status.getTimestamp().getTime() < 660000) && !Intrinsics.areEqual(status.getFreeLimit(), Boolean.TRUE);
         }
     }
 }

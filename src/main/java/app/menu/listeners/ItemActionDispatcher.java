@@ -17,8 +17,8 @@ public final class ItemActionDispatcher implements ObjectListAdapter.OnItemClick
 
     @Override
     public void onItemClick(ObjectItem objectItem, View view) {
-        Intrinsics.e(objectItem, "item");
-        Intrinsics.e(view, "anchor");
+        Intrinsics.checkNotNullParameter(objectItem, "item");
+        Intrinsics.checkNotNullParameter(view, "anchor");
         // Item first, then anchor view, matching the function's parameter order.
         this.action.invoke(objectItem, view);
     }

@@ -24,7 +24,7 @@ public final class MenuAnchorClickListener implements View.OnClickListener {
             // The button is read from the holder at click time, not captured when the listener was
             // built.
             View menu = this.holder.menuButton;
-            Intrinsics.d(menu, "menu");
+            Intrinsics.checkNotNullExpressionValue(menu, "menu");
             onItemClickListener.onItemClick(objectItem, menu);
         }
     }

@@ -18,17 +18,17 @@ public final class MenuFilterState {
     public List<? extends ObjectState> types;
 
     public final void setIds(List<Long> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.ids = list;
     }
 
     public final void setKeyword(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.keyword = str;
     }
 
     public final void setTypes(List<? extends ObjectState> list) {
-        Intrinsics.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.types = list;
     }
 

@@ -15,7 +15,7 @@ import com.mobile.asgard.R
 import java.util.Locale
 
 /** Адаптер списка объектов. */
-class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter(inflater) {
+class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter<MenuFilterState, ObjectItem, ObjectListAdapter.ItemViewHolder>(inflater) {
 
     var clickListener: OnItemClickListener? = null
 
@@ -30,15 +30,15 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter(inflater) {
     val matchOrderComparator = object : Comparator<ObjectItem> {
         override fun compare(o1: ObjectItem, o2: ObjectItem): Int {
             return when {
-                ((tag as MenuFilterState?)?.keyword ?: "").isEmpty() -> 0
-                o1.name.contains((tag as MenuFilterState?)?.keyword ?: "") -> 1
-                o2.name.contains((tag as MenuFilterState?)?.keyword ?: "") -> -1
+                ((group as MenuFilterState?)?.keyword ?: "").isEmpty() -> 0
+                o1.name.contains((group as MenuFilterState?)?.keyword ?: "") -> 1
+                o2.name.contains((group as MenuFilterState?)?.keyword ?: "") -> -1
                 else -> 0
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val view = inflater.inflate(R.layout.item_object, parent, false)
         return ItemViewHolder(view)
     }
@@ -69,7 +69,7 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter(inflater) {
             holder.nameText.text = textObject.name
         }
 
-        holder.statusText.text = holder.itemView.context.getString(textObject.state.titleRes)
+        holder.statusText.text = holder.itemView.context.getString(textObject.state.stringRes)
         holder.groupView.setBackgroundColor(
                 ContextCompat.getColor(holder.itemView.context, textObject.stateSecond.colorRes)
         )
@@ -84,7 +84,7 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter(inflater) {
         ))
     }
 
-    class ItemViewHolder(itemView: View) : app.ui.ItemViewHolder<ItemWrapper<MenuFilterState, ObjectItem>>(itemView) {
+    class ItemViewHolder(itemView: View) : app.ui.adapter.ItemViewHolder<ItemWrapper<MenuFilterState, ObjectItem>>(itemView) {
         val groupView: View = itemView.findViewById(R.id.item_object_group)
         val nameText: TextView = itemView.findViewById(R.id.item_object_name)
         val dateText: TextView = itemView.findViewById(R.id.item_object_date)

@@ -27,19 +27,19 @@ public final class AppMenuPopup extends AnchoredPopup {
     @Override
     public View createContentView() {
         // Inflated with no parent, so the layout's root layout_* attributes are not applied here.
-        View view = LayoutInflater.from(context)
+        View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.pop_up_menu_app, null, false);
 
         final RecyclerView recycler = view.findViewById(ViewIds.menu_app_recycler);
         Context viewContext = view.getContext();
-        Intrinsics.d(viewContext, "context");
-        recycler.g(new DividerDecoration(viewContext, R.color.divider_grey,
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
+        recycler.addItemDecoration(new DividerDecoration(viewContext, R.color.divider_grey,
                 R.dimen.padding_15));
         // Same id as above, so this is the same RecyclerView already given the divider.
         final RecyclerView menuAppRecycler = view.findViewById(ViewIds.menu_app_recycler);
-        Intrinsics.d(menuAppRecycler, "menu_app_recycler");
+        Intrinsics.checkNotNullExpressionValue(menuAppRecycler, "menu_app_recycler");
         menuAppRecycler.setAdapter(adapter);
-        Intrinsics.d(view, "LayoutInflater.from(cont\u2026r = adapter\n            }");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(cont\u2026r = adapter\n            }");
         return view;
     }
 
@@ -64,9 +64,9 @@ public final class AppMenuPopup extends AnchoredPopup {
 
     public AppMenuPopup(Context context) {
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        Intrinsics.d(inflater, "LayoutInflater.from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(context)");
         // Field initializers and this assignment run only after super(context) returns, so they
         // are still null if read during that call.
         this.adapter = new MenuAppAdapter(inflater);

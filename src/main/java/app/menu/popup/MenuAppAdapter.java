@@ -20,16 +20,16 @@ public final class MenuAppAdapter extends DiffListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent is passed so the row's layout params resolve, but not attached, since
         // RecyclerView attaches rows itself.
         final View view = this.inflater.inflate(R.layout.item_menu_app, parent, false);
-        Intrinsics.d(view, "inflater.inflate(R.layou\u2026_menu_app, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026_menu_app, parent, false)");
         return new MenuAppViewHolder(view);
     }
 
     public MenuAppAdapter(final LayoutInflater inflater) {
         super(inflater);
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 }

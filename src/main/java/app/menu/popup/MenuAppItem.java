@@ -15,8 +15,8 @@ public final class MenuAppItem {
     public final Function0<Unit> action;
 
     public MenuAppItem(final int n, final String label, final Function0<Unit> action) {
-        Intrinsics.e(label, "name");
-        Intrinsics.e(action, "action");
+        Intrinsics.checkNotNullParameter(label, "name");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.iconRes = n;
         this.label = label;
         this.action = action;

@@ -24,10 +24,10 @@ public final class MenuAppViewHolder extends ItemViewHolder {
     public void bind(Object value, ItemCallback callback) {
         // The value must be a MenuAppItem, or this cast throws; the callback argument is unused.
         MenuAppItem item = (MenuAppItem)value;
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.icon.setImageResource(item.iconRes);
         TextView name = this.title;
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         name.setText(item.label);
         // A new listener is set on every bind, so a recycled row always runs the current item's
         // action.
@@ -36,7 +36,7 @@ public final class MenuAppViewHolder extends ItemViewHolder {
 
     public MenuAppViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.icon = itemView.findViewById(ViewIds.item_menu_app_icon);
         this.title = itemView.findViewById(ViewIds.item_menu_app_name);
     }

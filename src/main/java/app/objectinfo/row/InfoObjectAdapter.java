@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.mobile.asgard.R;
 
-import app.mobile.client.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.EmptyAwareAdapter;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists InfoObjectItem rows. Each row has a title resource and a value shown as text, a formatted
@@ -24,7 +24,7 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
 
     public InfoObjectAdapter(LayoutInflater inflater) {
         super(inflater, 0, R.string.info_empty, 2);
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 
     /**
@@ -33,8 +33,8 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
      */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        j_2.e(oldItem, "oldItem");
-        j_2.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return ((InfoObjectItem) oldItem).titleRes == ((InfoObjectItem) newItem).titleRes;
     }
 
@@ -44,10 +44,10 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
      */
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        j_2.e(oldItem, "oldItem");
-        j_2.e(newItem, "newItem");
-        return j_2.a(((InfoObjectItem) oldItem).value, ((InfoObjectItem) newItem).value)
-                && j_2.a(((InfoObjectItem) oldItem).valueRes, ((InfoObjectItem) newItem).valueRes);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(((InfoObjectItem) oldItem).value, ((InfoObjectItem) newItem).value)
+                && Intrinsics.areEqual(((InfoObjectItem) oldItem).valueRes, ((InfoObjectItem) newItem).valueRes);
     }
 
     /**
@@ -55,9 +55,9 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
      */
     @Override
     public ItemViewHolder createContentHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(R.layout.item_info_object, parent, false);
-        j_2.d(view, "inflater.inflate(R.layou\u2026fo_object, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026fo_object, parent, false)");
         return new InfoObjectViewHolder(view);
     }
 
@@ -69,7 +69,7 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
 
         public InfoObjectViewHolder(View itemView) {
             super(itemView);
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             nameView = (AppCompatTextView) itemView.findViewById(ViewIds.item_info_object_name);
             valueView = (AppCompatTextView) itemView.findViewById(ViewIds.item_info_object_value);
         }
@@ -80,14 +80,14 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
          */
         @Override
         public void bind(Object item, ItemCallback callback) {
-            j_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView name = nameView;
-            j_2.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             View itemView = this.itemView;
-            j_2.d(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             name.setText(itemView.getContext().getString(((InfoObjectItem) item).titleRes));
             TextView value = valueView;
-            j_2.d(value, "value");
+            Intrinsics.checkNotNullExpressionValue(value, "value");
             Number valueRes = ((InfoObjectItem) item).valueRes;
             String text;
             if (valueRes != null) {
@@ -98,12 +98,12 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
                 // resource text is used as it stands.
                 if (valueVars != null) {
                     View itemView2 = this.itemView;
-                    j_2.d(itemView2, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                     mayBeText = itemView2.getContext().getString(valueResId, valueVars);
                 }
                 if (mayBeText == null) {
                     View itemView3 = this.itemView;
-                    j_2.d(itemView3, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                     mayBeText = itemView3.getContext().getString(valueResId);
                 }
                 text = mayBeText != null ? mayBeText : ((InfoObjectItem) item).value;
@@ -114,7 +114,7 @@ public final class InfoObjectAdapter extends EmptyAwareAdapter {
             // blank text.
             if (text == null) {
                 View itemView4 = this.itemView;
-                j_2.d(itemView4, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
                 text = itemView4.getContext().getString(R.string.no);
             }
             value.setText(text);

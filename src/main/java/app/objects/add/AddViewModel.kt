@@ -18,19 +18,19 @@ internal constructor(
 ) : BaseViewModel(),
     ObjectListViewModel {
 
-    override val saved = EventLiveData<Boolean>()
+    private val saved = EventLiveData<Boolean>()
+
+    override fun getSaved(): EventLiveData<Boolean> = saved
 
     private val state = MutableLiveData<ObjectListState>()
 
-    override val data: LiveData<ObjectListState>
-        get() = state
+    override fun getData(): LiveData<ObjectListState> = state
 
     private val colorValue = MutableLiveData<Int>(
         ContextCompat.getColor(application, R.color.object_default)
     )
 
-    override val color: LiveData<Int>
-        get() = colorValue
+    override fun getColor(): LiveData<Int> = colorValue
 
     override fun setColor(color: Int) {
         colorValue.value = color
@@ -48,25 +48,25 @@ internal constructor(
             colorValue.value = (color or 0xFF000000).toInt()
         }
         state.value = ObjectListState(
-            locationObject = locationObject,
-            devices = profile?.devices,
-            groups = profile?.groups
+            locationObject,
+            profile?.devices,
+            profile?.groups
         )
     }
 
-    override fun addObject(wrapper: ObjectForm) {
+    override fun addObject(wrapper: ObjectEntry) {
         loadBlocking {
             // Color is sent as the decimal string of the signed Int. For example, opaque red
             // 0xFFFF0000 becomes "-65536".
             val id = wrapper.id
             // A non-null id edits the existing object and a null id creates one. objectAdd takes
-            // date before device, which is the reverse of objectEdit.
+            // device before IMEI, which is the reverse of objectEdit.
             if(id != null) {
                 objectRepository.objectEdit(
                     id,
                     wrapper.name,
+                    wrapper.imei,
                     wrapper.device,
-                    wrapper.date,
                     wrapper.description,
                     wrapper.groupId,
                     "${colorValue.value}",
@@ -74,8 +74,8 @@ internal constructor(
             } else {
                 objectRepository.objectAdd(
                     wrapper.name,
-                    wrapper.date,
                     wrapper.device,
+                    wrapper.imei,
                     wrapper.description,
                     wrapper.groupId,
                     "${colorValue.value}",
@@ -83,7 +83,7 @@ internal constructor(
             }
             // Replicating before the saved event means listeners reading profileHolder see the
             // written object.
-            cloudReplicator.replicate()
+            cloudReplicator.processing()
             showLoading()
             saved.setEvent(true)
         }

@@ -3,27 +3,27 @@ package app.objects.add;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectEntry {
-    public long startTime;
-    public long endTime;
+    public long device;
+    public long groupId;
     public final String name;
     public final String description;
     public final String imei;
     public final Long id;
 
     /**
-     * startTime is filled from the groupId argument and endTime from the userId argument.
+     * device is the device type; groupId is 0 for the outside-group entry.
      */
-    public ObjectEntry(Long id, String name, String desc, String imei, long groupId, long userId) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(desc, "desc");
-        Intrinsics.e(imei, "imei");
+    public ObjectEntry(Long id, String name, String desc, String imei, long device, long groupId) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(imei, "imei");
 
         this.id = id;
         this.name = name;
         this.description = desc;
         this.imei = imei;
         // Both stay mutable after construction, unlike the other fields.
-        this.startTime = groupId;
-        this.endTime = userId;
+        this.device = device;
+        this.groupId = groupId;
     }
 }

@@ -9,15 +9,15 @@ public interface ObjectListViewModel extends ScreenSource {
     /**
      * Takes a boxed Long, so callers may pass null.
      */
-    void setId(Long id);
+    void updateState(Long id);
 
-    EventLiveData<Boolean> getSaveResult();
+    EventLiveData<Boolean> getSaved();
 
-    void save(ObjectEntry entry);
+    void addObject(ObjectEntry entry);
 
-    LiveData<Integer> getCount();
+    LiveData<Integer> getColor();
 
     LiveData<ObjectListState> getData();
 
-    void selectState(int state);
+    void setColor(int color);
 }

@@ -17,11 +17,9 @@ class DeleteViewModel internal constructor(
     private val selectedObject = MutableLiveData<ObjectWrapper?>()
     private val deleted = EventLiveData<Boolean>()
 
-    override val data: LiveData<ObjectWrapper?>
-        get() = selectedObject
+    override fun getData(): LiveData<ObjectWrapper?> = selectedObject
 
-    override val isLoading2: EventLiveData<Boolean>
-        get() = deleted
+    override fun isLoading2(): EventLiveData<Boolean> = deleted
 
     override fun selectObject(objectParam: ObjectRef) {
         // A null id sends no request and fires no event.
@@ -30,7 +28,7 @@ class DeleteViewModel internal constructor(
                 objectRepository.objectDelete(objectId)
                 // Replicating before the event means the deleted object is already gone from
                 // profileHolder when observers react.
-                cloudReplicator.replicate()
+                cloudReplicator.processing()
                 showLoading()
                 deleted.setEvent(true)
             }

@@ -16,7 +16,7 @@ public final class ObjectDetailViewModelFactory implements Provider {
     public final Provider<ObjectRepository> repositoryProvider;
 
     /**
-     * Each get resolves all three providers and builds a new ObjectDetailViewModelImpl; arguments
+     * Each get resolves all three providers and builds a new ObjectViewModel; arguments
      * go in the order application, store, repository, and callers must cast the Object result.
      */
     @Override
@@ -24,7 +24,7 @@ public final class ObjectDetailViewModelFactory implements Provider {
         Application application = applicationProvider.get();
         CloudReplicator store = storeProvider.get();
         ObjectRepository repository = repositoryProvider.get();
-        return new ObjectDetailViewModelImpl(application, store, repository);
+        return new ObjectViewModel(application, store, repository);
     }
 
     public ObjectDetailViewModelFactory(Provider<Application> applicationProvider,

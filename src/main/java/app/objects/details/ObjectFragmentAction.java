@@ -1,5 +1,7 @@
 package app.objects.details;
 
+import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.ObjectFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

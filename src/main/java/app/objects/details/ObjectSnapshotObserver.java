@@ -8,26 +8,26 @@ import com.mobile.asgard.network.entity.object.ObjectWrapper;
 import java.util.Date;
 import java.util.Iterator;
 
-import k.p.n_2;
-import k.p.p_2;
-import k.p.q_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public final class ObjectSnapshotObserver<T> implements q_2 {
-    public final n_2 result;
-    public final ObjectDetailViewModelImpl.ObjectIdMapper owner;
+public final class ObjectSnapshotObserver<T> implements Observer {
+    public final MediatorLiveData result;
+    public final ObjectViewModel owner;
     public final Long objectId;
 
-    public ObjectSnapshotObserver(n_2 result, ObjectDetailViewModelImpl.ObjectIdMapper owner, Long objectId) {
+    public ObjectSnapshotObserver(MediatorLiveData result, ObjectViewModel owner, Long objectId) {
         this.result = result;
         this.owner = owner;
         this.objectId = objectId;
     }
 
     @Override
-    public void z(Object o) {
+    public void onChanged(Object o) {
         AccountSnapshot accountSnapshot = (AccountSnapshot) o;
-        p_2 result = this.result;
-        ObjectDetailViewModelImpl viewModel = this.owner.this$0;
+        MediatorLiveData result = this.result;
+        ObjectViewModel viewModel = this.owner;
         Long objectId = this.objectId;
         Date date = null;
         ObjectSnapshot objectSnapshot = null;
@@ -74,6 +74,6 @@ public final class ObjectSnapshotObserver<T> implements q_2 {
                 }
             }
         }
-        result.i(objectSnapshot);
+        result.postValue(objectSnapshot);
     }
 }

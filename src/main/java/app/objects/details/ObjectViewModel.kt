@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import app.account.provider.AccountSnapshot
 import app.account.provider.CloudReplicator
 import app.domain.contract.BaseViewModel
 import app.objects.ObjectRef
@@ -12,7 +13,7 @@ import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.rou
 import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.alert.AlertType
 import com.mobile.asgard.network.entity.login.LoginEntity
-import com.mobile.asgard.network.entity.login.isMobileAccessGranted
+import com.mobile.asgard.network.entity.login.LoginEntityKt
 import com.mobile.asgard.network.repositories.ObjectRepository
 import java.util.Date
 
@@ -30,7 +31,7 @@ internal constructor(
     // profile update for the current id only.
     private val snapshot = Transformations.switchMap(objectIdValue) { id ->
         MediatorLiveData<ObjectSnapshot>().apply {
-            addSource(cloudReplicator.profileHolder, ObjectSnapshotObserver(this, this@ObjectViewModel, id))
+            addSource(cloudReplicator.profileHolder, ObjectSnapshotObserver<AccountSnapshot>(this, this@ObjectViewModel, id))
         }
     }
 
@@ -40,20 +41,17 @@ internal constructor(
         value = cloudReplicator.profileHolder.value?.dateTime?.timestamp ?: Date()
     }
 
-    override val lastUpdate: LiveData<Date>
-        get() = lastUpdateValue
+    override fun getLastUpdate(): LiveData<Date> = lastUpdateValue
 
-    private val routesValue = MutableLiveData<List<RouteItem?>>()
+    private val routesValue = MutableLiveData<List<RouteItem>>()
 
-    override val routes: LiveData<List<RouteItem?>>
-        get() = routesValue
+    override fun getRoutes(): LiveData<List<RouteItem>> = routesValue
 
     /**
      * A [LiveData] with the data of the object,
      * to detail about which the screen work.
      */
-    override val data: LiveData<ObjectSnapshot>
-        get() = snapshot
+    override fun getData(): LiveData<ObjectSnapshot> = snapshot
 
     override fun setObjectId(objectId: Long?) {
         objectIdValue.value = objectId
@@ -64,34 +62,34 @@ internal constructor(
         // is five days (5 × 24). A null value means the range is chosen by the user.
         routesValue.value = listOf(
             RouteItem(
-                title = application.getString(R.string.side_bar_card_route_one_hour_title),
-                hint = application.getString(R.string.side_bar_card_route_one_hour_hint),
-                hours = 1
+                application.getString(R.string.side_bar_card_route_one_hour_title),
+                application.getString(R.string.side_bar_card_route_one_hour_hint),
+                1
             ),
             RouteItem(
-                title = application.getString(R.string.side_bar_card_route_three_hour_title),
-                hint = application.getString(R.string.side_bar_card_route_three_hour_hint),
-                hours = 3
+                application.getString(R.string.side_bar_card_route_three_hour_title),
+                application.getString(R.string.side_bar_card_route_three_hour_hint),
+                3
             ),
             RouteItem(
-                title = application.getString(R.string.side_bar_card_route_five_hour_title),
-                hint = application.getString(R.string.side_bar_card_route_five_hour_hint),
-                hours = 5
+                application.getString(R.string.side_bar_card_route_five_hour_title),
+                application.getString(R.string.side_bar_card_route_five_hour_hint),
+                5
             ),
             RouteItem(
-                title = application.getString(R.string.side_bar_card_route_one_day_title),
-                hint = application.getString(R.string.side_bar_card_route_one_day_hint),
-                hours = 24
+                application.getString(R.string.side_bar_card_route_one_day_title),
+                application.getString(R.string.side_bar_card_route_one_day_hint),
+                24
             ),
             RouteItem(
-                title = application.getString(R.string.side_bar_card_route_five_day_title),
-                hint = application.getString(R.string.side_bar_card_route_five_day_hint),
-                hours = 120
+                application.getString(R.string.side_bar_card_route_five_day_title),
+                application.getString(R.string.side_bar_card_route_five_day_hint),
+                120
             ),
             RouteItem(
-                title = application.getString(R.string.side_bar_card_route_arbitrary_title),
-                hint = application.getString(R.string.side_bar_card_route_arbitrary_hint),
-                hours = null
+                application.getString(R.string.side_bar_card_route_arbitrary_title),
+                application.getString(R.string.side_bar_card_route_arbitrary_hint),
+                null
             )
         )
     }
@@ -126,7 +124,7 @@ internal constructor(
             val profile = cloudReplicator.profileHolder.value
             // The right is read from the login of the cached profile. When it is denied, no
             // request is made and the tariff message is shown instead.
-            if (isMobileAccessGranted(profile?.login, LoginEntity.MobileAccessRight.ALERT)) {
+            if (LoginEntityKt.isMobileAccessGranted(profile?.login, LoginEntity.MobileAccessRight.ALERT)) {
                 loadBlocking {
                     objectRepository.alertDelete(
                         objectId,
@@ -134,7 +132,7 @@ internal constructor(
                     )
                     // Replicating after the delete refreshes profileHolder, so the snapshot
                     // updates without its alerts.
-                    cloudReplicator.replicate()
+                    cloudReplicator.processing()
                 }
             } else {
                 application.getString(R.string.error_tariff_access_alert).also { string ->

@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
-import n.n.i;
-import n.r.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that wraps each raw item with the current group, filters the wrapped list when a group
@@ -47,7 +47,7 @@ public abstract class GroupAdapter<F,I,VH extends ItemViewHolder<ItemWrapper<F, 
 
         @Override
         public int compare(ItemWrapper<F, I> object, ItemWrapper<F, I> object2) {
-            Comparator matchOrderComparator = ((ObjectListAdapter) GroupAdapter.this).matchOrderComparator;
+            Comparator matchOrderComparator = ((ObjectListAdapter) GroupAdapter.this).getMatchOrderComparator();
             return matchOrderComparator != null ? matchOrderComparator.compare(object.item, object2.item) : 0;
         }
 
@@ -59,7 +59,7 @@ public abstract class GroupAdapter<F,I,VH extends ItemViewHolder<ItemWrapper<F, 
      */
     public final void applyFilter() {
         Iterable<I> items = items2;
-        List<ItemWrapper<F, I>> incomes = new ArrayList<>(d.h.a.c.e.q.d_2.w(items, 10));
+        List<ItemWrapper<F, I>> incomes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every wrapper receives the same group as its tag, so all items are checked against one
         // filter.
         for(I item : items) incomes.add(new ItemWrapper<>(item, group));
@@ -71,19 +71,19 @@ public abstract class GroupAdapter<F,I,VH extends ItemViewHolder<ItemWrapper<F, 
             for(ItemWrapper<F, I> objectItem : incomes) {
                 ObjectItem entry = (ObjectItem) objectItem.item;
                 MenuFilterState filter = (MenuFilterState) objectItem.tag;
-                Intrinsics.e(entry, "item");
+                Intrinsics.checkNotNullParameter(entry, "item");
                 // An item passes when its name contains the query and neither its states nor its group are hidden
                 boolean matches = false;
                 if (filter != null) {
-                    boolean nameMatches = n.w.j_2.a(entry.name, filter.query, true);
+                    boolean nameMatches = kotlin.text.StringsKt.contains(entry.name, filter.keyword, true);
                     // An item is dropped when either its state or its mode is in hiddenStates.
-                    boolean stateVisible = !filter.hiddenStates.contains(entry.state) && !filter.hiddenStates.contains(entry.mode);
+                    boolean stateVisible = !filter.types.contains(entry.state) && !filter.types.contains(entry.stateSecond);
                     boolean groupHidden = false;
                     // An entry without a group has a null id here, which matches no group id from
                     // the list.
-                    for (Long groupId : filter.hiddenGroupIds) {
+                    for (Long groupId : filter.ids) {
                         GroupEntity entryGroup = entry.group;
-                        if (Intrinsics.a(entryGroup != null ? entryGroup.getId() : null, groupId)) {
+                        if (Intrinsics.areEqual(entryGroup != null ? entryGroup.getId() : null, groupId)) {
                             groupHidden = true;
                             break;
                         }
@@ -94,36 +94,36 @@ public abstract class GroupAdapter<F,I,VH extends ItemViewHolder<ItemWrapper<F, 
                 }
                 if (matches) matching.add(objectItem);
             }
-            incomes = i.d(matching, itemComparator);
+            incomes = CollectionsKt.sortedWith(matching, itemComparator);
         }
         super.submitList(incomes);
     }
 
     @Override
     public boolean areItemsTheSame(ItemWrapper<F, I> symbol, ItemWrapper<F, I> other) {
-        Intrinsics.e(symbol, "oldItem");
-        Intrinsics.e(other, "newItem");
+        Intrinsics.checkNotNullParameter(symbol, "oldItem");
+        Intrinsics.checkNotNullParameter(other, "newItem");
         ObjectItem oldItem = (ObjectItem) symbol.item;
         ObjectItem newItem = (ObjectItem) other.item;
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return (oldItem.id == newItem.id);
     }
 
     @Override
     public boolean areContentsTheSame(ItemWrapper<F, I> symbol, ItemWrapper<F, I> other) {
-        Intrinsics.e(symbol, "oldItem");
-        Intrinsics.e(other, "newItem");
+        Intrinsics.checkNotNullParameter(symbol, "oldItem");
+        Intrinsics.checkNotNullParameter(other, "newItem");
         boolean groupEquals = false;
         // Tags are compared first, so a new filter counts as changed content for every row.
         if(symbol.tag != null ? symbol.tag.equals(other.tag) : false) {
             ObjectItem oldItem = (ObjectItem)symbol.item;
             ObjectItem newItem = (ObjectItem)other.item;
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Besides the tag, only description, name, state code and mode code are compared. Any
             // other field can change without the row being rebound.
-            boolean same = Intrinsics.a(oldItem.description, newItem.description) && Intrinsics.a((Object)oldItem.name, (Object)newItem.name) && oldItem.state.code == newItem.state.code && oldItem.mode.code == newItem.mode.code;
+            boolean same = Intrinsics.areEqual(oldItem.date, newItem.date) && Intrinsics.areEqual((Object)oldItem.name, (Object)newItem.name) && oldItem.state == newItem.state && oldItem.stateSecond == newItem.stateSecond;
             if(same) groupEquals = true;
         }
         return groupEquals;

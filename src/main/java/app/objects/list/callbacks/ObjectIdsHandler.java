@@ -4,7 +4,7 @@ import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.list.Object
 
 import java.util.List;
 
-import app.ui.base.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class ObjectIdsHandler extends Lambda implements Function1<List<? e
 
     @Override
     public Unit invoke(List<? extends Long> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The callbacks must be an ObjectListFragment, or a cast throws.
         BaseFragment fragment = (BaseFragment) this.callbacks;
         // A null callbacks reference throws NullPointerException here.

@@ -5,7 +5,7 @@ import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.list.Object
 import java.util.List;
 
 import app.objects.ObjectState;
-import app.ui.base.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ObjectItemsHandler extends Lambda implements Function1<List<?
 
     @Override
     public Unit invoke(List<? extends ObjectState> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The callbacks must be a BaseFragment and then an ObjectListFragment, or a cast throws.
         BaseFragment fragment = (BaseFragment) this.callbacks;
         // A null callbacks reference throws NullPointerException here.

@@ -23,7 +23,7 @@ public final class GroupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ItemCallback<GroupEntity> listener = this.listener;
         if (listener != null) {
-            listener.onItemClick(group);
+            listener.accept(group);
         }
     }
 }

@@ -98,6 +98,6 @@ public final class GroupFilterAdapter extends DiffListAdapter<GroupEntity, Group
                 super(1);
             }
         }
-        setOnItemClick(new GroupToggle());
+        setItemClickListener(new GroupToggle());
     }
 }

@@ -22,7 +22,7 @@ public final class StatusClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ItemCallback<ObjectState> listener = this.listener;
         if (listener != null) {
-            listener.onItemClick(status);
+            listener.accept(status);
         }
     }
 }

@@ -62,6 +62,6 @@ public final class StatusFilterAdapter extends DiffListAdapter<ObjectState, Stat
                 super(1);
             }
         }
-        setOnItemClick(new StatusToggle());
+        setItemClickListener(new StatusToggle());
     }
 }

@@ -24,7 +24,7 @@ public final class StatusViewHolder extends ItemViewHolder<ObjectState> {
         TextView nameView = this.nameView;
         View itemView = this.itemView;
         // titleRes is a string resource id, resolved with the row's own context.
-        nameView.setText(itemView.getContext().getString(item.titleRes));
+        nameView.setText(itemView.getContext().getString(item.stringRes));
         // Replaced on each bind, so a recycled row reports its current status.
         this.itemView.setOnClickListener(new StatusClickListener(listener, item));
     }

@@ -5,7 +5,7 @@ import com.mobile.asgard.network.entity.object.ObjectWrapper;
 import java.util.List;
 
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.interfaces.InterfaceItem;
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the matched object with its interface rows. The rows keep the order of the status
@@ -18,8 +18,8 @@ public final class ObjectDetail {
     public final List<InterfaceItem> items;
 
     public ObjectDetail(ObjectWrapper wrapper, List<InterfaceItem> items) {
-        j_2.e(wrapper, "wrapper");
-        j_2.e(items, "items");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.wrapper = wrapper;
         this.items = items;
     }

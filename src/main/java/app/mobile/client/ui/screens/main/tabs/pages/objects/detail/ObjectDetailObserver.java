@@ -14,34 +14,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.p.n_2;
-import k.p.p_2;
-import k.p.q_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import n.n.k_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns each account snapshot into the ObjectDetail for one fixed object id. It posts null when
  * the id, snapshot, object list or matching object is missing.
  */
-public final class ObjectDetailObserver<T> implements q_2 {
+public final class ObjectDetailObserver<T> implements Observer {
 
     public final DetailMapper mapper;
 
     public final Long objectId;
 
-    public final n_2 liveData;
+    public final MediatorLiveData liveData;
 
-    public ObjectDetailObserver(n_2 liveData, DetailMapper mapper, Long objectId) {
+    public ObjectDetailObserver(MediatorLiveData liveData, DetailMapper mapper, Long objectId) {
         this.liveData = liveData;
         this.mapper = mapper;
         this.objectId = objectId;
     }
 
     @Override
-    public void z(Object o) {
+    public void onChanged(Object o) {
         AccountSnapshot because = (AccountSnapshot) o;
-        p_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         ObjectDetailViewModelImpl viewModel = mapper.viewModel;
         Long objectId = this.objectId;
         ObjectDetail objectDetail = null;
@@ -76,7 +76,7 @@ public final class ObjectDetailObserver<T> implements q_2 {
                         // A missing status or interface list still produces a detail. Only the
                         // interface rows are not mapped.
                         if (status != null && (interfaces = status.getInterfaces()) != null) {
-                            ArrayList items = new ArrayList<>(d.h.a.c.e.q.d_2.w(interfaces, 10));
+                            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(interfaces, 10));
                             objectInterfaces = items;
                             for (InterfaceEntity entity : (Iterable<InterfaceEntity>) interfaces) {
                                 BigDecimal value = entity.getValue();
@@ -116,7 +116,7 @@ public final class ObjectDetailObserver<T> implements q_2 {
                                 items.add(item);
                             }
                         } else {
-                            objectInterfaces = k_2.h;
+                            objectInterfaces = EmptyList.INSTANCE;
                         }
                         objectDetail = new ObjectDetail(objectWrapper, objectInterfaces);
                     }
@@ -124,6 +124,6 @@ public final class ObjectDetailObserver<T> implements q_2 {
             }
         }
         // Posted for every snapshot, even with no match, so a stale detail is replaced by null.
-        liveData.i(objectDetail);
+        liveData.postValue(objectDetail);
     }
 }

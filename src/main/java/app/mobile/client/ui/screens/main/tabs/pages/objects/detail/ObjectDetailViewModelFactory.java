@@ -6,10 +6,10 @@ import app.account.provider.CloudReplicator;
  * Each get call builds a new view model from the CloudReplicator the provider returns at that
  * moment. Nothing is cached here.
  */
-public final class ObjectDetailViewModelFactory implements m.a.a {
-	public final m.a.a<CloudReplicator> repositoryProvider;
+public final class ObjectDetailViewModelFactory implements javax.inject.Provider {
+	public final javax.inject.Provider<CloudReplicator> repositoryProvider;
 
-	public ObjectDetailViewModelFactory(m.a.a<CloudReplicator> cloudReplicatorProvider) {
+	public ObjectDetailViewModelFactory(javax.inject.Provider<CloudReplicator> cloudReplicatorProvider) {
 		super();
 		this.repositoryProvider = cloudReplicatorProvider;
 	}

@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -26,7 +27,7 @@ import com.mobile.asgard.network.entity.object.ObjectWrapper;
 
 import app.ViewIds;
 import app.ui.adapter.SelectableArrayAdapter;
-import app.ui.base.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.objects.ObjectRef;
 import app.objects.add.ObjectEntry;
 import app.objects.add.ObjectListState;
@@ -34,21 +35,22 @@ import app.objects.add.ObjectListViewModel;
 import app.spinner.DeviceSpinnerAdapter;
 import app.spinner.GroupSpinnerAdapter;
 
-import outline.TextOutlines;
+import app.logging.LogFormatter;
+import app.util.FragmentExtensionsKt;
+
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import k.b.k.i;
-import k.p.q_2;
-
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.r.c.Lambda;
-import n.r.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form for adding or editing an object. An ObjectRef argument means an existing object. The view
@@ -62,40 +64,40 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final class ColorObserver extends Lambda<Unit> implements Function1<Integer, Unit> {
             @Override
             public Unit invoke(Integer color) {
                 // With no colour set, the preview uses the object_default colour.
                 int colorValue = color != null ? color.intValue()
-                        : k.i.f.a.c(ObjectAddFragment.this.H0(), R.color.object_default);
+                        : androidx.core.content.ContextCompat.getColor(ObjectAddFragment.this.requireContext(), R.color.object_default);
                 ImageView imageView = (AppCompatImageView) ObjectAddFragment.this.findCachedView(ViewIds.object_add_color_result);
-                Intrinsics.d(imageView, "object_add_color_result");
+                Intrinsics.checkNotNullExpressionValue(imageView, "object_add_color_result");
                 imageView.setImageTintList(ColorStateList.valueOf(colorValue));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ColorObserver() {
                 super(1);
             }
         }
-        d.h.a.c.e.q.d_2.i1(this, getViewModel().getColor(), new ColorObserver());
+        FragmentExtensionsKt.observe(this, getViewModel().getColor(), new ColorObserver());
         final class SavedObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             @Override
             public Unit invoke(Boolean saved) {
                 // Only TRUE leaves the screen; null or false keep the form open.
-                if (Intrinsics.a(saved, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(saved, Boolean.TRUE)) {
                     ObjectAddFragment.this.navigateBack();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SavedObserver() {
                 super(1);
             }
         }
-        d.h.a.c.e.q.d_2.k1(this, getViewModel().getSaved(), new SavedObserver());
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getSaved(), new SavedObserver());
         ((CardView) findCachedView(ViewIds.object_add_ok)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -103,67 +105,70 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                 ObjectRef sharedState = ObjectAddFragment.this.getSharedState();
                 // Without an ObjectRef argument the entry carries a null id.
                 Long objectId = sharedState != null ? sharedState.id : null;
-                String name = TextOutlines.textOf((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_name),
+                String name = LogFormatter.getEditTextValue((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_name),
                         "object_add_name");
-                String description = TextOutlines.textOf((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_desc_value),
+                String description = LogFormatter.getEditTextValue((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_desc_value),
                         "object_add_desc_value");
-                String imei = TextOutlines.textOf((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_imei_value),
+                // An object without a name is refused.
+                if (name.isEmpty()) {
+                    ((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_name)).setError(ObjectAddFragment.this.getString(R.string.object_add_name_empty));
+                    return;
+                }
+                String imei = LogFormatter.getEditTextValue((AppCompatEditText) ObjectAddFragment.this.findCachedView(ViewIds.object_add_imei_value),
                         "object_add_imei_value");
                 SelectableArrayAdapter deviceAdapter = ObjectAddFragment.this.adapterDevice;
                 if (deviceAdapter == null) {
-                    Intrinsics.l("adapterDevice");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterDevice");
                     throw null;
                 }
                 // Saving expects a selected device with a non-null type and a selected group with
                 // a non-null id.
-                Object device = deviceAdapter.getSelected();
-                Intrinsics.c(device);
+                Object device = deviceAdapter.getSelectedItem();
+                Intrinsics.checkNotNull(device);
                 Long type = ((DeviceEntity) device).getType();
-                Intrinsics.c(type);
+                Intrinsics.checkNotNull(type);
                 long deviceType = type;
                 SelectableArrayAdapter groupAdapter = ObjectAddFragment.this.adapterGroup;
                 if (groupAdapter == null) {
-                    Intrinsics.l("adapterGroup");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterGroup");
                     throw null;
                 }
-                Object group = groupAdapter.getSelected();
-                Intrinsics.c(group);
+                Object group = groupAdapter.getSelectedItem();
+                Intrinsics.checkNotNull(group);
                 // The outside-group entry has id 0, so choosing it saves groupId 0.
                 Long id = ((GroupEntity) group).getId();
-                Intrinsics.c(id);
+                Intrinsics.checkNotNull(id);
                 long groupId = id;
-                viewModel.saveObject(new ObjectEntry(objectId, name, description, imei, deviceType, groupId));
+                viewModel.addObject(new ObjectEntry(objectId, name, description, imei, deviceType, groupId));
             }
         });
         ((LinearLayoutCompat) findCachedView(ViewIds.object_add_color)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view1) {
-                Context context = ObjectAddFragment.this.H0();
-                d.f.a.k.b colorDialog = new d.f.a.k.b(context, R.style.ColorPickerDialogTheme);
+                Context context = ObjectAddFragment.this.requireContext();
+                ColorPickerDialogBuilder colorDialog = new ColorPickerDialogBuilder(context, R.style.ColorPickerDialogTheme);
                 // The picker starts from the current colour, or the default when none is set yet.
-                Integer color = (Integer) ObjectAddFragment.this.getViewModel().getColor().d();
+                Integer color = (Integer) ObjectAddFragment.this.getViewModel().getColor().getValue();
                 if (color == null) {
-                    color = k.i.f.a.c(ObjectAddFragment.this.H0(), R.color.object_default);
+                    color = androidx.core.content.ContextCompat.getColor(ObjectAddFragment.this.requireContext(), R.color.object_default);
                 }
-                Intrinsics.d(color, "viewModel.color.value ?:\u2026ult\n                    )");
+                Intrinsics.checkNotNullExpressionValue(color, "viewModel.color.value ?:\u2026ult\n                    )");
                 int colorValue = color;
-                colorDialog.p[0] = colorValue;
-                colorDialog.c.setDensity(12);
-                colorDialog.i_2 = false;
-                colorDialog.j = true;
-                colorDialog.e(R.string.yes, new d.f.a.k.a() {
+                colorDialog.initialColor[0] = colorValue;
+                colorDialog.colorPickerView.setDensity(12);
+                colorDialog.isAlphaSliderEnabled = false;
+                colorDialog.isBorderEnabled = true;
+                colorDialog.setPositiveButton(R.string.yes, new ColorPickerClickListener() {
                     @Override
-                    public final void a(DialogInterface dialogInterface, int selectedColor, Integer[] colors) {
+                    public final void onClick(DialogInterface dialogInterface, int selectedColor, Integer[] colors) {
                         // The choice only goes to the view model; the preview changes through
                         // ColorObserver.
                         ObjectAddFragment.this.getViewModel().setColor(selectedColor);
                     }
                 });
-                i.a builder = colorDialog.a;
-                AlertController.b params = builder.a;
-                params.j = params.a.getText(R.string.no);
-                builder.a.k = null;
-                colorDialog.a().show();
+                AlertDialog.Builder builder = colorDialog.builder;
+                builder.setNegativeButton(R.string.no, null);
+                colorDialog.build().show();
             }
         });
         // The toolbar title depends on the argument id. The title set in observeData depends on
@@ -177,61 +182,61 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
         } else {
             titleRes = R.string.side_bar_button_add_edit_object_title_add;
         }
-        setToolbarTitle(T(titleRes));
+        setToolbarTitle(getString(titleRes));
     }
 
     @Override
-    public void observeData() {
+    public void observeViewModel() {
         AppCompatSpinner typeSpinner = (AppCompatSpinner) findCachedView(ViewIds.object_add_type);
-        Intrinsics.d(typeSpinner, "object_add_type");
+        Intrinsics.checkNotNullExpressionValue(typeSpinner, "object_add_type");
         DeviceSpinnerAdapter deviceAdapter = this.adapterDevice;
         // A null id is passed to loadObject when there is no argument.
         Long noId = null;
         if (deviceAdapter == null) {
-            Intrinsics.l("adapterDevice");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterDevice");
             throw null;
         }
         typeSpinner.setAdapter(deviceAdapter);
         AppCompatSpinner groupSpinner = (AppCompatSpinner) findCachedView(ViewIds.object_add_group);
-        Intrinsics.d(groupSpinner, "object_add_group");
+        Intrinsics.checkNotNullExpressionValue(groupSpinner, "object_add_group");
         GroupSpinnerAdapter groupAdapter = this.adapterGroup;
         if (groupAdapter == null) {
-            Intrinsics.l("adapterGroup");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterGroup");
             throw null;
         }
         groupSpinner.setAdapter(groupAdapter);
         // Each state rebuilds both spinner lists and refills every field, so text typed in the
         // form is replaced whenever a new state arrives.
-        getViewModel().getData().e(V(), new q_2() {
+        getViewModel().getData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void z(Object o) {
+            public void onChanged(Object o) {
                 ObjectListState state = (ObjectListState) o;
                 // A null state leaves the form as it is.
                 if (state != null) {
                     SelectableArrayAdapter deviceAdapter = ObjectAddFragment.this.adapterDevice;
                     if (deviceAdapter == null) {
-                        Intrinsics.l("adapterDevice");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterDevice");
                         throw null;
                     }
                     List<DeviceEntity> devices = state.devices;
                     // A missing device list shows as empty.
-                    deviceAdapter.setItems(devices != null ? n.n.i.j(devices) : new ArrayList<>());
+                    deviceAdapter.setItems(devices != null ? kotlin.collections.CollectionsKt.toMutableList(devices) : new ArrayList<>());
                     SelectableArrayAdapter groupAdapter = ObjectAddFragment.this.adapterGroup;
                     if (groupAdapter == null) {
-                        Intrinsics.l("adapterGroup");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterGroup");
                         throw null;
                     }
                     List<GroupEntity> groups = state.groups;
                     List list;
                     if (groups != null) {
-                        list = n.n.i.j(groups);
+                        list = kotlin.collections.CollectionsKt.toMutableList(groups);
                     } else {
                         list = new ArrayList<>();
                     }
                     // Extra first entry for objects that belong to no group
                     GroupEntity outsideGroup = new GroupEntity();
                     outsideGroup.setId(0L);
-                    outsideGroup.setName(ObjectAddFragment.this.T(R.string.group_outside_group));
+                    outsideGroup.setName(ObjectAddFragment.this.getString(R.string.group_outside_group));
                     // 0 is the outside-group entry inserted below, and it stays selected unless a
                     // stored group matches.
                     int groupIndex = 0;
@@ -240,10 +245,10 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                     ObjectAddFragment fragment = ObjectAddFragment.this;
                     ObjectWrapper objectWrapper = state.objectWrapper;
                     fragment.hideLoading();
-                    String title = fragment.T(objectWrapper != null
+                    String title = fragment.getString(objectWrapper != null
                             ? R.string.side_bar_button_add_edit_object_title_edit
                             : R.string.side_bar_button_add_edit_object_title_add);
-                    Intrinsics.d(title, "getString(\n            v\u2026bject_title_add\n        )");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(\n            v\u2026bject_title_add\n        )");
                     fragment.setTitle(title);
                     EditText nameText = (AppCompatEditText) fragment.findCachedView(ViewIds.object_add_name);
                     String description = "";
@@ -265,7 +270,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                         long typeValue = devType.longValue();
                         SelectableArrayAdapter typeAdapter = fragment.adapterDevice;
                         if (typeAdapter == null) {
-                            Intrinsics.l("adapterDevice");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterDevice");
                             throw null;
                         }
                         Iterator iterator = typeAdapter.items.iterator();
@@ -288,10 +293,10 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                         // Without a stored type, preselect the "Asgard" device type
                         SelectableArrayAdapter typeAdapter = fragment.adapterDevice;
                         if (typeAdapter == null) {
-                            Intrinsics.l("adapterDevice");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterDevice");
                             throw null;
                         }
-                        Intrinsics.e("Asgard", "name");
+                        Intrinsics.checkNotNullParameter("Asgard", "name");
                         Iterator iterator = typeAdapter.items.iterator();
                         typeIndex = 0;
                         while (true) {
@@ -301,7 +306,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                             }
                             // The match is on the exact name. If no device is named "Asgard", the
                             // first device is selected.
-                            if (Intrinsics.a(((DeviceEntity) iterator.next()).getName(), "Asgard")) {
+                            if (Intrinsics.areEqual(((DeviceEntity) iterator.next()).getName(), "Asgard")) {
                                 break;
                             }
                             typeIndex++;
@@ -340,7 +345,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                                 long groupValue = groupId.longValue();
                                 SelectableArrayAdapter groupsAdapter = fragment.adapterGroup;
                                 if (groupsAdapter == null) {
-                                    Intrinsics.l("adapterGroup");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterGroup");
                                     throw null;
                                 }
                                 int position = 0;
@@ -364,10 +369,10 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                     }
                     groupSpinner.setSelection(groupIndex);
                     TextView okText = (AppCompatTextView) fragment.findCachedView(ViewIds.object_add_value);
-                    Intrinsics.d(okText, "object_add_value");
+                    Intrinsics.checkNotNullExpressionValue(okText, "object_add_value");
                     // The button label depends on whether an argument exists, not on whether an
                     // object was loaded.
-                    okText.setText(fragment.T(fragment.getSharedState() != null
+                    okText.setText(fragment.getString(fragment.getSharedState() != null
                             ? R.string.side_bar_button_add_edit_object_save
                             : R.string.add));
                     if (objectWrapper != null) {
@@ -375,12 +380,12 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                         if (colorInfo != null) {
                             String color = colorInfo.getColor();
                             if (color != null) {
-                                Number number = n.w.j_2.E(color);
+                                Number number = kotlin.text.StringsKt.toLongOrNull(color);
                                 // If no number comes back, the preview keeps its current tint.
                                 if (number != null) {
                                     long colorValue = number.longValue();
                                     ImageView colorResult = (AppCompatImageView) fragment.findCachedView(ViewIds.object_add_color_result);
-                                    Intrinsics.d(colorResult, "object_add_color_result");
+                                    Intrinsics.checkNotNullExpressionValue(colorResult, "object_add_color_result");
                                     // Stored colour has no alpha; make it fully opaque
                                     colorResult.setImageTintList(ColorStateList.valueOf((int) (colorValue | 0xffffffffff000000L)));
                                 }
@@ -395,7 +400,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
         if (!isRestored()) {
             ObjectListViewModel objectListViewModel = getViewModel();
             ObjectRef sharedState = getSharedState();
-            objectListViewModel.loadObject(sharedState != null ? sharedState.id : noId);
+            objectListViewModel.updateState(sharedState != null ? sharedState.id : noId);
         }
     }
 
@@ -406,7 +411,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = M;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -417,7 +422,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -430,23 +435,23 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        clearViewCache();
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewByIdCache();
     }
 
     /**
      * Null when the screen was opened without an ObjectRef, which is the add case.
      */
     public final ObjectRef getSharedState() {
-        return (ObjectRef) getArgument(Reflection.a(ObjectRef.class));
+        return (ObjectRef) getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
     }
 
     @Override
     public ObjectListViewModel getViewModel() {
         ObjectListViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;

@@ -11,12 +11,12 @@ import com.mobile.asgard.network.entity.object.ObjectWrapper;
 
 import java.util.HashMap;
 
-import app.client.mobile.ViewIds;
-import app.client.mobile.presentation.screens.main.content.BaseViewModelFragment;
+import app.ViewIds;
+import app.base.ui.BaseFragment;
 import app.objects.delete.ObjectViewModel;
 import app.objects.ObjectRef;
-import app.client.mobile.presentation.screens.main.map.contract.MapContractView;
-import app.support.android.ktx.lifecycle.fragment.FragmentExtensionsKt;
+import com.mobile.asgard.ui.fragment.main.map.contract.MapContractView;
+import app.util.FragmentExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,16 +26,16 @@ import kotlin.jvm.internal.Reflection;
  * Shows the object from the shared ObjectRef on the map, uses its name as title and subtitle, and
  * passes the ref to selectObject when the confirm card is tapped.
  */
-public final class ObjectDeleteFragment extends BaseViewModelFragment<ObjectViewModel> {
+public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
     public HashMap _$_findViewCache;
     public ObjectViewModel viewModel;
 
     public final ObjectRef getObjectRef() {
-        return (ObjectRef) getSharedViewModel(Reflection.getOrCreateKotlinClass(ObjectRef.class));
+        return (ObjectRef) getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
     }
 
     @Override
-    public void clearViews() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -69,18 +69,23 @@ public final class ObjectDeleteFragment extends BaseViewModelFragment<ObjectView
         super.onDestroyView();
         // Dropping cached views here keeps the next onViewCreated from reusing views of the
         // destroyed hierarchy.
-        clearViews();
+        clearFindViewByIdCache();
     }
 
     @Override
     public void onRetry() {
         hideLoading();
         // Re-requests only when data is missing. A null ObjectRef sends a null id.
-        if (!isDataReady()) {
+        if (!isDataLoaded()) {
             ObjectViewModel objectViewModel = getViewModel();
             ObjectRef objectRef = getObjectRef();
             objectViewModel.setObjectId(objectRef == null ? null : objectRef.id);
         }
+    }
+
+    // The object is gone: leave the screen.
+    public final void onDeleted() {
+        navigateBack();
     }
 
     @Override
@@ -136,7 +141,7 @@ public final class ObjectDeleteFragment extends BaseViewModelFragment<ObjectView
                 return Unit.INSTANCE;
             }
         };
-        FragmentExtensionsKt.observeResource(this, getViewModel().getData(), dataObserver);
+        FragmentExtensionsKt.observe(this, getViewModel().getData(), dataObserver);
         ObjectRef objectRef = getObjectRef();
         String str = "";
         String title;

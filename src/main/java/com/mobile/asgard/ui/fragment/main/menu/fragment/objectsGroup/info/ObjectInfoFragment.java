@@ -11,23 +11,26 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.object.ObjectWrapper;
 import app.decoration.DividerDecoration;
 import com.mobile.asgard.ui.fragment.main.map.contract.MapContractView;
-import com.mobile.asgard.ui.fragment.main.menu.BaseViewModelFragment;
+import app.base.ui.BaseFragment;
 import app.objects.ObjectRef;
+import app.objectinfo.ObjectInfo;
+import app.objectinfo.ObjectInfoStore;
 import app.objectinfo.row.InfoObjectAdapter;
 
-import app.util.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows an object's info rows in a list and, when the object has coordinates, moves the map to it.
  */
-public final class ObjectInfoFragment extends BaseViewModelFragment<ObjectInfoStore> implements Observer<ObjectInfo> {
+public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> implements Observer<ObjectInfo> {
     public ObjectInfoStore viewModel;
     public InfoObjectAdapter adapter;
     public HashMap<Integer, View> findViewCache;
@@ -48,7 +51,7 @@ public final class ObjectInfoFragment extends BaseViewModelFragment<ObjectInfoSt
     }
 
     @Override
-    public void onViewModelCreated() {
+    public void observeViewModel() {
         // Observing with the view's lifecycle owner detaches this observer when the view is
         // destroyed, so a recreated view registers only one.
         getViewModel().getData().observe(getViewLifecycleOwner(), this);
@@ -98,7 +101,7 @@ public final class ObjectInfoFragment extends BaseViewModelFragment<ObjectInfoSt
                 }
                 MapContractView map = getMapView();
                 if (map != null) {
-                    map.moveSpbCarToPos(FragmentExtensionsKt.listOf(toMapPoint(info.wrapper)), false);
+                    map.moveSpbCarToPos(CollectionsKt.listOf(toMapPoint(info.wrapper)), false);
                     return;
                 }
             }
@@ -119,7 +122,7 @@ public final class ObjectInfoFragment extends BaseViewModelFragment<ObjectInfoSt
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_main_object_info;
     }
 
@@ -132,7 +135,7 @@ public final class ObjectInfoFragment extends BaseViewModelFragment<ObjectInfoSt
     }
 
     public final ObjectRef getNavArgs() {
-        Object args = findNavArgs(Reflection.getOrCreateKotlinClass(ObjectRef.class));
+        Object args = getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
         // Throws NullPointerException when no ObjectRef arguments are attached.
         Objects.requireNonNull(args);
         return (ObjectRef) args;
@@ -144,7 +147,7 @@ public final class ObjectInfoFragment extends BaseViewModelFragment<ObjectInfoSt
     }
 
     @Override
-    public int getLoadingLayoutRes() {
+    public int getLoadingLayoutId() {
         return R.layout.view_loading_object_info_fragment;
     }
 }

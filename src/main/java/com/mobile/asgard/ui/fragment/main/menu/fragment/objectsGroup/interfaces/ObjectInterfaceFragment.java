@@ -10,11 +10,13 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.object.ObjectWrapper;
 import app.decoration.DividerDecoration;
 import com.mobile.asgard.ui.fragment.main.map.contract.MapContractView;
-import com.mobile.asgard.ui.fragment.main.menu.BaseViewModelFragment;
+import app.base.ui.BaseFragment;
 import app.objects.ObjectRef;
+import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetail;
+import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailViewModel;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.interfaces.InterfaceAdapter;
 
-import app.util.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -22,12 +24,13 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists an object's interfaces and, when the object has coordinates, moves the map to it.
  */
-public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectDetailViewModel> {
+public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailViewModel> {
     public ObjectDetailViewModel viewModel;
     public InterfaceAdapter adapter;
     public HashMap<Integer, View> findViewCache;
@@ -48,7 +51,7 @@ public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectD
     }
 
     @Override
-    public void onViewModelCreated() {
+    public void observeViewModel() {
         // The callback returns Unit because the extension takes a Kotlin function; it only
         // forwards to onChanged.
         FragmentExtensionsKt.observe(this, getViewModel().getData(), info -> {
@@ -62,7 +65,7 @@ public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectD
         }
     }
 
-    private void onChanged(ObjectInterfaceWrapper info) {
+    private void onChanged(ObjectDetail info) {
         hideNoData();
         List items;
         // Null info or a null item list submits an empty list, clearing any rows from an earlier
@@ -82,7 +85,7 @@ public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectD
                 }
                 MapContractView map = getMapView();
                 if (map != null) {
-                    map.moveSpbCarToPos(FragmentExtensionsKt.listOf(toMapPoint(info.wrapper)), false);
+                    map.moveSpbCarToPos(CollectionsKt.listOf(toMapPoint(info.wrapper)), false);
                     return;
                 }
             }
@@ -123,7 +126,7 @@ public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectD
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_main_object_interfaces;
     }
 
@@ -136,7 +139,7 @@ public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectD
     }
 
     public final ObjectRef getNavArgs() {
-        Object args = findNavArgs(Reflection.getOrCreateKotlinClass(ObjectRef.class));
+        Object args = getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
         // Fails with NullPointerException if the fragment was opened without ObjectRef arguments.
         Objects.requireNonNull(args);
         return (ObjectRef) args;
@@ -148,7 +151,7 @@ public final class ObjectInterfaceFragment extends BaseViewModelFragment<ObjectD
     }
 
     @Override
-    public int getLoadingLayoutRes() {
+    public int getLoadingLayoutId() {
         return R.layout.view_loading_object_interfaces_fragment;
     }
 }

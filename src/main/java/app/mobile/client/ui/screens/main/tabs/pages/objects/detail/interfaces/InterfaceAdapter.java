@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.mobile.asgard.R;
 
-import app.mobile.client.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.EmptyAwareAdapter;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists InterfaceItem rows keyed by interface name. A null value shows default text.
@@ -23,7 +23,7 @@ public final class InterfaceAdapter extends EmptyAwareAdapter {
 
     public InterfaceAdapter(LayoutInflater inflater) {
         super(inflater, 0, R.string.interfaces_empty, 2);
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 
     /**
@@ -32,9 +32,9 @@ public final class InterfaceAdapter extends EmptyAwareAdapter {
      */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        j_2.e(oldItem, "oldItem");
-        j_2.e(newItem, "newItem");
-        return j_2.a(((InterfaceItem) oldItem).name, ((InterfaceItem) newItem).name);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(((InterfaceItem) oldItem).name, ((InterfaceItem) newItem).name);
     }
 
     /**
@@ -42,9 +42,9 @@ public final class InterfaceAdapter extends EmptyAwareAdapter {
      */
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        j_2.e(oldItem, "oldItem");
-        j_2.e(newItem, "newItem");
-        return j_2.a(((InterfaceItem) oldItem).value, ((InterfaceItem) newItem).value);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(((InterfaceItem) oldItem).value, ((InterfaceItem) newItem).value);
     }
 
     /**
@@ -52,13 +52,13 @@ public final class InterfaceAdapter extends EmptyAwareAdapter {
      */
     @Override
     public ItemViewHolder createContentHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(
             R.layout.item_interface_object,
             parent,
             false
         );
-        j_2.d(view, "inflater.inflate(\n      \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(\n      \u2026      false\n            )");
         return new InterfaceViewHolder(view);
     }
 
@@ -70,25 +70,25 @@ public final class InterfaceAdapter extends EmptyAwareAdapter {
 
         public InterfaceViewHolder(View itemView) {
             super(itemView);
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             nameView = (AppCompatTextView) itemView.findViewById(ViewIds.item_interface_object_name);
             valueView = (AppCompatTextView) itemView.findViewById(ViewIds.item_interface_object_value);
         }
 
         @Override
         public void bind(Object item, ItemCallback callback) {
-            j_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView name = nameView;
-            j_2.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             name.setText(((InterfaceItem) item).name);
             TextView value1 = valueView;
-            j_2.d(value1, "value");
+            Intrinsics.checkNotNullExpressionValue(value1, "value");
             String value = ((InterfaceItem) item).value;
             // Rows built without a value get R.string.interface_default_value rather than empty
             // text.
             if (value == null) {
                 View itemView1 = itemView;
-                j_2.d(itemView1, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
                 value = itemView1.getContext().getString(R.string.interface_default_value);
             }
             value1.setText(value);
