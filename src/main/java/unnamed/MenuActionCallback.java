@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Popup menu entry on the object list. Mode selects the destination. The controller is the
  * AppMenuPopup to close. The navigator must be an ObjectListView that is also a HostActivity.
  */
-public final class MenuActionCallback extends Lambda implements Function0<Unit> {
+public final class MenuActionCallback extends Lambda<Unit> implements Function0<Unit> {
 
     public final int mode;
     public final Object controller;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Item callback for the object list. Mode 0 navigates with the objectAddFragment action and mode 1
  * with the objectDeleteFragment action. Both carry the item's id and name in an ObjectRef.
  */
-public final class ObjectMenuAction extends Lambda implements Function1<ObjectItem, Unit> {
+public final class ObjectMenuAction extends Lambda<Unit> implements Function1<ObjectItem, Unit> {
 
     public final int mode;
     public final Object navigator;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ObjectFragmentAction extends Lambda implements Function0<Unit> {
+public final class ObjectFragmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 callback;
 
     public ObjectFragmentAction(ObjectFragment fragment, int index, Function0 callback) {

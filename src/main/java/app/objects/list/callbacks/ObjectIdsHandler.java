@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a selected list of ids to the fragment's view model.
  */
-public final class ObjectIdsHandler extends Lambda implements Function1<List<? extends Long>, Unit> {
+public final class ObjectIdsHandler extends Lambda<Unit> implements Function1<List<? extends Long>, Unit> {
     public final ObjectListCallbacks callbacks;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a selected list of object states to the fragment's view model.
  */
-public final class ObjectItemsHandler extends Lambda implements Function1<List<? extends ObjectState>, Unit> {
+public final class ObjectItemsHandler extends Lambda<Unit> implements Function1<List<? extends ObjectState>, Unit> {
     public final ObjectListCallbacks callbacks;
 
     @Override

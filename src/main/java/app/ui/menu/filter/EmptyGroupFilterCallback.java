@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op default for onGroupChanged, so FilterPopupMenu can invoke it without a null check.
  */
-public final class EmptyGroupFilterCallback extends Lambda implements Function1<List<? extends Long>, Unit> {
+public final class EmptyGroupFilterCallback extends Lambda<Unit> implements Function1<List<? extends Long>, Unit> {
     public static final EmptyGroupFilterCallback INSTANCE = new EmptyGroupFilterCallback();
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * No-op default for onStatusChanged, so FilterPopupMenu can invoke it without a null check before
  * one is set.
  */
-public final class EmptyStatusFilterCallback extends Lambda implements Function1<List<? extends ObjectState>, Unit> {
+public final class EmptyStatusFilterCallback extends Lambda<Unit> implements Function1<List<? extends ObjectState>, Unit> {
     public static final EmptyStatusFilterCallback INSTANCE = new EmptyStatusFilterCallback();
 
     @Override

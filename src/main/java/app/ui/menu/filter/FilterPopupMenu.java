@@ -88,7 +88,7 @@ public final class FilterPopupMenu extends AnchoredPopup {
         onGroupChanged = EmptyGroupFilterCallback.INSTANCE;
         LayoutInflater inflater = LayoutInflater.from(context);
         GroupFilterAdapter groupFilterAdapter = new GroupFilterAdapter(inflater);
-        final class GroupSelectionListener extends Lambda implements Function1<List<Long>, Unit> {
+        final class GroupSelectionListener extends Lambda<Unit> implements Function1<List<Long>, Unit> {
             @Override
             public Unit invoke(List<Long> list) {
                 // Reads the field at call time, so a callback assigned after construction still
@@ -108,7 +108,7 @@ public final class FilterPopupMenu extends AnchoredPopup {
         // Status entries are set once here. Group entries wait for createContentView, where the
         // account data is read.
         statusFilterAdapter.submitList(kotlin.collections.ArraysKt.toList(ObjectState.values()));
-        final class StatusSelectionListener extends Lambda implements Function1<List<? extends ObjectState>, Unit> {
+        final class StatusSelectionListener extends Lambda<Unit> implements Function1<List<? extends ObjectState>, Unit> {
             @Override
             public Unit invoke(List<? extends ObjectState> list) {
                 // Reads the field at call time, like the group listener above.

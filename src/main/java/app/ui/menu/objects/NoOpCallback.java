@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Default menu callbacks. Both variants ignore the item and return Unit, so a tap with nothing
  * assigned only dismisses the menu.
  */
-public final class NoOpCallback extends Lambda implements Function1<ObjectItem, Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function1<ObjectItem, Unit> {
     public static final NoOpCallback INSTANCE = new NoOpCallback(0);
     public static final NoOpCallback EDIT_INSTANCE = new NoOpCallback(1);
     public final int variant;

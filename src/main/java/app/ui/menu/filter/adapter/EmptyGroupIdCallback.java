@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * No-op default for onSelectionChanged, so the adapter can invoke it before FilterPopupMenu
  * assigns its listener.
  */
-public final class EmptyGroupIdCallback extends Lambda implements Function1<List<? extends Long>, Unit> {
+public final class EmptyGroupIdCallback extends Lambda<Unit> implements Function1<List<? extends Long>, Unit> {
     public static final EmptyGroupIdCallback INSTANCE = new EmptyGroupIdCallback();
 
     @Override

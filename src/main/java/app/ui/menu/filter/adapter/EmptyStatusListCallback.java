@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * No-op default for onSelectionChanged, so the adapter can invoke it before FilterPopupMenu
  * assigns its listener.
  */
-public final class EmptyStatusListCallback extends Lambda implements Function1<List<? extends ObjectState>, Unit> {
+public final class EmptyStatusListCallback extends Lambda<Unit> implements Function1<List<? extends ObjectState>, Unit> {
     public static final EmptyStatusListCallback INSTANCE = new EmptyStatusListCallback();
 
     @Override

@@ -53,7 +53,7 @@ public final class GroupFilterAdapter extends DiffListAdapter<GroupEntity, Group
 
     public GroupFilterAdapter(LayoutInflater inflater) {
         super(inflater);
-        final class GroupToggle extends Lambda implements Function1<GroupEntity, Unit> {
+        final class GroupToggle extends Lambda<Unit> implements Function1<GroupEntity, Unit> {
             @Override
             public Unit invoke(GroupEntity item) {
                 // A present id is removed, otherwise added, so clicks never put the same id in

@@ -41,7 +41,7 @@ public final class StatusFilterAdapter extends DiffListAdapter<ObjectState, Stat
 
     public StatusFilterAdapter(LayoutInflater inflater) {
         super(inflater);
-        final class StatusToggle extends Lambda implements Function1<ObjectState, Unit> {
+        final class StatusToggle extends Lambda<Unit> implements Function1<ObjectState, Unit> {
             @Override
             public Unit invoke(ObjectState status) {
                 // Removes if selected, else adds, so clicks keep each status in the list at most
