@@ -23,7 +23,7 @@ public final class MenuAnchorClickListener implements View.OnClickListener {
             ObjectItem objectItem = this.item;
             // The button is read from the holder at click time, not captured when the listener was
             // built.
-            View menu = this.holder.menuButton;
+            View menu = this.holder.getMenuButton();
             Intrinsics.checkNotNullExpressionValue(menu, "menu");
             onItemClickListener.onItemClick(objectItem, menu);
         }

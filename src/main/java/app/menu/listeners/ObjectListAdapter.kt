@@ -78,18 +78,18 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter<MenuFilterState
         // item.
         holder.itemView.setOnClickListener(ItemSelectHandler(itemListener, item))
         holder.menuButton.setOnClickListener(MenuAnchorClickListener(
-                holder = holder,
-                listener = clickListener,
-                item = textObject
+                holder,
+                clickListener,
+                textObject
         ))
     }
 
     class ItemViewHolder(itemView: View) : app.ui.adapter.ItemViewHolder<ItemWrapper<MenuFilterState, ObjectItem>>(itemView) {
-        val groupView: View = itemView.findViewById(R.id.item_object_group)
-        val nameText: TextView = itemView.findViewById(R.id.item_object_name)
-        val dateText: TextView = itemView.findViewById(R.id.item_object_date)
-        val statusText: TextView = itemView.findViewById(R.id.item_object_status)
-        val menuButton: View = itemView.findViewById(R.id.item_menu)
+        val groupView: View = itemView.findViewById<View>(R.id.item_object_group)!!
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.item_object_name)!!
+        val dateText: TextView = itemView.findViewById<TextView>(R.id.item_object_date)!!
+        val statusText: TextView = itemView.findViewById<TextView>(R.id.item_object_status)!!
+        val menuButton: View = itemView.findViewById<View>(R.id.item_menu)!!
     }
 
 }

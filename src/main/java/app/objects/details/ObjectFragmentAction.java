@@ -19,7 +19,7 @@ public final class ObjectFragmentAction extends Lambda<Unit> implements Function
      * yield.
      */
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         this.callback.invoke();
         return Unit.INSTANCE;
     }
