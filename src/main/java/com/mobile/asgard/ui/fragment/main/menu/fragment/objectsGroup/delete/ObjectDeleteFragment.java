@@ -14,8 +14,9 @@ import java.util.HashMap;
 import app.ViewIds;
 import app.base.ui.BaseFragment;
 import app.objects.delete.ObjectViewModel;
+import app.objects.ObjectMapItems;
 import app.objects.ObjectRef;
-import com.mobile.asgard.ui.fragment.main.map.contract.MapContractView;
+import app.map.contract.view.MapContractView;
 import app.util.FragmentExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +30,10 @@ import kotlin.jvm.internal.Reflection;
 public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
     public HashMap _$_findViewCache;
     public ObjectViewModel viewModel;
+
+    public MapContractView getMapView() {
+        return ObjectMapItems.getMapView(this);
+    }
 
     public final ObjectRef getObjectRef() {
         return (ObjectRef) getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
@@ -127,7 +132,7 @@ public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
                         }
                         MapContractView mapView3 = ObjectDeleteFragment.this.getMapView();
                         if (mapView3 != null) {
-                            mapView3.showOnMap(FragmentExtensionsKt.toMapItem(ObjectDeleteFragment.this.toMapObject(objectWrapper2)), false);
+                            mapView3.showOnMap(ObjectMapItems.toMapPoint(objectWrapper2), false);
                             shown = true;
                         }
                     }

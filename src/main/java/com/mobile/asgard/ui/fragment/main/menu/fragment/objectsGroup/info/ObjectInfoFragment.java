@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.object.ObjectWrapper;
 import app.decoration.DividerDecoration;
-import com.mobile.asgard.ui.fragment.main.map.contract.MapContractView;
+import app.map.contract.view.MapContractView;
 import app.base.ui.BaseFragment;
+import app.objects.ObjectMapItems;
 import app.objects.ObjectRef;
 import app.objectinfo.ObjectInfo;
 import app.objectinfo.ObjectInfoStore;
@@ -101,7 +102,7 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
                 }
                 MapContractView map = getMapView();
                 if (map != null) {
-                    map.moveSpbCarToPos(CollectionsKt.listOf(toMapPoint(info.wrapper)), false);
+                    map.setItems(CollectionsKt.listOf(ObjectMapItems.toMapPoint(info.wrapper)), false);
                     return;
                 }
             }
@@ -132,6 +133,10 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
         // Cached views belong to the destroyed hierarchy; clearing ensures lookups after
         // recreation find the new views.
         clearFindViewByIdCache();
+    }
+
+    public MapContractView getMapView() {
+        return ObjectMapItems.getMapView(this);
     }
 
     public final ObjectRef getNavArgs() {

@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.object.ObjectWrapper;
 import app.decoration.DividerDecoration;
-import com.mobile.asgard.ui.fragment.main.map.contract.MapContractView;
+import app.map.contract.view.MapContractView;
 import app.base.ui.BaseFragment;
+import app.objects.ObjectMapItems;
 import app.objects.ObjectRef;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetail;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailViewModel;
@@ -85,7 +86,7 @@ public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailView
                 }
                 MapContractView map = getMapView();
                 if (map != null) {
-                    map.moveSpbCarToPos(CollectionsKt.listOf(toMapPoint(info.wrapper)), false);
+                    map.setItems(CollectionsKt.listOf(ObjectMapItems.toMapPoint(info.wrapper)), false);
                     return;
                 }
             }
@@ -136,6 +137,10 @@ public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailView
         // Clearing after the view is destroyed stops later lookups from returning views of the old
         // hierarchy.
         clearFindViewByIdCache();
+    }
+
+    public MapContractView getMapView() {
+        return ObjectMapItems.getMapView(this);
     }
 
     public final ObjectRef getNavArgs() {
