@@ -50,7 +50,7 @@ public final class DaysWeekView extends CheckBoxComponentView<DaysWeekComponent>
      * Flips the day's flag, repaints that day, then reports the change. The change is reported
      * even when there is no component to update.
      */
-    private final void onDayClicked(int day, View view) {
+    public final void onDayClicked(int day, View view) {
         DaysWeekComponent component = getCurrentComponent();
         if (component != null) {
             component.getSelectDays().set(day, !component.getSelectDays().get(day));

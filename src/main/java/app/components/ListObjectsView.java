@@ -114,11 +114,11 @@ public final class ListObjectsView extends CheckBoxComponentView<ListObjectsComp
                 if (match != null) {
                     if (!item.selected) {
                         item.selected = true;
-                        objectAdapter.f(index);
+                        objectAdapter.notifyItemChanged(index);
                     }
                 } else if (item.selected) {
                     item.selected = false;
-                    objectAdapter.f(index);
+                    objectAdapter.notifyItemChanged(index);
                 }
                 index++;
             }
@@ -140,7 +140,7 @@ public final class ListObjectsView extends CheckBoxComponentView<ListObjectsComp
 		View root = inflater.inflate(com.mobile.asgard.R.layout.view_component_list_object, this, false);
 		addView(root);
 		RecyclerView recycler = (RecyclerView) findCachedView(ViewIds.list_object_recycler);
-		recycler.g(new DividerDecoration(context, com.mobile.asgard.R.color.divider_grey, Integer.valueOf(com.mobile.asgard.R.dimen.padding_10)));
+		recycler.addItemDecoration(new DividerDecoration(context, com.mobile.asgard.R.color.divider_grey, Integer.valueOf(com.mobile.asgard.R.dimen.padding_10)));
 		RecyclerView recycler2 = (RecyclerView) findCachedView(ViewIds.list_object_recycler);
 		recycler2.setAdapter(this.adapter);
 

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * A spinner that shows a component's value names and stores the matching value as its selection.
  */
@@ -29,7 +31,7 @@ public final class ListSelectView extends CheckBoxComponentView<ListSelectCompon
         SelectableArrayAdapter arrayAdapter = this.adapter;
         List<String> valuename = component.getValuename();
         // A null name list shows an empty spinner.
-        arrayAdapter.setItems(valuename != null ? n.n.i.j(valuename) : new ArrayList<>());
+        arrayAdapter.setItems(valuename != null ? CollectionsKt.toMutableList(valuename) : new ArrayList<>());
         List valueList = component.getValue();
         // With no values, the spinner selection and the stored selection are left untouched and no
         // change is reported.

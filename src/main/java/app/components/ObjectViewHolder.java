@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.mobile.asgard.R;
 
@@ -25,7 +26,7 @@ public final class ObjectViewHolder extends ItemViewHolder {
         TextView item_component_value = this.valueView;
         View itemView = this.itemView;
         // A selected row gets the yellow_dark color. Others get the transparent ripple drawable.
-        item_component_value.setBackground(k.i.f.a.e(itemView.getContext(), item.selected ? R.color.yellow_dark : R.drawable.rectangle_transparent_ripple));
+        item_component_value.setBackground(ContextCompat.getDrawable(itemView.getContext(), item.selected ? R.color.yellow_dark : R.drawable.rectangle_transparent_ripple));
         // The listener is replaced on every bind, so a recycled row reports the item it now shows,
         // not an earlier one.
         this.itemView.setOnClickListener(new ItemClickListener(itemCallback, item));

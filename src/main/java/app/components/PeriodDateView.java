@@ -65,7 +65,7 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
       try {
          beginText = new SimpleDateFormat("dd.MM.yyyy", beginLocale).format(beginTime);
       } catch (Exception e) {
-         if (DebugFlags.enabled) {
+         if (DebugFlags.debugEnabled) {
             e.printStackTrace();
          }
          beginText = null;
@@ -79,7 +79,7 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
       try {
          endText = new SimpleDateFormat("dd.MM.yyyy", endLocale).format(endTime);
       } catch (Exception e) {
-         if (DebugFlags.enabled) {
+         if (DebugFlags.debugEnabled) {
             e.printStackTrace();
          }
          endText = null;

@@ -20,6 +20,7 @@ import java.util.Locale;
 
 import app.ViewIds;
 import app.debug.DebugFlags;
+import kotlin.text.StringsKt;
 
 /**
  * Edits a start and end time of day. The component holds each as a string of seconds since
@@ -60,7 +61,7 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       try {
          beginText = new SimpleDateFormat("HH:mm", beginLocale).format(beginTime);
       } catch (Exception e) {
-         if (DebugFlags.enabled) {
+         if (DebugFlags.debugEnabled) {
             e.printStackTrace();
          }
          beginText = null;
@@ -74,7 +75,7 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       try {
          endText = new SimpleDateFormat("HH:mm", endLocale).format(endTime);
       } catch (Exception e) {
-         if (DebugFlags.enabled) {
+         if (DebugFlags.debugEnabled) {
             e.printStackTrace();
          }
          endText = null;
@@ -123,7 +124,7 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       String valueStart = component.getValueStart();
       if(valueStart != null) {
          // A null result leaves the start calendar unchanged.
-         Number seconds = n.w.j_2.D(valueStart);
+         Number seconds = StringsKt.toIntOrNull(valueStart);
          if(seconds != null) {
             // Integer division drops leftover seconds: 30600 becomes 510 minutes, which is 8 h 30
             // min. Calendars are lenient by default, so 90000 (25 h) rolls over to 01:00 the next
@@ -142,7 +143,7 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
 
       String valueStop = component.getValueStop();
       if(valueStop != null) {
-         Number seconds = n.w.j_2.D(valueStop);
+         Number seconds = StringsKt.toIntOrNull(valueStop);
          if(seconds != null) {
             int totalMinutes = seconds.intValue() / 60;
             int hours = totalMinutes / 60;

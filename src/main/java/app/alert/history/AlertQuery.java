@@ -5,7 +5,7 @@ import com.mobile.asgard.network.entity.alert.AlertType;
 import com.mobile.asgard.network.entity.object.ObjectWrapper;
 
 import app.objects.ObjectRef;
-import d.e.a.a.o_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.Date;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class AlertQuery {
      * Starts as the shared empty list, never null, until results are assigned; objectWrapper has
      * no default and may stay null.
      */
-    @o_2
+    @JsonIgnore
     public List<AlertEntity> alerts = EmptyList.INSTANCE;
-    @o_2
+    @JsonIgnore
     public ObjectWrapper objectWrapper;
     public final ObjectRef period;
     public final AlertType alertType;

@@ -9,7 +9,7 @@ import com.mobile.asgard.network.repositories.HistoryRepository
 class AlertViewModel(
     private val cloudReplicator: CloudReplicator,
     private val historyRepository: HistoryRepository
-) : BaseViewModel(), AlertHistoryContract {
+) : BaseViewModel(), AlertContract {
 
     private val alertData = MutableLiveData<AlertQuery?>()
 

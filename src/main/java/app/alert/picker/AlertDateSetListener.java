@@ -20,7 +20,7 @@ public final class AlertDateSetListener implements DatePickerDialog.OnDateSetLis
   @Override
   public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
 
-    fragment.get_viewModel().onDateSet(presenter.type, year, month, dayOfMonth);
+    fragment.getViewModel().onDateSet(presenter.type, year, month, dayOfMonth);
 
   }
 }

@@ -20,7 +20,7 @@ public final class AlertTimeSetListener implements TimePickerDialog.OnTimeSetLis
   @Override
   public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
-    fragment.get_viewModel().onTimeSet(presenter.type, hourOfDay, minute);
+    fragment.getViewModel().onTimeSet(presenter.type, hourOfDay, minute);
 
   }
 }

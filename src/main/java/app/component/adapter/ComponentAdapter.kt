@@ -3,7 +3,7 @@ package app.component.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.components.BaseViewComponent
+import app.components.CheckBoxComponentView
 import app.components.CheckBoxView
 import app.components.DaysWeekView
 import app.components.InputView
@@ -41,6 +41,12 @@ class ComponentAdapter(inflater: LayoutInflater) :
 
     var onChange: () -> Unit = EmptyChangeAction
 
+    /**
+     * When set, the bound views take no input. Java callers assign the field directly.
+     */
+    @JvmField
+    var readOnly = false
+
     override fun areItemsTheSame(oldItem: BaseComponent, newItem: BaseComponent): Boolean {
         // Components without an id never match, so the diff treats them as a removal plus an
         // insertion rather than an update in place.
@@ -62,16 +68,16 @@ class ComponentAdapter(inflater: LayoutInflater) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComponentViewHolder {
         val view = when (viewType) {
-            ComponentType.LIST_OBJECTS.ordinal -> ListObjectsView(parent.context)
-            ComponentType.PERIOD_DATE_TIME.ordinal -> PeriodDateTimeView(parent.context)
-            ComponentType.PERIOD_DATE.ordinal -> PeriodDateView(parent.context)
-            ComponentType.LIST_SELECT.ordinal -> ListSelectView(parent.context)
-            ComponentType.TIME_SLOT.ordinal -> TimeSlotView(parent.context)
-            ComponentType.DIG_INPUT.ordinal -> InputView(parent.context)
-            ComponentType.CHECK_BOX.ordinal -> CheckBoxView(parent.context)
-            ComponentType.DAYS_WEEK.ordinal -> DaysWeekView(parent.context)
-            ComponentType.EDIT.ordinal -> InputComponentView(parent.context)
-            ComponentType.TEXT.ordinal -> TextComponentView(parent.context)
+            ComponentType.LIST_OBJECTS.ordinal -> ListObjectsView(parent.context, null, 0)
+            ComponentType.PERIOD_DATE_TIME.ordinal -> PeriodDateTimeView(parent.context, null, 0)
+            ComponentType.PERIOD_DATE.ordinal -> PeriodDateView(parent.context, null, 0)
+            ComponentType.LIST_SELECT.ordinal -> ListSelectView(parent.context, null, 0)
+            ComponentType.TIME_SLOT.ordinal -> TimeSlotView(parent.context, null, 0)
+            ComponentType.DIG_INPUT.ordinal -> InputView(parent.context, null, 0)
+            ComponentType.CHECK_BOX.ordinal -> CheckBoxView(parent.context, null, 0)
+            ComponentType.DAYS_WEEK.ordinal -> DaysWeekView(parent.context, null, 0)
+            ComponentType.EDIT.ordinal -> InputComponentView(parent.context, null, 0)
+            ComponentType.TEXT.ordinal -> TextComponentView(parent.context, null, 0)
             else -> throw UnsupportedException()
         }
         return ComponentViewHolder(view)
@@ -79,27 +85,33 @@ class ComponentAdapter(inflater: LayoutInflater) :
 
     override fun onBindViewHolder(holder: ComponentViewHolder, position: Int) {
         val component = items[position]
-        (holder.itemView as BaseViewComponent<*>).onChange = onChange
+        (holder.itemView as CheckBoxComponentView<*>).onChange = onChange
         // Each view class must receive its matching component subtype; a mismatch throws
         // ClassCastException.
         when (val view = holder.itemView) {
             is ListObjectsView -> {
                 // ListObjectsView also gets the adapter's objects, read at bind time; assigning
                 // objects alone does not rebind rows already shown.
-                view.component = component as ListObjectsComponent
-                view.objects = objects
+                view.setComponent(component as ListObjectsComponent)
+                view.setObjects(objects)
             }
-            is PeriodDateTimeView -> view.component = component as PeriodDateTimeComponent
-            is PeriodDateView -> view.component = component as PeriodDateComponent
-            is ListSelectView -> view.component = component as ListSelectComponent
-            is TimeSlotView -> view.component = component as TimeSlotComponent
-            is InputView -> view.component = component as DigInputComponent
-            is CheckBoxView -> view.component = component as CheckBoxComponent
-            is DaysWeekView -> view.component = component as DaysWeekComponent
-            is InputComponentView -> view.component = component as InputComponent
-            is TextComponentView -> view.component = component as TextComponent
+            is PeriodDateTimeView -> view.setComponent(component as PeriodDateTimeComponent)
+            is PeriodDateView -> view.setComponent(component as PeriodDateComponent)
+            is ListSelectView -> view.setComponent(component as ListSelectComponent)
+            is TimeSlotView -> view.setComponent(component as TimeSlotComponent)
+            is InputView -> view.setComponent(component as DigInputComponent)
+            is CheckBoxView -> view.setComponent(component as CheckBoxComponent)
+            is DaysWeekView -> view.setComponent(component as DaysWeekComponent)
+            is InputComponentView -> view.setComponent(component as InputComponent)
+            is TextComponentView -> view.setComponent(component as TextComponent)
             else -> throw UnsupportedException()
         }
+        setEnabled(holder.itemView, !readOnly)
+    }
+
+    private fun setEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { setEnabled(group.getChildAt(it), enabled) } }
     }
 
     inner class ComponentViewHolder(itemView: View) : ItemViewHolder<BaseComponent>(itemView)

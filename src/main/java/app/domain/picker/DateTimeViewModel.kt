@@ -12,8 +12,8 @@ open class DateTimeViewModel : BaseViewModel(), DatePickerContract {
     val startDate: MutableLiveData<Calendar> = MutableLiveData()
     val endDate: MutableLiveData<Calendar> = MutableLiveData()
 
-    override fun getStartDate(): LiveData<Calendar> = endDate
-    override fun getEndDate(): LiveData<Calendar> = startDate
+    override fun getStartDate(): LiveData<Calendar> = startDate
+    override fun getEndDate(): LiveData<Calendar> = endDate
 
     init {
         // When the current hour is above 0, start defaults to one hour before now, e.g. 14:30

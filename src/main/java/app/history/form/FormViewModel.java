@@ -21,6 +21,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Route history filter form. It has three fixed components, and their ids 1, 2 and 3 are the keys
  * submit finds them by.
@@ -64,7 +66,7 @@ public final class FormViewModel extends DateTimeViewModel implements FormView {
         digInputComponent.setFloat(Boolean.FALSE);
         // This default of 5 matches the fallback submit uses when the field has no value.
         digInputComponent.setValue(String.valueOf(5));
-        this.components = new MutableLiveData<>(d.h.a.c.e.q.d_2.Z0(
+        this.components = new MutableLiveData<>(CollectionsKt.listOf(
                 new BaseComponent[]{periodDateTimeComponent, checkBoxComponent, digInputComponent}));
         this.data = new EventLiveData<>();
     }
@@ -120,8 +122,8 @@ public final class FormViewModel extends DateTimeViewModel implements FormView {
             DigInputComponent digInputComponent = component instanceof DigInputComponent
                     ? (DigInputComponent) component : null;
             EventLiveData<ObjectQuery> eventLiveData = this.data;
-            Long l = objectRef.hub;
-            String str = objectRef.hubName;
+            Long l = objectRef.id;
+            String str = objectRef.name;
             // No query is emitted unless the period component exists and has both a start and an
             // end date.
             Date startDate = periodComponent != null ? periodComponent.getStartDate() : null;
@@ -135,7 +137,7 @@ public final class FormViewModel extends DateTimeViewModel implements FormView {
                     // Hub id and name pass through from the given object. The parking time falls
                     // back to 5, the same as the form default.
                     ObjectQuery objectQuery = new ObjectQuery(l, str, startDate, endDate, starFilter, Integer.valueOf(parkingTime == null ? 5 : Integer.parseInt(parkingTime)));
-                    eventLiveData.i(new Event<>(objectQuery));
+                    eventLiveData.postValue(new Event<>(objectQuery));
                 }
             }
         }

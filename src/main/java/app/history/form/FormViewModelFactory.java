@@ -2,15 +2,17 @@ package app.history.form;
 
 import android.app.Application;
 
-public final class FormViewModelFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+import javax.inject.Provider;
+
+public final class FormViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
         return new FormViewModel(this.applicationProvider.get());
     }
 
-    public FormViewModelFactory(m.a.a<Application> applicationProvider) {
+    public FormViewModelFactory(Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 }

@@ -9,15 +9,15 @@ import com.mobile.asgard.network.repositories.HistoryRepository
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 
 public class ChartViewModel public constructor(historyRepository: HistoryRepository) : BaseViewModel(),
     HistoryContract {
 
     val historyRepository: HistoryRepository;
-    val errorFlag = p<Boolean>();
-    val selectedDate = p<Calendar>();
-    private val chartData = p<GraphData>();
+    val errorFlag = MutableLiveData<Boolean>();
+    val selectedDate = MutableLiveData<Calendar>();
+    private val chartData = MutableLiveData<GraphData>();
     init {
         this.historyRepository = historyRepository;
     }
@@ -30,7 +30,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
         return selectedDate;
     }
 
-    override fun isLoading5(): LiveData<Boolean> {
+    override fun isNotConfigured(): LiveData<Boolean> {
         return errorFlag;
     }
 
@@ -39,7 +39,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
             // An empty result is flagged through errorFlag and returns early, skipping the base
             // error handling.
             if(throwable.getType() == ServerExceptionType.EMPTY_RESULT){
-                errorFlag.j(true)
+                errorFlag.setValue(true)
                 return
             }
             super.showError(throwable);
@@ -52,12 +52,12 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
 
         // A null dpType is ignored, so no date is selected and nothing is fetched.
         if(dpType != null){
-            if(selectedDate == date)return;
+            if(selectedDate.value?.time == date)return;
 
             val cal = GregorianCalendar.getInstance();
             cal.time = date;
 
-            selectedDate.i(cal);
+            selectedDate.postValue(cal);
 
             loadNotBlocking {
                 val graphData: List<FuelGraphicEntity> = historyRepository.getFuelGraphicData(dpType, date);
@@ -109,7 +109,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
 
                 // Points of the first entity have no previous point and are never marked. A
                 // missing grandparent counts as rate 0 in the drop test below.
-                val previous = point.getPrevious()
+                val previous = point.previous
                 if (previous === null)continue
 
                 if ((previous.state === STATE_COMMON && point.rate >= threshold) ||
@@ -121,7 +121,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
                     (previous.state === STATE_DISCHARGE && point.rate < 0)
                 ) {
                     // A drop counts only next to a drop of at least 10
-                    if(!(point.rate <= -10 || previous.rate <= -10 || previous.getPrevious()?.rate  ?: 0.0 <= -10)) continue
+                    if(!(point.rate <= -10 || previous.rate <= -10 || previous.previous?.rate  ?: 0.0 <= -10)) continue
                     previous.setState(STATE_DISCHARGE);
                     point.setState(STATE_DISCHARGE);
                 }
@@ -193,7 +193,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
 
 
 
-                chartData.j(data);
+                chartData.setValue(data);
             }
         }
 

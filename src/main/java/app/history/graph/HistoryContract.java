@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public interface HistoryContract extends ScreenSource {
     LiveData<GraphData> getData();
 
-    LiveData<Boolean> isLoading();
+    LiveData<Boolean> isNotConfigured();
 
     LiveData<Calendar> getSelectedDate();
 

@@ -23,10 +23,8 @@ class HistoryViewModel(
     private var preferences: AppPrefs
 ) : BaseViewModel(), HistoryView {
 
-    override val state: LiveData<HistoryState>
-        get() = summary
-    override val data: LiveData<Intent>
-        get() = exportIntent
+    override fun getState(): LiveData<HistoryState> = summary
+    override fun getData(): LiveData<Intent> = exportIntent
 
     private val exportIntent = MutableLiveData<Intent>()
     private val summary = MutableLiveData<HistoryState>()

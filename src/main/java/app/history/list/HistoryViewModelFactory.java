@@ -7,11 +7,13 @@ import app.prefs.AppPrefs;
 
 import com.mobile.asgard.network.repositories.HistoryRepository;
 
-public final class HistoryViewModelFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
-    public final m.a.a<AppPrefs> configProvider;
-    public final m.a.a<HistoryRepository> historyRepositoryProvider;
-    public final m.a.a<CloudReplicator> preferencesProvider;
+import javax.inject.Provider;
+
+public final class HistoryViewModelFactory implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AppPrefs> configProvider;
+    public final Provider<HistoryRepository> historyRepositoryProvider;
+    public final Provider<CloudReplicator> preferencesProvider;
 
     @Override
     public Object get() {
@@ -21,7 +23,7 @@ public final class HistoryViewModelFactory implements m.a.a {
         return new HistoryViewModel(this.applicationProvider.get(), this.preferencesProvider.get(), this.historyRepositoryProvider.get(), this.configProvider.get());
     }
 
-    public HistoryViewModelFactory(m.a.a<Application> applicationProvider, m.a.a<CloudReplicator> preferencesProvider, m.a.a<HistoryRepository> historyRepositoryProvider, m.a.a<AppPrefs> configProvider) {
+    public HistoryViewModelFactory(Provider<Application> applicationProvider, Provider<CloudReplicator> preferencesProvider, Provider<HistoryRepository> historyRepositoryProvider, Provider<AppPrefs> configProvider) {
         this.applicationProvider = applicationProvider;
         this.preferencesProvider = preferencesProvider;
         this.historyRepositoryProvider = historyRepositoryProvider;

@@ -85,10 +85,10 @@ public final class AlertAdapter extends DiffListAdapter {
         if (previous == next) selectedEntity = null;
         else {
             selectedEntity = entity;
-            if (next >= 0) f(next);
+            if (next >= 0) notifyItemChanged(next);
         }
         // The previous row is passed to f in both branches, after the newly selected one.
-        if (previous >= 0) f(previous);
+        if (previous >= 0) notifyItemChanged(previous);
     }
 
     public static final class AlertViewHolder extends ItemViewHolder {
@@ -121,7 +121,7 @@ public final class AlertAdapter extends DiffListAdapter {
             try {
                 formatted = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", locale).format(date1);
             } catch (Exception e) {
-                if (DebugFlags.enabled) {
+                if (DebugFlags.debugEnabled) {
                     e.printStackTrace();
                 }
             }

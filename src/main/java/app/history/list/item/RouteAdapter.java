@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ViewIds;
@@ -60,7 +61,7 @@ public final class RouteAdapter extends DiffListAdapter {
         boolean z = i == (objectRoute != null ? this.items.indexOf(objectRoute) : -1);
         CardView cardView = routeViewHolder.cardView;
         View view = routeViewHolder.itemView;
-        cardView.setCardBackgroundColor(k.i.f.a.c(view.getContext(), z ? R.color.theme_light_color : R.color.card_view_color));
+        cardView.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), z ? R.color.theme_light_color : R.color.card_view_color));
     }
 
     // Routes the untyped bind calls to the typed overload above.
@@ -89,13 +90,13 @@ public final class RouteAdapter extends DiffListAdapter {
         } else {
             this.selectedRoute = objectRoute;
             if (i >= 0) {
-                f(i);
+                notifyItemChanged(i);
             }
         }
         // Runs in both branches, so the old position is handled whether the selection was cleared
         // or moved.
         if (indexOf >= 0) {
-            f(indexOf);
+            notifyItemChanged(indexOf);
         }
     }
 
@@ -130,7 +131,7 @@ public final class RouteAdapter extends DiffListAdapter {
             try {
                 formattedDate = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", locale).format(timestamp);
             } catch (Exception e) {
-                if (DebugFlags.enabled) {
+                if (DebugFlags.debugEnabled) {
                     e.printStackTrace();
                 }
             }

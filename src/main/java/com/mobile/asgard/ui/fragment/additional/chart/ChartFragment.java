@@ -12,8 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.graphic.FuelGraphicEntity;
-import com.mobile.asgard.ui.extensions.FragmentExtensionsKt;
 import app.base.ui.BaseFragment;
+import app.history.graph.GraphData;
+import app.history.graph.HistoryContract;
+import app.util.FragmentExtensionsKt;
 import com.mobile.asgard.ui.views.chart.ChartView;
 import com.mobile.asgard.ui.views.horizontalDatePicker.HorizontalDatePicker;
 
@@ -58,7 +60,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
     /**
      * Hides the loading overlay that a day change showed. Every missing total is shown as "0".
      */
-    public static final void showData(ChartFragment fragment, ChartWrapper chartWrapper) {
+    public static final void showData(ChartFragment fragment, GraphData chartWrapper) {
         fragment.resetViews();
         View loading = (FrameLayout) fragment._$_findCachedViewById(R.id.chart_loading);
         loading.setVisibility(8);
@@ -247,14 +249,14 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
         final class ShowDataReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
-                ChartWrapper chartWrapper = (ChartWrapper) value;
+                GraphData chartWrapper = (GraphData) value;
                 ChartFragment.showData((ChartFragment) receiver, chartWrapper);
                 return Unit.INSTANCE;
             }
 
             public ShowDataReference(ChartFragment fragment) {
                 super(1, fragment, ChartFragment.class, "showData",
-                        "showData(Lcom/mobile/asgard/ui/fragment/additional/chart/ChartWrapper;)V", 0);
+                        "showData(Lapp/history/graph/GraphData;)V", 0);
             }
         }
         FragmentExtensionsKt.observeNonNull(this, viewModel.getData(), new ShowDataReference(this));

@@ -10,12 +10,14 @@ import app.ui.adapter.SelectableArrayAdapter;
 import app.alert.history.AlertQuery;
 import app.history.form.DateBoundary;
 import app.history.form.DateFilter;
-import app.mobile.core.ui.fragment.main.menu.shared.SharedItemViewModel;
+import app.objects.ObjectRef;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import n.n.k_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Click handler of the alert history form: 0-3 open the start/end date and time pickers,
@@ -36,38 +38,38 @@ public final class ActionClickListener implements View.OnClickListener {
             AlertHistoryFragment alertHistoryFragment = (AlertHistoryFragment) this.owner;
             // Each picker opens at the calendar currently held for its side. The DateFilter pairs
             // that calendar with START or END, so the set listener is given the side being edited.
-            Calendar calendar = alertHistoryFragment.getViewModel().getStartDate().d();
+            Calendar calendar = alertHistoryFragment.getViewModel().getStartDate().getValue();
             AlertHistoryFragment.showDatePicker(alertHistoryFragment, new DateFilter(start, calendar));
         } else if (i == 1) {
             AlertHistoryFragment alertHistoryFragment2 = (AlertHistoryFragment) this.owner;
-            Calendar calendar2 = alertHistoryFragment2.getViewModel().getStartDate().d();
+            Calendar calendar2 = alertHistoryFragment2.getViewModel().getStartDate().getValue();
             AlertHistoryFragment.showTimePicker(alertHistoryFragment2, new DateFilter(start, calendar2));
         } else if (i == 2) {
             AlertHistoryFragment alertHistoryFragment3 = (AlertHistoryFragment) this.owner;
-            Calendar calendar3 = alertHistoryFragment3.getViewModel().getEndDate().d();
+            Calendar calendar3 = alertHistoryFragment3.getViewModel().getEndDate().getValue();
             AlertHistoryFragment.showDatePicker(alertHistoryFragment3, new DateFilter(end, calendar3));
         } else if (i == 3) {
             AlertHistoryFragment alertHistoryFragment4 = (AlertHistoryFragment) this.owner;
-            Calendar calendar4 = alertHistoryFragment4.getViewModel().getEndDate().d();
+            Calendar calendar4 = alertHistoryFragment4.getViewModel().getEndDate().getValue();
             AlertHistoryFragment.showTimePicker(alertHistoryFragment4, new DateFilter(end, calendar4));
         } else if (i == 4) {
             AlertHistoryFragment alertHistoryFragment5 = (AlertHistoryFragment) this.owner;
-            SharedItemViewModel viewModel = AlertHistoryFragment.sharedViewModelOf(alertHistoryFragment5);
+            ObjectRef viewModel = AlertHistoryFragment.sharedViewModelOf(alertHistoryFragment5);
             SelectableArrayAdapter selectableArrayAdapter = ((AlertHistoryFragment) this.owner).adapter;
             // The spinner's selection is read through the adapter and cast to AlertType.
             AlertType alertType = (AlertType) selectableArrayAdapter.getSelectedItem();
-            Calendar calendar5 = ((AlertHistoryFragment) this.owner).getViewModel().getStartDate().d();
+            Calendar calendar5 = ((AlertHistoryFragment) this.owner).getViewModel().getStartDate().getValue();
             // getTime returns a new Date, so the query keeps the range as it stood at click time,
             // not any later change to the calendars. Both calendars must be non-null here, or
             // getTime throws NullPointerException. Start is not checked against end; both go into
             // the query exactly as picked.
             Date date = calendar5.getTime();
-            Calendar calendar6 = ((AlertHistoryFragment) this.owner).getViewModel().getEndDate().d();
+            Calendar calendar6 = ((AlertHistoryFragment) this.owner).getViewModel().getEndDate().getValue();
             Date date2 = calendar6.getTime();
             AlertQuery alertQuery = new AlertQuery(viewModel, alertType, date, date2);
             d.h.a.c.e.q.d_2.z1(alertHistoryFragment5, R.id.general_menu_holder,
-                    R.id.action_alertHistoryFragment_to_alertFragment, alertQuery, k_2.h,
-                    d.h.a.c.e.q.d_2.Y0(LoginEntity.MobileAccessRight.ALERT), null, 32, null);
+                    R.id.action_alertHistoryFragment_to_alertFragment, alertQuery, EmptyList.INSTANCE,
+                    CollectionsKt.listOf(LoginEntity.MobileAccessRight.ALERT), null, 32, null);
         } else {
             throw null;
         }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import app.mobile.core.ViewIds;
+import app.ViewIds;
 import app.debug.DebugFlags;
-import app.mobile.core.ui.fragment.main.menu.BaseViewModelFragment;
+import app.base.ui.BaseFragment;
 import app.alert.picker.AlertDateSetListener;
 import app.alert.picker.AlertPickerContract;
 import app.alert.picker.AlertTimeSetListener;
 import app.alert.picker.adapter.AlertTypeAdapter;
 import app.history.form.DateFilter;
-import app.mobile.core.ui.fragment.main.menu.shared.SharedItemViewModel;
+import app.objects.ObjectRef;
 
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.alert.AlertType;
@@ -29,12 +29,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
 * Lets the user pick an alert type and a date range before opening the alert list.
 */
-public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPickerContract> {
+public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract> {
 
     @Override
     public int getLayoutId() {
@@ -52,12 +53,12 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
     }
 
     @Override
-    public void A0(View view, Bundle savedInstanceState) {
-        super.A0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Index 0 routes start-date values to showBeginDateTime, and index 1 routes end-date
         // values to showEndDateTime.
-        getViewModel().getStartDate().e(V(), new DateObserver<>(0, this));
-        getViewModel().getEndDate().e(V(), new DateObserver<>(1, this));
+        getViewModel().getStartDate().observe(getViewLifecycleOwner(), new DateObserver<>(0, this));
+        getViewModel().getEndDate().observe(getViewLifecycleOwner(), new DateObserver<>(1, this));
         // A null name becomes an empty title, but setSubtitle below still gets the raw name, which
         // may be null.
         String title = getSharedViewModel().name;
@@ -78,15 +79,15 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
     }
 
     @Override
-    public void h0(Bundle savedInstanceState) {
-        super.h0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AlertTypeAdapter alertTypeAdapter = this.adapter;
-        alertTypeAdapter.setItems(d.h.a.c.e.q.d_2.J1(AlertType.values()));
+        alertTypeAdapter.setItems(ArraysKt.toList(AlertType.values()));
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 
@@ -117,7 +118,7 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
         if (view != null) {
             return view;
         }
-        View view2 = this.M;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -126,33 +127,33 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
         return findViewById;
     }
 
-    public final SharedItemViewModel getSharedViewModel() {
-        Object shared = obtainViewModel(Reflection.getOrCreateKotlinClass(SharedItemViewModel.class));
-        return (SharedItemViewModel) shared;
+    public final ObjectRef getSharedViewModel() {
+        Object shared = obtainViewModel(Reflection.getOrCreateKotlinClass(ObjectRef.class));
+        return (ObjectRef) shared;
     }
 
-    public static final SharedItemViewModel sharedViewModelOf(AlertHistoryFragment p) {
+    public static final ObjectRef sharedViewModelOf(AlertHistoryFragment p) {
         return p.getSharedViewModel();
     }
 
     public static final void showDatePicker(AlertHistoryFragment p, DateFilter filter) {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, with 0
         // for January, and DatePickerDialog expects the same, so it is passed unchanged.
-        DatePickerDialog picker = new DatePickerDialog(p.H0(), R.style.AsgardTimeDialogTheme, new AlertDateSetListener(p, filter), filter.date.get(1), filter.date.get(2), filter.date.get(5));
+        DatePickerDialog picker = new DatePickerDialog(p.requireContext(), R.style.AsgardTimeDialogTheme, new AlertDateSetListener(p, filter), filter.date.get(1), filter.date.get(2), filter.date.get(5));
         picker.show();
     }
 
     public static final void showTimePicker(AlertHistoryFragment p, DateFilter filter) {
         // Fields 11 and 12 are HOUR_OF_DAY (0 to 23) and MINUTE. true selects the 24-hour clock,
         // which matches the HH:mm text.
-        TimePickerDialog picker = new TimePickerDialog(p.H0(), R.style.AsgardTimeDialogTheme, new AlertTimeSetListener(p, filter), filter.date.get(11), filter.date.get(12), true);
+        TimePickerDialog picker = new TimePickerDialog(p.requireContext(), R.style.AsgardTimeDialogTheme, new AlertTimeSetListener(p, filter), filter.date.get(11), filter.date.get(12), true);
         picker.show();
     }
 
     /**
      * Writes the end calendar as dd.MM.yyyy and HH:mm text in the default locale. The two parts
      * are formatted separately. If one fails, that part stays empty and the other still shows. The
-     * stack trace is printed only when DebugFlags.enabled is set.
+     * stack trace is printed only when DebugFlags.debugEnabled is set.
      */
     public static final void showEndDateTime(AlertHistoryFragment p, Calendar dateEnd) {
         String timeString = null;
@@ -162,7 +163,7 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
         try {
             dateDisplay = new SimpleDateFormat("dd.MM.yyyy", locale).format(date);
         } catch (Exception e) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 e.printStackTrace();
             }
             dateDisplay = null;
@@ -175,7 +176,7 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
         try {
             timeString = new SimpleDateFormat("HH:mm", locale2).format(time);
         } catch (Exception e) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 e.printStackTrace();
             }
         }
@@ -199,7 +200,7 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
         try {
             dateDisplay = new SimpleDateFormat("dd.MM.yyyy", locale).format(date);
         } catch (Exception e) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 e.printStackTrace();
             }
             dateDisplay = null;
@@ -212,7 +213,7 @@ public final class AlertHistoryFragment extends BaseViewModelFragment<AlertPicke
         try {
             timeString = new SimpleDateFormat("HH:mm", locale2).format(time);
         } catch (Exception e) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 e.printStackTrace();
             }
         }

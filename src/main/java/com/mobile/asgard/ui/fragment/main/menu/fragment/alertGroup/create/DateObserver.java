@@ -2,19 +2,19 @@ package com.mobile.asgard.ui.fragment.main.menu.fragment.alertGroup.create;
 
 import java.util.Calendar;
 
-import k.p.q_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows an observed date in the form: index 0 for the start date, 1 for the end date.
  */
-public final class DateObserver<T> implements q_2 {
+public final class DateObserver<T> implements Observer {
 
     /**
      * A value that is not a Calendar fails the cast. Any index other than 0 or 1 throws
      * NullPointerException.
      */
     @Override
-    public final void z(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.index;
         if (i == 0) {
             Calendar calendar = (Calendar) obj;

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.asgard.network.entity.login.LoginEntity;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.DiffListAdapter;
-import app.client.core.presentation.screen.menu.fragment.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.objects.ObjectQuery;
 import app.objects.ObjectRef;
 import app.component.adapter.ComponentAdapter;
@@ -40,7 +40,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A null name becomes an empty title.
-        String name = getRouteArgs().getName();
+        String name = getRouteArgs().name;
         if (name == null) {
             name = "";
         }
@@ -63,7 +63,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
                 ObjectRouteCreateFragment.this.getViewModel().submit(ObjectRouteCreateFragment.this.getRouteArgs());
             }
         });
-        setSubtitle(getRouteArgs().getName());
+        setSubtitle(getRouteArgs().name);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
             // Each emitted query navigates to the object route screen with that query and an empty
             // list.
             public final void invoke(ObjectQuery route) {
-                d.h.a.c.e.q.d_2.z1(ObjectRouteCreateFragment.this, com.mobile.asgard.R.id.general_menu_holder, com.mobile.asgard.R.id.action_objectRouteCreateFragment_to_objectRouteFragment, route, kotlin.collections.CollectionsKt.emptyList(), d.h.a.c.e.q.d_2.Y0(LoginEntity.MobileAccessRight.ROUTE), null, 32, null);
+                d.h.a.c.e.q.d_2.z1(ObjectRouteCreateFragment.this, com.mobile.asgard.R.id.general_menu_holder, com.mobile.asgard.R.id.action_objectRouteCreateFragment_to_objectRouteFragment, route, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.listOf(LoginEntity.MobileAccessRight.ROUTE), null, 32, null);
             }
         }));
     }
