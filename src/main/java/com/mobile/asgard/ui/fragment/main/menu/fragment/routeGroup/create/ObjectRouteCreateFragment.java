@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.login.LoginEntity;
 
 import app.ViewIds;
@@ -55,6 +56,15 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
         }
 
         recycler.setAdapter(adapter);
+        // Next is enabled only while every required component is filled.
+        adapter.setOnChange(() -> {
+            boolean filled = true;
+            for (BaseComponent component : adapter.items) {
+                filled &= component.isSuccessComponent();
+            }
+            ((CardView) findCachedView(ViewIds.object_route_create_next)).setEnabled(filled);
+            return Unit.INSTANCE;
+        });
         CardView button = (CardView) findCachedView(ViewIds.object_route_create_next);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
