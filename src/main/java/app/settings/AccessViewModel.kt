@@ -11,8 +11,8 @@ class AccessViewModel(
 
     private val resultEvent = EventLiveData<Boolean>()
 
-    override val enabled: EventLiveData<Boolean>
-        get() = resultEvent
+    override fun getEnabled(): EventLiveData<Boolean> =
+        resultEvent
 
     override fun onInputChanged(password: String) {
         loadBlocking {

@@ -2,13 +2,15 @@ package app.settings;
 
 import com.mobile.asgard.network.repositories.UserRepository;
 
+import javax.inject.Provider;
+
 /**
  * Each get call builds a new view model from the repository the provider returns at that call.
  */
-public final class UserSettingsViewModelFactory implements m.a.a {
-    public final m.a.a<UserRepository> repositoryProvider;
+public final class UserSettingsViewModelFactory implements Provider {
+    public final Provider<UserRepository> repositoryProvider;
 
-    public UserSettingsViewModelFactory(m.a.a<UserRepository> cloudReplicatorProvider) {
+    public UserSettingsViewModelFactory(Provider<UserRepository> cloudReplicatorProvider) {
         super();
         this.repositoryProvider = cloudReplicatorProvider;
     }

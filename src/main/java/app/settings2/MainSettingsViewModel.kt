@@ -5,13 +5,13 @@ import app.domain.contract.BaseViewModel
 import app.event.EventLiveData
 import com.mobile.asgard.network.entity.settings.SettingsEntity
 import com.mobile.asgard.network.repositories.UserRepository
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 
 public class MainSettingsViewModel public constructor(userRepository: UserRepository) : BaseViewModel(),
         SettingsContract {
 
     val userRepository: UserRepository;
-    private val settingsData = p<SettingsEntity>();
+    private val settingsData = MutableLiveData<SettingsEntity>();
 
     val saved = EventLiveData<Boolean>();
     init {
@@ -49,7 +49,7 @@ public class MainSettingsViewModel public constructor(userRepository: UserReposi
             // between refreshes.
             val newData: SettingsEntity = userRepository.getSettings()
 
-            settingsData.j(newData);
+            settingsData.setValue(newData);
 
         }
     }

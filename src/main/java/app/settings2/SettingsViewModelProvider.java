@@ -2,7 +2,7 @@ package app.settings2;
 
 import com.mobile.asgard.network.repositories.UserRepository;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class SettingsViewModelProvider implements Provider {
     public SettingsViewModelProvider(Provider<UserRepository> repositoryProvider) {

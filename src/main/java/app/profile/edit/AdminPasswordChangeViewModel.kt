@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.domain.contract.BaseViewModel
+import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 import com.mobile.asgard.R
@@ -46,11 +47,11 @@ class AdminPasswordChangeViewModel(
         if (account != null) {
             loadBlocking {
                 userRepository.setNewPassword(
-                    type = RecoverType.ADMIN,
-                    user = account,
-                    code = code,
-                    captcha = captcha,
-                    password = password
+                    RecoverType.ADMIN,
+                    account,
+                    captcha,
+                    code,
+                    password
                 )
                 showLoading()
                 resultEvent.setEvent(true)
@@ -60,7 +61,7 @@ class AdminPasswordChangeViewModel(
 
     override fun showError(throwable: Throwable) {
         // Captcha errors get a dedicated message instead of base handling.
-        if (throwable is ServerException && throwable.type == ServerException.ServerErrorType.CAPTCHA) {
+        if (throwable is ServerException && throwable.type == ServerError.Type.CLOUD_CAPTCHA) {
             this.showMessage2(application.getString(R.string.error_captcha))
         } else {
            super.showError(throwable)

@@ -19,6 +19,6 @@ public final class ProfileEditFactory implements Provider {
 
   @Override
   public Object get() {
-    return new ProfileEditViewModel(applicationProvider.get(), userRepositoryProvider.get());
+    return new AdminPasswordChangeViewModel(applicationProvider.get(), userRepositoryProvider.get());
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.domain.contract.BaseViewModel
+import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 import com.mobile.asgard.R
@@ -59,8 +60,8 @@ class AdminPasswordRemindViewModel(
             // Captcha and email-sending failures get dedicated messages; other types use base
             // handling.
             when (throwable.type) {
-                ServerException.ServerErrorType.CAPTCHA -> this.showMessage2(application.getString(R.string.error_captcha))
-                ServerException.ServerErrorType.SEND_EMAIL_CODE -> this.showMessage2(application.getString(R.string.error_no_send_code_with_email))
+                ServerError.Type.CLOUD_CAPTCHA -> this.showMessage2(application.getString(R.string.error_captcha))
+                ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> this.showMessage2(application.getString(R.string.error_no_send_code_with_email))
                 else -> super.showError(throwable)
             }
         } else {

@@ -19,6 +19,6 @@ public final class ProfileSettingsFactory implements Provider {
 
   @Override
   public Object get() {
-    return new ProfileSettingsViewModel(applicationProvider.get(), userRepositoryProvider.get());
+    return new AdminPasswordRemindViewModel(applicationProvider.get(), userRepositoryProvider.get());
   }
 }

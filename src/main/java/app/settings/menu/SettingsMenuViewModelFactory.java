@@ -2,14 +2,16 @@ package app.settings.menu;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call creates a new SettingsMenuViewModel from the application it is given.
  */
-public final class SettingsMenuViewModelFactory implements m.a.a {
+public final class SettingsMenuViewModelFactory implements Provider {
 
-    public final m.a.a<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public SettingsMenuViewModelFactory(m.a.a<Application> applicationProvider) {
+    public SettingsMenuViewModelFactory(Provider<Application> applicationProvider) {
         super();
         this.applicationProvider = applicationProvider;
     }

@@ -5,13 +5,13 @@ import app.domain.contract.BaseViewModel
 import app.event.EventLiveData
 import com.mobile.asgard.network.entity.settings.SettingsEntity
 import com.mobile.asgard.network.repositories.UserRepository
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 
 public class SecuritySettingsViewModel public constructor(val userRepository: UserRepository) : BaseViewModel(),
     SettingsRepository {
 
 
-    private val settingsData = p<SettingsEntity>();
+    private val settingsData = MutableLiveData<SettingsEntity>();
 
     val saved = EventLiveData<Boolean>();
 
@@ -19,7 +19,7 @@ public class SecuritySettingsViewModel public constructor(val userRepository: Us
         return settingsData
     }
 
-    override fun getSaveEvent(): EventLiveData<Boolean> {
+    override fun observeSaveResult(): EventLiveData<Boolean> {
         return saved;
     }
     
@@ -30,7 +30,7 @@ public class SecuritySettingsViewModel public constructor(val userRepository: Us
         loadNotBlocking {
             val newData: SettingsEntity = userRepository.getSettings()
 
-            settingsData.j(newData)
+            settingsData.setValue(newData)
         }
     }
 

@@ -2,14 +2,16 @@ package app.settings.security;
 
 import com.mobile.asgard.network.repositories.UserRepository;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call builds a new SecuritySettingsViewModel from the repository it is given.
  */
-public final class SettingsViewModelFactory implements m.a.a {
+public final class SettingsViewModelFactory implements Provider {
 
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public SettingsViewModelFactory(m.a.a<UserRepository> userRepositoryProvider) {
+    public SettingsViewModelFactory(Provider<UserRepository> userRepositoryProvider) {
         super();
         this.userRepositoryProvider = userRepositoryProvider;
     }

@@ -1,6 +1,6 @@
 package app.settings.menu.item;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One menu row: display texts plus the action id it leads to.
@@ -13,8 +13,8 @@ public final class MenuItem {
 
     public MenuItem(String name, String desc, int actionId) {
         super();
-        j_2.e(name, "name");
-        j_2.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.name = name;
         this.description = desc;
         this.actionId = actionId;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.DiffListAdapter;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for the settings menu rows; each row shows one MenuItem.
@@ -16,17 +16,17 @@ import n.r.c.j_2;
 public final class SettingsMenuAdapter extends DiffListAdapter {
 
     @Override
-    public RecyclerView.a0 h(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated against the parent so its layout params resolve. It is not attached
         // here, because RecyclerView adds the row itself.
         View view = this.inflater.inflate(com.mobile.asgard.R.layout.item_settings_menu, parent, false);
-        j_2.d(view, "inflater.inflate(R.layou…ings_menu, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…ings_menu, parent, false)");
         return new SettingsMenuViewHolder(view);
     }
 
     public SettingsMenuAdapter(LayoutInflater inflater) {
         super(inflater);
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 }

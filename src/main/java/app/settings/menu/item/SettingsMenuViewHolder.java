@@ -9,7 +9,7 @@ import app.ViewIds;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a menu item's name and description and forwards row clicks.
@@ -22,12 +22,12 @@ public final class SettingsMenuViewHolder extends ItemViewHolder {
     @Override
     public void bind(Object obj, ItemCallback callback) {
         MenuItem item = (MenuItem) obj;
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TextView name = this.nameView;
-        j_2.d(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         name.setText(item.name);
         TextView desc = this.descView;
-        j_2.d(desc, "desc");
+        Intrinsics.checkNotNullExpressionValue(desc, "desc");
         desc.setText(item.description);
         // A new listener is set on every bind. A recycled row then reports the item it currently
         // shows, not an earlier one.
@@ -36,7 +36,7 @@ public final class SettingsMenuViewHolder extends ItemViewHolder {
 
     public SettingsMenuViewHolder(View view) {
         super(view);
-        j_2.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // Both text views are looked up once per holder, not on every bind.
         this.nameView = (AppCompatTextView) view.findViewById(ViewIds.settings_menu_name);
         this.descView = (AppCompatTextView) view.findViewById(ViewIds.settings_menu_desc);

@@ -2,7 +2,7 @@ package app.settings.timezone.model;
 
 import com.mobile.asgard.R;
 
-import n.r.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Selectable UTC offsets, listed in non-decreasing order from -12 to +14, so ordinal() follows the

@@ -12,8 +12,8 @@ import com.mobile.asgard.R;
 
 import java.util.TimeZone;
 
-import n.r.c.Intrinsics;
-import n.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The closed view uses item_time_zone and the drop-down rows use item_time_zone_full. Both share
@@ -21,7 +21,7 @@ import n.w.StringsKt;
  */
 public final class TimeZoneAdapter extends SelectableArrayAdapter<TimeZoneOffset> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view;
         if (convertView == null) {
             view = this.inflater.inflate(R.layout.item_time_zone_full, parent, false);
@@ -36,18 +36,18 @@ public final class TimeZoneAdapter extends SelectableArrayAdapter<TimeZoneOffset
         if (tag != null) {
             holder = (TimeZoneAdapter.TimeZoneViewHolder) tag;
         } else {
-            Intrinsics.d(view, "this");
+            Intrinsics.checkNotNullExpressionValue(view, "this");
             holder = new TimeZoneAdapter.TimeZoneViewHolder(view);
         }
         holder.bind(this.items.get(position));
         // Keeps the holder on the view so the next reuse skips the findViewById lookups.
         view.setTag(holder);
-        Intrinsics.d(view, "(convertView ?: inflater…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(view, "(convertView ?: inflater…          }\n            }");
         return view;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view;
         if (convertView == null) {
             view = this.inflater.inflate(R.layout.item_time_zone, parent, false);
@@ -60,19 +60,19 @@ public final class TimeZoneAdapter extends SelectableArrayAdapter<TimeZoneOffset
         if (tag != null) {
             holder = (TimeZoneAdapter.TimeZoneViewHolder) tag;
         } else {
-            Intrinsics.d(view, "this");
+            Intrinsics.checkNotNullExpressionValue(view, "this");
             holder = new TimeZoneAdapter.TimeZoneViewHolder(view);
         }
         holder.bind(this.items.get(position));
         this.selectedPosition = position;
         view.setTag(holder);
-        Intrinsics.d(view, "(convertView ?: inflater…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(view, "(convertView ?: inflater…          }\n            }");
         return view;
     }
 
     public TimeZoneAdapter(Context context) {
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final class TimeZoneViewHolder {
@@ -81,27 +81,27 @@ public final class TimeZoneAdapter extends SelectableArrayAdapter<TimeZoneOffset
         public final View itemView;
 
         public final void bind(TimeZoneOffset item) {
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // The title text is appended to "GMT" to form a TimeZone id, for example "+05:30"
             // gives "GMT+05:30". An id that TimeZone cannot parse falls back to plain GMT instead
             // of failing.
             String timeValue = this.itemView.getContext().getString(item.titleRes);
-            Intrinsics.d(timeValue, "itemView.context.getString(item.time)");
+            Intrinsics.checkNotNullExpressionValue(timeValue, "itemView.context.getString(item.time)");
             TextView textView = this.nameView;
             String text;
             // Null when the inflated layout has no such view; that field is then left untouched.
             if (textView != null) {
                 TimeZone timeZone = TimeZone.getTimeZone(("GMT" + timeValue));
-                Intrinsics.d(timeZone, "TimeZone.getTimeZone(\"GMT$timeValue\")");
+                Intrinsics.checkNotNullExpressionValue(timeZone, "TimeZone.getTimeZone(\"GMT$timeValue\")");
                 // The display name depends on the default locale.
                 text = timeZone.getDisplayName();
-                Intrinsics.d(text, "TimeZone.getTimeZone(\"GM…             .displayName");
+                Intrinsics.checkNotNullExpressionValue(text, "TimeZone.getTimeZone(\"GM…             .displayName");
                 // show the zone's display name with "UTC" in place of "GMT"
-                textView.setText(StringsKt.u(text, "GMT", "UTC", false, 4));
+                textView.setText(StringsKt.replace(text, "GMT", "UTC", false));
             }
 
             text = this.itemView.getContext().getString(item.descRes);
-            Intrinsics.d(text, "itemView.context.getString(item.desc)");
+            Intrinsics.checkNotNullExpressionValue(text, "itemView.context.getString(item.desc)");
             textView = this.descView;
             if (textView != null) {
                 textView.setText(text);
@@ -111,7 +111,7 @@ public final class TimeZoneAdapter extends SelectableArrayAdapter<TimeZoneOffset
 
         public TimeZoneViewHolder(View itemView) {
             super();
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.itemView = itemView;
             this.nameView = (TextView) this.itemView.findViewById(R.id.item_time_zone_name);
             this.descView = (TextView) this.itemView.findViewById(R.id.item_time_zone_desc);

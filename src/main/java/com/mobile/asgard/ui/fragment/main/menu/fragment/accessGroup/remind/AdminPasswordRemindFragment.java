@@ -12,9 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import app.mobile.core.ViewIds;
-import app.mobile.core.ui.fragment.main.menu.BaseFragment;
+import app.ViewIds;
+import app.base.ui.BaseFragment;
 import app.profile.settings.ProfileSettingsContract;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.R;
 
@@ -32,14 +33,14 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
      */
     @Override
     public void observeViewModel() {
-        d.h.a.c.e.q.d_2.k1(this, getViewModel().observeTitle(), title -> {
+        FragmentExtensionsKt.observeEvent(this, getViewModel().observeTitle(), title -> {
             // A non-null title moves on to the password change screen and passes the title along.
             if (title != null) {
                 navigateToPasswordChange(AdminPasswordRemindFragment.this, title);
             }
             return Unit.INSTANCE;
         });
-        d.h.a.c.e.q.d_2.i1(this, getViewModel().observeImage(), image -> {
+        FragmentExtensionsKt.observe(this, getViewModel().observeImage(), image -> {
             // A null image shows the progress bar in place of the captcha, for example while a new
             // one loads.
             if (image != null) {
@@ -55,18 +56,18 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
     }
 
     @Override
-    public void A0(View view, Bundle savedInstanceState) {
-        super.A0(view, savedInstanceState);
-        String title = T(R.string.remind_password_title);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String title = getString(R.string.remind_password_title);
         setToolbarTitle(title);
         // Both fields feed one listener, so editing either field re-checks the next button.
         TextView[] textChangeListener = {(AppCompatEditText) findCachedView(ViewIds.remind_password_email), (AppCompatEditText) findCachedView(ViewIds.remind_password_code)};
         // The next button is enabled only when the e-mail is valid and a captcha code is typed in
-        d.h.a.c.e.q.d_2.h0(textChangeListener, () -> {
+        FragmentExtensionsKt.watchFields(textChangeListener, () -> {
             CardView next = (CardView) findCachedView(ViewIds.next);
             AppCompatEditText email = (AppCompatEditText) findCachedView(ViewIds.remind_password_email);
             boolean z = false;
-            if (d.h.a.c.e.q.d_2.I0(email.getText())) {
+            if (FragmentExtensionsKt.isValidEmail(email.getText())) {
                 AppCompatEditText code = (AppCompatEditText) findCachedView(ViewIds.remind_password_code);
                 // Any non-empty code counts, even one made only of spaces.
                 if (String.valueOf(code.getText()).length() > 0) {
@@ -91,9 +92,9 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
     }
 
     @Override
-    public void l0() {
-        super.l0();
-        // Emptying the cache here makes later lookups search the view then held in M instead of
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Emptying the cache here makes later lookups search the view then held instead of
         // returning views found earlier.
         clearFindViewByIdCache();
     }
@@ -111,8 +112,8 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
     }
 
     /**
-     * Finds a view by id under the view held in M and caches each result by id. Returns null while
-     * M is null. Callers cast and use the result at once, so they must only run while M is set. A
+     * Finds a view by id under the fragment's view and caches each result by id. Returns null while
+     * there is no view. Callers cast and use the result at once, so they must only run while it is set. A
      * null result is cached too, but it is searched again on the next call.
      */
     public View findCachedView(int i) {
@@ -123,7 +124,7 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
         if (view != null) {
             return view;
         }
-        View view2 = this.M;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -133,9 +134,8 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
     }
 
     public static final void navigateToPasswordChange(AdminPasswordRemindFragment p, String title) {
-        d.h.a.c.e.q.d_2.z1(p, R.id.general_menu_holder,
-                R.id.action_adminPasswordRemindFragment_to_adminPasswordChangeFragment, title, null, null,
-                null, 56, null);
+        FragmentExtensionsKt.navigate(p, R.id.general_menu_holder,
+                R.id.action_adminPasswordRemindFragment_to_adminPasswordChangeFragment, title);
     }
 
     public static final void showCaptcha(AdminPasswordRemindFragment p, Bitmap bitmap) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.mobile.core.ViewIds;
+import app.ViewIds;
 import app.profile.settings.ProfileSettingsContract;
 
 /**

@@ -10,10 +10,12 @@ import androidx.cardview.widget.CardView;
 import java.util.HashMap;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
+import app.login.biometric.BiometricLoginContract;
+import app.login.biometric.EnableBiometricAction;
 import fingerprint.FingerprintResultCallback;
-import com.mobile.asgard.ui.fragment.main.menu.BaseFragment;
-import d.h.a.c.e.q.d_2;
+import app.base.ui.BaseFragment;
+import app.util.FragmentExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,18 +57,18 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        // The cache is emptied after the base l0 has run, so later lookups search the view again.
-        this.clearCachedViews();
+        // The cache is emptied after the base onDestroyView has run, so later lookups search the view again.
+        this.clearFindViewByIdCache();
     }
 
     /**
      * Clear the cached views.
      */
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
 
         if(this.viewCache != null) {
             this.viewCache.clear();
@@ -81,7 +83,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
 
         String description = this.getString(R.string.item_menu_biometric_name);
         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.item_menu_biometric_name)");
-        this.setTitle(description);
+        this.setToolbarTitle(description);
 
         CompoundButton check_box_value = (SwitchCompat) this.findCachedView(ViewIds.check_box_value);
         Intrinsics.checkNotNullExpressionValue(check_box_value, "check_box_value");
@@ -124,8 +126,8 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     public void observeViewModel() {
 
         // getData drives the switch. getEnabledEvent opens the login dialog when it carries TRUE.
-        d_2.i1(this, this.getViewModel().getData(), new SettingsBiometricFragment.EnabledObserver());
-        d_2.k1(this, this.getViewModel().getEnabledEvent(), new SettingsBiometricFragment.OpenDialogObserver());
+        FragmentExtensionsKt.observe(this, this.getViewModel().getData(), new SettingsBiometricFragment.EnabledObserver());
+        FragmentExtensionsKt.observeEvent(this, this.getViewModel().getEnabledEvent(), new SettingsBiometricFragment.OpenDialogObserver());
 
         // The key "security_login" must match the key SecurityLoginDialog sends under. It sends a
         // FingerprintResultCallback after a successful login and on cancel.
@@ -144,7 +146,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     }
 
     /**
-     * Returns null while M is null. A null lookup is stored too, but a null entry counts as a miss
+     * Returns null while there is no view. A null lookup is stored too, but a null entry counts as a miss
      * and is searched again. Callers check the result, so null ends in NullPointerException.
      */
     public View findCachedView(int id) {
@@ -153,7 +155,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -166,7 +168,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     /**
      * Observe isEnabled LiveData event for update UI.
      */
-    final class EnabledObserver extends Lambda implements Function1<Boolean, Unit> {
+    final class EnabledObserver extends Lambda implements Function1 {
 
         /**
          * Set data
@@ -197,7 +199,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     /**
      * Observe Event for open login dialog.
      */
-    final class OpenDialogObserver extends Lambda implements Function1<Boolean, Unit> {
+    final class OpenDialogObserver extends Lambda implements Function1 {
         public final void invoke(Boolean it) {
             // Null and FALSE events are ignored.
             if (Intrinsics.areEqual((Boolean) it, Boolean.TRUE)) {
@@ -219,13 +221,13 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     /**
      * Observe Event for receiving login value.
      */
-    final class LoginDataObserver extends Lambda implements Function1<FingerprintResultCallback, Unit> {
+    final class LoginDataObserver extends Lambda implements Function1 {
         public final void invoke(FingerprintResultCallback loginData) {
             Intrinsics.checkNotNullParameter(loginData, "loginData");
             // Only a non-empty login starts the biometric request. login itself must not be null,
             // or length() throws.
             if (loginData.login.length() > 0) {
-                SettingsBiometricFragment.this.requestBiometric(false, new EnableBiometricAction(this, loginData));
+                SettingsBiometricFragment.this.requestBiometric(false, new EnableBiometricAction(SettingsBiometricFragment.this, loginData));
             }
         }
 
@@ -248,7 +250,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
         if (fragment == null) {
             throw null;
         }
-        d_2.z1(fragment, R.id.general_menu_holder, R.id.action_settingsBiometricFragment_to_securityLoginDialog, null, null, null, null, 60, null);
+        FragmentExtensionsKt.navigate(fragment, R.id.general_menu_holder, R.id.action_settingsBiometricFragment_to_securityLoginDialog);
     }
 
 }

@@ -12,18 +12,20 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.SelectableArrayAdapter;
-import com.mobile.asgard.ui.fragment.main.menu.BaseFragment;
+import app.base.ui.BaseFragment;
+import app.settings2.SettingsContract;
 import app.settings.timezone.ui.TimeZoneAdapter;
 import app.settings.timezone.model.TimeZoneOffset;
-import d.h.a.c.e.q.d_2;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.network.entity.settings.SettingsEntity;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -56,18 +58,18 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        // Emptied after the base l0 has run, so later lookups search the view again.
-        this.clearCachedViews();
+        // Emptied after the base onDestroyView has run, so later lookups search the view again.
+        this.clearFindViewByIdCache();
     }
 
     /**
      * Clear the cached views.
      */
     @Override
-    public void clearCachedViews() {
+    public void clearFindViewByIdCache() {
 
         if(this.viewCache != null) {
             this.viewCache.clear();
@@ -82,7 +84,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
 
         String description = this.getString(R.string.item_menu_settings_desc);
         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.item_menu_settings_desc)");
-        this.setTitle(description);
+        this.setToolbarTitle(description);
 
         AppCompatEditText it = (AppCompatEditText) this.findCachedView(ViewIds.main_settings_main_email);
         Intrinsics.checkNotNullExpressionValue(it, "main_settings_main_email");
@@ -98,7 +100,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
             public void afterTextChanged(Editable editable) {
                 CardView main_settings_main_save = (CardView) MainSettingsFragment.this.findCachedView(ViewIds.main_settings_main_save);
                 Intrinsics.checkNotNullExpressionValue(main_settings_main_save, "main_settings_main_save");
-                main_settings_main_save.setEnabled(d_2.I0(editable));
+                main_settings_main_save.setEnabled(FragmentExtensionsKt.isValidEmail(editable));
             }
 
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -157,8 +159,8 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
     @Override
     public void observeViewModel() {
 
-        d_2.i1(this, this.getViewModel().getData(), new MainSettingsFragment.SettingsObserver());
-        d_2.k1(this, this.getViewModel().getSaveEvent(), new MainSettingsFragment.SaveObserver());
+        FragmentExtensionsKt.observe(this, this.getViewModel().getData(), new MainSettingsFragment.SettingsObserver());
+        FragmentExtensionsKt.observeEvent(this, this.getViewModel().getSaveEvent(), new MainSettingsFragment.SaveObserver());
 
         // Each call of observeViewModel requests the settings again, after both observers are
         // attached.
@@ -181,7 +183,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -194,7 +196,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
     /**
      * Fills the form with the received settings.
      */
-    final class SettingsObserver extends Lambda implements Function1<SettingsEntity, Unit> {
+    final class SettingsObserver extends Lambda implements Function1 {
         public final void invoke(SettingsEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // Loading is hidden before the fields are filled.
@@ -248,7 +250,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
             }
             // Items come from TimeZoneOffset.values(). setSelection below uses ordinal() as the
             // position, which holds only while the items keep that order.
-            adapter.setItems(d_2.J1(TimeZoneOffset.values()));
+            adapter.setItems(ArraysKt.toList(TimeZoneOffset.values()));
             // The adapter is set again each time settings arrive.
             main_settings_main_timezone.setAdapter(adapter);
             ((AppCompatSpinner) MainSettingsFragment.this.findCachedView(ViewIds.main_settings_main_timezone)).setSelection(timeZoneOffset.ordinal());
@@ -271,7 +273,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
     /**
      * Observe Event for save.
      */
-    final class SaveObserver extends Lambda implements Function1<Boolean, Unit> {
+    final class SaveObserver extends Lambda implements Function1 {
 
         public final void invoke(Boolean it) {
             // Null and FALSE save events show nothing.

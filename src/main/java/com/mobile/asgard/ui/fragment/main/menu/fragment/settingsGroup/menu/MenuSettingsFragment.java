@@ -10,8 +10,8 @@ import app.domain.contract.ScreenSource;
 import app.settings.menu.SettingsMenuSource;
 import app.settings.menu.item.MenuItem;
 import app.settings.menu.item.SettingsMenuAdapter;
-import app.ui.base.BaseFragment;
-import app.ui.extensions.FragmentExtensionsKt;
+import app.base.ui.BaseFragment;
+import app.util.FragmentExtensionsKt;
 import com.mobile.asgard.R;
 
 import java.util.HashMap;
@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Lambda;
  * Settings menu screen. It lists the items from viewModel and opens the screen tied to whichever
  * item is tapped.
  */
-public final class MenuSettingsFragment extends BaseFragment {
+public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource> {
 
     public SettingsMenuSource viewModel;
 
     public SettingsMenuAdapter adapter;
 
-    // views already looked up by id, emptied in clearViewCache()
+    // views already looked up by id, emptied in clearFindViewByIdCache()
     public HashMap viewCache;
 
     @Override
@@ -44,7 +44,7 @@ public final class MenuSettingsFragment extends BaseFragment {
             viewCache = new HashMap<>();
         }
         // The recycler is looked up once per view and kept in viewCache. Later calls reuse it
-        // until clearViewCache() empties the map.
+        // until clearFindViewByIdCache() empties the map.
         View cachedView = (View) viewCache.get(recyclerId);
         if (cachedView == null) {
             View rootView = getView();
@@ -57,7 +57,7 @@ public final class MenuSettingsFragment extends BaseFragment {
         // The click listener is set on the adapter before the adapter is attached to the list.
         adapter.setItemClickListener(new ItemClickListener());
         recyclerView.setAdapter(adapter);
-        setScreenTitle(getString(R.string.settings));
+        setToolbarTitle(getString(R.string.settings));
     }
 
     @Override
@@ -71,17 +71,17 @@ public final class MenuSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public ScreenSource getViewModel() {
+    public SettingsMenuSource getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void observeData() {
+    public void observeViewModel() {
         FragmentExtensionsKt.observe(this, viewModel.getData(), new ListObserver());
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -92,7 +92,7 @@ public final class MenuSettingsFragment extends BaseFragment {
         super.onDestroyView();
         // The cache is emptied after the view is destroyed. A recreated view then gets fresh
         // lookups instead of views from the old hierarchy.
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
 
@@ -121,7 +121,7 @@ public final class MenuSettingsFragment extends BaseFragment {
         @Override
         public Unit invoke(MenuItem item) {
             // Each item carries its own action id, and navigation starts from general_menu_holder.
-            FragmentExtensionsKt.navigate(MenuSettingsFragment.this, R.id.general_menu_holder, item.actionId, null, null, null, null, 60, null);
+            FragmentExtensionsKt.navigate(MenuSettingsFragment.this, R.id.general_menu_holder, item.actionId);
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.mobile.asgard.ui.fragment.main.menu.fragment.settingsGroup.security;
 
-import static app.ViewIds.*;
+import static com.mobile.asgard.R.id.*;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer;
 
 import app.logging.LogFormatter;
 import app.settings.security.SettingsRepository;
-import app.ui.base.BaseFragment;
-import app.ui.extensions.FragmentExtensionsKt;
+import app.base.ui.BaseFragment;
+import app.util.FragmentExtensionsKt;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.settings.SettingsEntity;
 
@@ -35,7 +35,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
 
     public SettingsRepository viewModel;
 
-    // views already looked up by id, emptied in clearViewCache()
+    // views already looked up by id, emptied in clearFindViewByIdCache()
     public HashMap viewCache;
 
     /**
@@ -64,10 +64,10 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
         String string = getString(R.string.item_menu_security_desc);
         setToolbarTitle(string);
         // re-check the save button whenever one of the new password fields changes
-        FragmentExtensionsKt.onTextChanged(new TextView[]{(AppCompatEditText) findViewById(main_settings_security_new_password), (AppCompatEditText) findViewById(main_settings_security_new_password_confirm), (AppCompatEditText) findViewById(main_settings_security_new_admin_password), (AppCompatEditText) findViewById(main_settings_security_new_admin_password_confirm)}, new SaveButtonUpdater());
+        FragmentExtensionsKt.watchFields(new TextView[]{(AppCompatEditText) findViewById(main_settings_security_new_password), (AppCompatEditText) findViewById(main_settings_security_new_password_confirm), (AppCompatEditText) findViewById(main_settings_security_new_admin_password), (AppCompatEditText) findViewById(main_settings_security_new_admin_password_confirm)}, new SaveButtonUpdater());
         ((SwitchCompat) findViewById(main_settings_security_admin_password_enable)).setOnCheckedChangeListener(new AdminPasswordEnableChange());
         ((CardView) findViewById(main_settings_security_save)).setOnClickListener(this::onSaveClick);
-        setScreenTitle(getString(R.string.item_menu_security_desc));
+        setToolbarTitle(getString(R.string.item_menu_security_desc));
     }
 
     @Override
@@ -86,16 +86,16 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
     }
 
     @Override
-    public void observeData() {
+    public void observeViewModel() {
         // Observers are tied to the view lifecycle, so they go away with the view. They are
-        // registered before loadData() asks for the settings.
+        // registered before reset() asks for the settings.
         getViewModel().getData().observe(getViewLifecycleOwner(), new SettingsObserver());
-        FragmentExtensionsKt.observeEvent(this, getViewModel().getSaveResult(), new ResetObserver());
-        getViewModel().loadData();
+        FragmentExtensionsKt.observeEvent(this, getViewModel().observeSaveResult(), new ResetObserver());
+        getViewModel().reset();
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -104,7 +104,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
 

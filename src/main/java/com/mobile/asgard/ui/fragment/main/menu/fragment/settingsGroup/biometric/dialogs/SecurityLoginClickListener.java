@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
+import app.login.credentials.LoginContract;
+import app.util.FragmentExtensionsKt;
 import fingerprint.FingerprintResultCallback;
-import d.h.a.c.e.q.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,11 +44,11 @@ public final class SecurityLoginClickListener implements View.OnClickListener {
                 viewModel.login(login, String.valueOf(passwordView.getText()));
                 break;
             case 1:
-                // If m0 is null, null is passed instead of the focused view.
-                Dialog shownDialog = ((SecurityLoginDialog) listenerObject).m0;
-                d_2.B0((SecurityLoginDialog) listenerObject, shownDialog != null ? shownDialog.getCurrentFocus() : null);
-                ((SecurityLoginDialog) listenerObject).sendResult("security_login", new FingerprintResultCallback(null, null, 3));
-                ((SecurityLoginDialog) listenerObject).S0(false, false);
+                // If there is no dialog, null is passed instead of the focused view.
+                Dialog shownDialog = ((SecurityLoginDialog) listenerObject).getDialog();
+                FragmentExtensionsKt.hideKeyboard((SecurityLoginDialog) listenerObject, shownDialog != null ? shownDialog.getCurrentFocus() : null);
+                ((SecurityLoginDialog) listenerObject).saveState("security_login", new FingerprintResultCallback(null, null, 3));
+                ((SecurityLoginDialog) listenerObject).dismiss();
                 break;
             default:
                 throw null;

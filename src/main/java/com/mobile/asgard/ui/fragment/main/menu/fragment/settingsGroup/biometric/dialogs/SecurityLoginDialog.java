@@ -10,11 +10,12 @@ import androidx.cardview.widget.CardView;
 import java.util.HashMap;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
 import app.config.AppConstants;
+import app.login.credentials.LoginContract;
 import app.ui.activity.base.BaseDialogFragment;
+import app.util.FragmentExtensionsKt;
 import fingerprint.FingerprintResultCallback;
-import d.h.a.c.e.q.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,11 +43,11 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Cancelling still sends a result under "security_login", built the same way as the Cancel
         // button's. The settings screen receives an answer either way.
-        this.sendResult("security_login", new FingerprintResultCallback(null, null, 3));
+        this.saveState("security_login", new FingerprintResultCallback(null, null, 3));
     }
 
     /**
-     * Only empties the view cache. l0 calls it after the base implementation.
+     * Only empties the view cache. onDestroyView calls it after the base implementation.
      */
     @Override
     public void onSetupDone() {
@@ -73,7 +74,7 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
     }
 
     /**
-     * Returns null while M is null. Null lookups count as misses and are searched again on the
+     * Returns null while there is no view. Null lookups count as misses and are searched again on the
      * next call.
      */
     public View findCachedView(int id) {
@@ -82,7 +83,7 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
         }
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -110,8 +111,8 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
             Intrinsics.checkNotNullExpressionValue(passwordView, "security_password");
             String password = String.valueOf(passwordView.getText());
             // Sent under the same key that SettingsBiometricFragment observes.
-            dialog.sendResult("security_login", new FingerprintResultCallback(login, password));
-            dialog.S0(false, false);
+            dialog.saveState("security_login", new FingerprintResultCallback(login, password));
+            dialog.dismiss();
         } else {
             ((AppCompatEditText) dialog.findCachedView(ViewIds.security_login)).setText("");
             ((AppCompatEditText) dialog.findCachedView(ViewIds.security_password)).setText("");
@@ -126,12 +127,12 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
         AppCompatEditText it = (AppCompatEditText) this.findCachedView(ViewIds.security_login);
         Intrinsics.checkNotNullExpressionValue(it, "security_login");
         AppConstants constants = AppConstants.instance;
-        d_2.h(it, AppConstants.sanitizePattern);
+        FragmentExtensionsKt.applyInputFilter(it, AppConstants.sanitizePattern);
 
         ((CardView) this.findCachedView(ViewIds.security_ok)).setOnClickListener(new SecurityLoginClickListener(0, this));
         ((CardView) this.findCachedView(ViewIds.security_cancel)).setOnClickListener(new SecurityLoginClickListener(1, this));
         // Every login event, whatever its value, reaches successLogin.
-        d_2.k1(this, this.getViewModel().getLoginEvent(), new SecurityLoginDialog.SuccessLoginObserver(this));
+        FragmentExtensionsKt.observeEvent(this, this.getViewModel().getLoginEvent(), new SecurityLoginDialog.SuccessLoginObserver(this));
 
     }
 
@@ -141,15 +142,15 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.onSetupDone();
     }
 
     /**
     * Passes every login result to successLogin.
     */
-    final class SuccessLoginObserver extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    final class SuccessLoginObserver extends FunctionReferenceImpl implements Function1 {
         SuccessLoginObserver(SecurityLoginDialog dialog) {
             // Arity 1, bound to the dialog. The name and signature strings only describe
             // successLogin; invoke calls it directly.
