@@ -1,10 +1,12 @@
 package app.objects.details;
 
+import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.ObjectFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ObjectFragmentAction extends Lambda implements Function0<Unit> {
+public final class ObjectFragmentAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 callback;
 
     public ObjectFragmentAction(ObjectFragment fragment, int index, Function0 callback) {
@@ -17,7 +19,7 @@ public final class ObjectFragmentAction extends Lambda implements Function0<Unit
      * yield.
      */
     @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
+    public Unit invoke() {
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -15,7 +15,8 @@ class RegistrationViewModel(
         private val userRepository: UserRepository
 ) : BaseViewModel(), EmailLoginContract {
 
-    override val resultState = EventLiveData<Pair<Boolean, LoginMode?>>()
+    private val resultState = EventLiveData<Pair<Boolean, LoginMode?>>()
+    override fun getResultState() = resultState
 
     override fun performEmailLogin(login: String, password: String, email: String) {
         // An empty login or password, or an email failing isValidEmail, returns here with no
@@ -28,7 +29,7 @@ class RegistrationViewModel(
             userRepository.registration(login, password, email, 5.0)
 
             showLoading()
-            resultState.j(Event(true to null))
+            resultState.setValue(Event(true to null))
         }
     }
 
@@ -37,7 +38,7 @@ class RegistrationViewModel(
             handleRegistrationError(throwable)
         } else {
             super.showError(throwable)
-            resultState.j(Event(false to null))
+            resultState.setValue(Event(false to null))
         }
     }
 
@@ -47,7 +48,7 @@ class RegistrationViewModel(
      */
     private fun handleRegistrationError(exception: ServerException) {
         val loginMode: LoginMode?
-        when (exception.errorType()) {
+        when (exception.type) {
             ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
                 loginMode = LoginMode.LOGIN
                 showMessage(application.getString(R.string.error_cloud_registration_exist))
@@ -65,6 +66,6 @@ class RegistrationViewModel(
                 super.showError(exception)
             }
         }
-        resultState.j(Event(false to loginMode))
+        resultState.setValue(Event(false to loginMode))
     }
 }

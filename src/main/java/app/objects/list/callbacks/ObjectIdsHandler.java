@@ -4,7 +4,7 @@ import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.list.Object
 
 import java.util.List;
 
-import app.ui.base.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a selected list of ids to the fragment's view model.
  */
-public final class ObjectIdsHandler extends Lambda implements Function1<List<? extends Long>, Unit> {
+public final class ObjectIdsHandler extends Lambda<Unit> implements Function1<List<? extends Long>, Unit> {
     public final ObjectListCallbacks callbacks;
 
     @Override
     public Unit invoke(List<? extends Long> list) {
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The callbacks must be an ObjectListFragment, or a cast throws.
         BaseFragment fragment = (BaseFragment) this.callbacks;
         // A null callbacks reference throws NullPointerException here.

@@ -18,18 +18,22 @@ import app.base.ui.BaseFragment;
 import app.config.AppConstants;
 import app.ui.login.LoginContract;
 import app.ui.login.LoginPreferenceHandler;
-import app.ui.navigation.MainFragmentNavigator;
-import common.ui.FragmentExtensionsKt;
+import app.ui.navigation.Navigator;
+import app.util.FragmentExtensionsKt;
+import app.prefs.BiometricPrefs;
 import fingerprint.FingerprintResultCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import login.biometric.AuthHost;
+import login.biometric.BiometricLauncher;
 
 /**
  * Login screen. Views are looked up through a per-fragment id cache, and both input fields are
  * cleared whenever an observed state arrives that is not TRUE.
  */
-public final class LoginFragment extends BaseFragment<LoginContract> {
+public final class LoginFragment extends BaseFragment<LoginContract> implements AuthHost {
 
   public HashMap viewCache;
   public LoginContract viewModel;
@@ -54,6 +58,21 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
 
   @Override public int getLayoutId() {
     return R.layout.fragment_main_login;
+  }
+
+  /**
+   * True when this device can log in with a biometric (hardware present, one enrolled).
+   */
+  public boolean isReady() {
+    return BiometricLauncher.isAvailable(requireContext());
+  }
+
+  /**
+   * Shows the biometric prompt; decrypt reads the stored credentials back. onSuccess gets them in
+   * BiometricPrefs.
+   */
+  public void showFingerprintPrompt(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
+    BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
   }
 
   public final void clearInputs() {
@@ -89,11 +108,11 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     final LoginContract viewModel = getViewModel();
     // The error state drives navigation to the fingerprint-create screen: TRUE navigates, anything
     // else, null included, clears the inputs.
-    FragmentExtensionsKt.observe(this, viewModel.getErrorState(), value -> {
+    FragmentExtensionsKt.observeEvent(this, viewModel.observeError(), value -> {
       showFingerprintCreateFragment(this, value);
       return Unit.INSTANCE;
     });
-    FragmentExtensionsKt.observe(this, viewModel.getLoadingState(), value -> {
+    FragmentExtensionsKt.observeEvent(this, viewModel.observeLoading(), value -> {
       showMain(this, value);
       return Unit.INSTANCE;
     });
@@ -142,7 +161,7 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     if (Boolean.TRUE.equals(bool)) {
       // Both texts are read at navigation time. A null Editable becomes the string "null" through
       // String.valueOf.
-      FragmentExtensionsKt.navigate(loginFragment,
+      FragmentExtensionsKt.navigate(loginFragment, R.id.activity_placeholder,
           R.id.action_loginFragment_to_fingerprintCreateFragment,
           new FingerprintResultCallback(
               String.valueOf(((AppCompatEditText) loginFragment.findCachedViewById(
@@ -157,7 +176,7 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
   public static final void showMain(LoginFragment loginFragment, Boolean bool) {
     // Same TRUE/else rule as above: only TRUE leaves this screen.
     if (Boolean.TRUE.equals(bool)) {
-      MainFragmentNavigator.NavigatorDefaults.navigateWithDefaults$default(loginFragment,
+      Navigator.NavigatorDefaults.navigateWithDefaults(loginFragment,
           Reflection.getOrCreateKotlinClass(MainActivity.class), R.navigation.main, null, null, 12,
           null);
       // Finishing the host activity after starting MainActivity keeps back navigation from
