@@ -22,6 +22,7 @@ import androidx.navigation.Navigation;
 import app.account.provider.AccountSnapshot;
 import app.account.provider.CloudReplicator;
 import app.domain.contract.ScreenSource;
+import app.prefs.BiometricPrefs;
 import app.util.FragmentExtensionsKt;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -42,8 +43,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import login.biometric.BackClickListener;
+import login.biometric.AuthHost;
 import login.biometric.BackPressGuard;
 import login.biometric.BiometricHost;
+import login.biometric.BiometricLauncher;
 import login.biometric.DialogHost;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +55,7 @@ import org.jetbrains.annotations.NotNull;
  * Subclasses supply the layout id and the ScreenSource model; getView returns the view stored
  * through setRootView.
  */
-public abstract class BaseFragment<M extends ScreenSource> extends HostActivity implements DialogHost, BiometricHost {
+public abstract class BaseFragment<M extends ScreenSource> extends HostActivity implements DialogHost, BiometricHost, AuthHost {
 
     public View rootView;
 
@@ -195,7 +198,7 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
         // cloudReplicator must be assigned before this call. The result is null when no snapshot
         // is returned.
         CloudReplicator cloudReplicator = this.cloudReplicator;
-        AccountSnapshot profileData = cloudReplicator.profileHolder.d();
+        AccountSnapshot profileData = cloudReplicator.profileHolder.getValue();
         return profileData != null ? profileData.login : null;
     }
 
@@ -342,6 +345,14 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Shows the biometric prompt; on success onSuccess gets BiometricPrefs with the authenticated
+     * cipher: a decrypting one (decrypt, to read stored credentials) or an encrypting one.
+     */
+    public void showFingerprintPrompt(boolean decrypt, @NonNull Function1<? super BiometricPrefs, Unit> onSuccess) {
+        BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CommandHandler extends Lambda implements Function1<ErrorInfo, Unit> {
+public final class CommandHandler extends Lambda<Unit> implements Function1<ErrorInfo, Unit> {
 
     public final BaseFragment<?> fragment;
 

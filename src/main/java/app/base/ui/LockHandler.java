@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LockHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class LockHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final BaseFragment<?> fragment;
 

@@ -53,7 +53,6 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
     @Inject
     lateinit var preferences: AppPrefs
 
-    @JvmField
     var loadingDialog: Dialog? = null
     override val navController: NavController get() = obtainNavController(this)
 
@@ -146,7 +145,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
             })
         }
 
-        (notificationManager.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+        (notificationManager.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
 
         // The session id is removed before leaving, and finish() drops this activity so back does
         // not return to it.
@@ -176,8 +175,8 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     "${getString(R.string.error_server)} ${throwable.statusCode}"
                 }
                 throwable is RestrictedException -> {
-                    when (throwable.errorType()) {
-                        RestrictedException.RestrictedType.UNAUTHORIZED_BLOCKED -> {
+                    when (throwable.type) {
+                        RestrictedException.Type.ACCOUNT_RESTRICTED -> {
                             getString(R.string.error_cloud_unauthorized_blocked)
                         }
                         else -> {
@@ -186,7 +185,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is ServerException -> {
-                    when (throwable.errorType()) {
+                    when (throwable.type) {
                         ServerError.Type.CLOUD_EMPTY -> {
                             getString(R.string.error_cloud_empty)
                         }
@@ -215,8 +214,8 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is AccountException -> {
-                    when (throwable.accountErrorType()) {
-                        AccountException.AccountType.FINGERPRINT_ACCESS_PASSWORD -> {
+                    when (throwable.type) {
+                        AccountException.AccountErrorType.PASSWORD -> {
                             getString(R.string.error_cloud_access_password)
                         }
                         else -> {
@@ -225,7 +224,8 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is MessageException -> {
-                    throwable.message ?: ""
+                    // Read as a Throwable: MessageException's own message field holds the same text.
+                    (throwable as Throwable).message ?: ""
                 }
                 throwable is UnsupportedException -> {
                     getString(R.string.error_cloud_not_supported)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each loading-state value to showing or hiding the activity's lock popup.
  */
-public final class LockObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class LockObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final BaseActivity activity;
 

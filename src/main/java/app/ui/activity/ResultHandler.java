@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns error events into a toast on the activity; a null ErrorInfo is ignored.
  */
-public final class ResultHandler extends Lambda implements Function1<ErrorSource.ErrorInfo, Unit> {
+public final class ResultHandler extends Lambda<Unit> implements Function1<ErrorSource.ErrorInfo, Unit> {
 
     public final BaseActivity activity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns error events into toasts. A null event is ignored.
  */
-public final class ErrorObserver extends Lambda implements Function1<ErrorInfo, Unit> {
+public final class ErrorObserver extends Lambda<Unit> implements Function1<ErrorInfo, Unit> {
 
     public ErrorObserver(BaseDialogFragment baseDialogFragment) {
         super(1);

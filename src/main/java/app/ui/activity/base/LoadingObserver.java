@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps the loading flag to the host activity's lock popup: true shows it and false hides it.
  */
-public final class LoadingObserver extends Lambda implements Function1<Boolean, Unit> {
+public final class LoadingObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public LoadingObserver(BaseDialogFragment baseDialogFragment) {
         super(1);
