@@ -206,6 +206,10 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
     public void clearViewCache() {
     }
 
+    @Override
+    public void clearFindViewByIdCache() {
+    }
+
     /**
      * Hook for subclasses; empty here.
      */
@@ -218,7 +222,7 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
         FragmentExtensionsKt.hideKeyboard(this);
         super.onDestroyView();
         clearViewCache();
-        clearViewCache();
+        clearFindViewByIdCache();
     }
 
     @Override
@@ -255,6 +259,13 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
      */
     public void setToolbarTitle(@Nullable CharSequence title) {
         setText(R.id.toolbar_title, title);
+    }
+
+    /**
+     * The same as setToolbarTitle, under the name other screens call.
+     */
+    public void setTitle(@Nullable CharSequence title) {
+        setToolbarTitle(title);
     }
 
     /**

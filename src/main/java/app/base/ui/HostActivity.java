@@ -33,9 +33,12 @@ public abstract class HostActivity extends Fragment implements Navigator, Activi
     public abstract LoginEntity getLogin();
 
     /**
-     * Drops the views a screen keeps looked up; runs when the view is destroyed.
+     * Drop the views a screen keeps looked up; both run when the view is destroyed (screens
+     * override either name).
      */
     public abstract void clearViewCache();
+
+    public abstract void clearFindViewByIdCache();
 
     public abstract ObjectMapper getStore();
 
