@@ -92,7 +92,7 @@ fun Fragment.navigate(
     mobileRights: List<LoginEntity.MobileAccessRight>? = null,
     position: LoginView.Position? = null
 ) {
-    val login = (this as? HostActivity)?.login
+    val login = if (rights != null || mobileRights != null) (this as? HostActivity)?.login else null
     if (login != null) {
         rights?.firstOrNull { it !in login.tariffAccess }?.let {
             requireContext().toast(getString(it.errorId))
