@@ -2,8 +2,8 @@ package app.cache;
 
 import android.app.Application;
 
-public final class AppContextFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+public final class AppContextFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class AppContextFactory implements m.a.a {
         return new AppContext(application);
     }
 
-    public AppContextFactory(m.a.a<Application> applicationProvider) {
+    public AppContextFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 }

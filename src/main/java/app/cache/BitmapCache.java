@@ -10,11 +10,11 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.MediaSessionCompat;
 import android.util.TypedValue;
 
 import androidx.collection.LruCache;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ public final class BitmapCache extends LruCache<BitmapCache.CacheKey, Bitmap> {
                         true);
             } else {
                 Drawable drawable = ContextCompat.getDrawable(cache.context, cacheKey.drawableRes);
-                Drawable mutable = MediaSessionCompat.J1(drawable).mutate();
+                Drawable mutable = DrawableCompat.wrap(drawable).mutate();
                 // A vector drawable is first drawn at its intrinsic size, then scaled like a
                 // raster one.
                 Bitmap rendered = Bitmap.createBitmap(mutable.getIntrinsicWidth(), mutable.getIntrinsicHeight(),

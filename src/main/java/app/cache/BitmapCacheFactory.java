@@ -2,8 +2,8 @@ package app.cache;
 
 import android.app.Application;
 
-public final class BitmapCacheFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+public final class BitmapCacheFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class BitmapCacheFactory implements m.a.a {
         return new BitmapCache(application);
     }
 
-    public BitmapCacheFactory(m.a.a<Application> applicationProvider) {
+    public BitmapCacheFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 }

@@ -9,20 +9,20 @@ import org.jetbrains.annotations.Nullable;
 public final class RestrictedException extends AppException {
 
     /** Типы ошибок валидации */
-    public enum RestrictionType {
-        EMPTY     ("empty"), FORMAT    ("format"), EXIST     ("exist"),
-        BLOCKED   ("blocked"), QUERY     ("query"),
+    public enum Type {
+        CLOUD_EMPTY("empty"), NOT_CORRECT_REGION("format"), NOT_CORRECT_CLOUD("exist"),
+        ACCOUNT_RESTRICTED("blocked"), CLOUD_UNAVAILABLE("query"),
         UNDEFINED ("undefined");
 
         public final String value;
 
-        RestrictionType(String value) {
+        Type(String value) {
             this.value = value;
         }
     }
 
     /** Типы ограничений ошибок валидации */
-    public enum RestrictionKind {
+    public enum Kind {
         /**
          * Kind is optional; kind is null whenever the first constructor is used.
          */
@@ -30,10 +30,10 @@ public final class RestrictedException extends AppException {
     }
 
     @NotNull
-    public final RestrictionType type;
+    public final Type type;
 
     @Nullable
-    public final RestrictionKind kind;
+    public final Kind kind;
 
     @Nullable
     public final Date date;
@@ -45,8 +45,8 @@ public final class RestrictedException extends AppException {
      * @param date - дата действия
      * @param mask - маска параметров по умолчанию
      * */
-    public RestrictedException(@NotNull RestrictionType type, @Nullable RestrictionKind kind, @Nullable Date date, int mask) {
-        // Message is the constant name, e.g. "BLOCKED".
+    public RestrictedException(@NotNull Type type, @Nullable Kind kind, @Nullable Date date, int mask) {
+        // Message is the constant name, e.g. "ACCOUNT_RESTRICTED".
         super(type.toString());
         this.type = type;
         // kind and date are always null here whatever is passed in; use the three-argument
@@ -61,7 +61,7 @@ public final class RestrictedException extends AppException {
      * @param kind - вид ограничения
      * @param date - дата действия
      * */
-    public RestrictedException(@NotNull RestrictionType type, @Nullable RestrictionKind kind, @Nullable Date date) {
+    public RestrictedException(@NotNull Type type, @Nullable Kind kind, @Nullable Date date) {
         super(type.toString());
         this.type = type;
         // Both may still be null because the caller passes them as nullable.

@@ -6,13 +6,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.h.a.c.e.q.d_2;
-import d.h.c.l.e.b;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import dagger.internal.Preconditions;
 
 import java.util.Date;
 import java.util.LinkedHashMap;
 
-import n.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -130,20 +131,20 @@ public class LogFormatter {
     }
 
     /**
-     * The map insert comes after both d_2.u calls; an existing serviceFilter key is overwritten
+     * The map insert comes after both checkNotNull calls; an existing serviceFilter key is overwritten
      * but keeps its original position in the LinkedHashMap.
      */
-    public static void registerProviders(Class cls, String clsName, m.a.a in, String providerName, LinkedHashMap builder, Class serviceFilter, m.a.a provider) {
-        d_2.u(cls, clsName);
-        d_2.u(in, providerName);
+    public static void registerProviders(Class cls, String clsName, javax.inject.Provider in, String providerName, LinkedHashMap builder, Class serviceFilter, javax.inject.Provider provider) {
+        Preconditions.checkNotNull(cls, clsName);
+        Preconditions.checkNotNull(in, providerName);
         builder.put(serviceFilter, provider);
     }
 
     /**
      * Tag and message are joined with no separator.
      */
-    public static void postLogMessage(String tag, String message, b logger) {
-        logger.b(tag + message);
+    public static void postLogMessage(String tag, String message, FirebaseCrashlytics logger) {
+        logger.log(tag + message);
     }
 
     public static void logFragment(StringBuilder sb, Fragment fragment, String tag) {
@@ -152,14 +153,14 @@ public class LogFormatter {
     }
 
     /**
-     * Each value is passed with its name to j_2.e; the two dates are not compared with each other
+     * Each value is passed with its name to checkNotNullParameter; the two dates are not compared with each other
      * here.
      */
     public static void checkDateRange(Date first, String firstName, String value, String valueName, Date second, String secondName, String otherValue, String otherValueName) {
-        j_2.e(first, firstName);
-        j_2.e(value, valueName);
-        j_2.e(second, secondName);
-        j_2.e(otherValue, otherValueName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(value, valueName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(otherValue, otherValueName);
     }
 
     public static String concatWithCapacity(int capacity, String a, String b, String c) {
@@ -170,12 +171,12 @@ public class LogFormatter {
      * Null text yields the string "null", not an empty string.
      */
     public static String getEditTextValue(AppCompatEditText widget, String tag) {
-        j_2.d(widget, tag);
+        Intrinsics.checkNotNullExpressionValue(widget, tag);
         return String.valueOf(widget.getText());
     }
 
     public static String appendRecyclerText(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.A());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
     }
 

@@ -25,7 +25,7 @@ public final class AppPrefs extends EncryptedPrefs {
         return value != null ? value : false;
     }
 
-    public final boolean getFingerprintEnabled() {
+    public final boolean isFingerprintEnabled() {
         Boolean value = getBoolean(
                 context.getString(R.string.preferences_fingerprint),
                 Boolean.FALSE

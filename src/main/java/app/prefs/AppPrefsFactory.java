@@ -2,8 +2,8 @@ package app.prefs;
 
 import android.app.Application;
 
-public final class AppPrefsFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
+public final class AppPrefsFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
@@ -12,7 +12,7 @@ public final class AppPrefsFactory implements m.a.a {
         return new AppPrefs(application);
     }
 
-    public AppPrefsFactory(m.a.a<Application> applicationProvider) {
+    public AppPrefsFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 }

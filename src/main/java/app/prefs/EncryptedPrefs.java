@@ -74,7 +74,7 @@ public abstract class EncryptedPrefs {
                 return it;
             }
         } catch (Exception throwable) {
-            if (DebugFlags.DEBUG) {
+            if (DebugFlags.debugEnabled) {
                 throwable.printStackTrace();
             }
             return defaultValue;
@@ -89,7 +89,7 @@ public abstract class EncryptedPrefs {
             // A null default fails on unboxing here. That failure is caught, so null is returned.
             return preferences.getBoolean(name, defaultValue);
         } catch (Exception throwable) {
-            if (DebugFlags.DEBUG) {
+            if (DebugFlags.debugEnabled) {
                 throwable.printStackTrace();
             }
             return defaultValue;
@@ -111,7 +111,7 @@ public abstract class EncryptedPrefs {
             // apply() writes in the background, so disk errors are not reported here.
             editor.apply();
         } catch (Exception throwable) {
-            if (DebugFlags.DEBUG) {
+            if (DebugFlags.debugEnabled) {
                 throwable.printStackTrace();
             }
         }
@@ -130,7 +130,7 @@ public abstract class EncryptedPrefs {
             }
             editor.apply();
         } catch (Exception throwable) {
-            if (DebugFlags.DEBUG) {
+            if (DebugFlags.debugEnabled) {
                 throwable.printStackTrace();
             }
         }

@@ -1,7 +1,7 @@
 package app.time;
 
 import app.debug.DebugFlags;
-import d.g.a.a.f.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -12,20 +12,20 @@ import java.util.Locale;
  *
  */
 public final class TimeFormatter
-    extends d_2 {
+    extends ValueFormatter {
 
     /**
      * Converts the value to epoch milliseconds and formats it as 24-hour time in the device's
      * default locale and time zone.
      */
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         Date date = new Date((long) value);
         String formatted = null;
         try {
             formatted = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
         } catch (Exception e) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 e.printStackTrace();
             }
         }

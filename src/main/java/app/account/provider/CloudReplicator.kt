@@ -8,18 +8,18 @@ import com.mobile.asgard.network.CloudAPI
 import com.mobile.asgard.network.entity.login.LoginEntity
 import com.mobile.asgard.network.entity.`object`.ObjectWrapper
 import app.prefs.AppPrefs
-import k.p.p_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 
 class CloudReplicator(private var cloudAPI: CloudAPI, private var preferences: AppPrefs) {
 
-    val failureEvent: EventLiveData<Boolean> = EventLiveData()
-    var profileHolder: p_2<AccountSnapshot> = p_2()
+    @JvmField val failureEvent: EventLiveData<Boolean> = EventLiveData()
+    @JvmField var profileHolder: MutableLiveData<AccountSnapshot> = MutableLiveData()
 
-    private var subscribed: Boolean = false
-    var syncJob: Job? = null
+    var subscribed: Boolean = false
+    @JvmField var job: Job? = null
 
-    suspend fun processing() {
+    suspend fun replicate() {
         val account = AccountSnapshot()
         try {
             account.dateTime = cloudAPI.getDateTime()
@@ -34,7 +34,7 @@ class CloudReplicator(private var cloudAPI: CloudAPI, private var preferences: A
             account.groups = cloudAPI.getGroups()
             account.objects = cloudAPI
                 .getObjects()
-                .map { response -> ObjectWrapper(response) }
+                .map { response -> ObjectWrapper(response, null) }
             val serverStatus = cloudAPI.getObjectStatus()
             // Attach the matching server status to every object
             account.objects?.forEach { objectCell ->
@@ -42,7 +42,7 @@ class CloudReplicator(private var cloudAPI: CloudAPI, private var preferences: A
             }
             // Reached only when every call above succeeded. Any failure discards the whole
             // snapshot, and only RestrictedException raises failureEvent.
-            profileHolder.j(account)
+            profileHolder.setValue(account)
         } catch (throwable: Throwable) {
             if (throwable is RestrictedException) {
                 failureEvent.setEvent(true)
@@ -52,7 +52,7 @@ class CloudReplicator(private var cloudAPI: CloudAPI, private var preferences: A
 
     fun subscribeChannel(profile: LoginEntity) {
         profile.notificationChannel ?: return
-        val oldChannel = profileHolder.d()?.login?.notificationChannel
+        val oldChannel = profileHolder.getValue()?.login?.notificationChannel
         if (oldChannel != null) {
             if (oldChannel != profile.notificationChannel) {
                 FirebaseMessaging.getInstance()

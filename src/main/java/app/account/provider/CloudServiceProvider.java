@@ -4,9 +4,9 @@ import app.prefs.AppPrefs;
 
 import com.mobile.asgard.network.CloudAPI;
 
-public final class CloudServiceProvider implements m.a.a {
-    public final m.a.a<AppPrefs> accountDataProvider;
-    public final m.a.a<CloudAPI> cloudApiProvider;
+public final class CloudServiceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<AppPrefs> accountDataProvider;
+    public final javax.inject.Provider<CloudAPI> cloudApiProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class CloudServiceProvider implements m.a.a {
         return new CloudReplicator(this.cloudApiProvider.get(), this.accountDataProvider.get());
     }
 
-    public CloudServiceProvider(m.a.a<CloudAPI> cloudApiProvider, m.a.a<AppPrefs> accountDataProvider) {
+    public CloudServiceProvider(javax.inject.Provider<CloudAPI> cloudApiProvider, javax.inject.Provider<AppPrefs> accountDataProvider) {
         this.cloudApiProvider = cloudApiProvider;
         this.accountDataProvider = accountDataProvider;
     }

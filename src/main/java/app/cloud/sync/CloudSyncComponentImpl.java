@@ -5,12 +5,15 @@ import app.account.provider.ReplicationStarter;
 import app.domain.contract.BaseViewModel;
 import app.event.EventLiveData;
 
-import g.a.b1;
-import g.a.k0;
-import g.a.u0;
+import java.util.concurrent.CancellationException;
 
-import n.p.i.d_2;
-import n.r.c.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the replicator job to this view model's lifetime.
@@ -20,14 +23,14 @@ public final class CloudSyncComponentImpl extends BaseViewModel implements Cloud
     public final CloudReplicator replicator;
 
     public CloudSyncComponentImpl(CloudReplicator cloudReplicator) {
-        Intrinsics.e(cloudReplicator, "cloudReplicator");
+        Intrinsics.checkNotNullParameter(cloudReplicator, "cloudReplicator");
         this.replicator = cloudReplicator;
         // Start cloud replication unless a job is already active.
         synchronized (cloudReplicator) {
-            b1 job = cloudReplicator.job;
-            if (job == null || !job.a()) {
-                // A new job is created only when job is null or job.a() returns false.
-                cloudReplicator.job = d_2.v(u0.h_3, k0.b_3, null, new ReplicationStarter(cloudReplicator, null), 2, null);
+            Job job = cloudReplicator.job;
+            if (job == null || !job.isActive()) {
+                // A new job is created only when job is null or job.isActive() returns false.
+                cloudReplicator.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReplicationStarter(cloudReplicator));
             }
         }
     }
@@ -44,11 +47,11 @@ public final class CloudSyncComponentImpl extends BaseViewModel implements Cloud
         // Stop cloud replication if it is still active.
         CloudReplicator replicator = this.replicator;
         synchronized (replicator) {
-            b1 job = replicator.job;
-            if (job != null && job.a()) {
-                b1 activeJob = replicator.job;
+            Job job = replicator.job;
+            if (job != null && job.isActive()) {
+                Job activeJob = replicator.job;
                 if (activeJob != null) {
-                    activeJob.v(null);
+                    activeJob.cancel((CancellationException) null);
                 }
             }
         }

@@ -7,11 +7,11 @@ import app.account.provider.CloudReplicator;
  * replicatorProvider.
  */
 public final class CloudSyncComponentProvider
-        implements m.a.a {
+        implements javax.inject.Provider {
 
-    public final m.a.a<CloudReplicator> replicatorProvider;
+    public final javax.inject.Provider<CloudReplicator> replicatorProvider;
 
-    public CloudSyncComponentProvider(m.a.a<CloudReplicator> replicatorProvider) {
+    public CloudSyncComponentProvider(javax.inject.Provider<CloudReplicator> replicatorProvider) {
         this.replicatorProvider = replicatorProvider;
     }
 

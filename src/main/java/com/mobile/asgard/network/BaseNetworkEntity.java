@@ -1,6 +1,6 @@
 package com.mobile.asgard.network;
 
-import d.e.a.a.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
  * Extra server fields are skipped instead of failing the parse.

@@ -5,10 +5,10 @@ import app.error.AccountException.AccountErrorType
 import app.error.HttpException
 import app.error.MessageException
 import app.error.RestrictedException
-import app.error.RestrictedException.RestrictionKind
-import app.error.RestrictedException.RestrictionType
+import app.error.RestrictedException.Kind as RestrictionKind
+import app.error.RestrictedException.Type as RestrictionType
 import app.error.ServerException
-import app.error.ServerException.ServerErrorType
+import app.error.ServerError.Type as ServerErrorType
 import app.error.UnsupportedException
 import app.prefs.AppPrefs
 import com.mobile.asgard.R
@@ -79,7 +79,7 @@ class CloudInterceptor(@JvmField val preferences: AppPrefs): Interceptor {
                         val errorVal = authObj.getString(FIELD_ERROR)
                         val type = RestrictionType.values().find { it.value == errorVal }?:RestrictionType.UNDEFINED
 
-                        throw RestrictedException(type)
+                        throw RestrictedException(type, null, null)
                     }
                     authObj.has(FIELD_BLOCKED) -> {
                         val authBlocked = authObj.getJSONObject(FIELD_BLOCKED)
@@ -94,7 +94,7 @@ class CloudInterceptor(@JvmField val preferences: AppPrefs): Interceptor {
                                 FIELD_BLOCKED_END_TIME) * 1000)
                             else null
 
-                        throw RestrictedException(RestrictionType.BLOCKED, restrictionKind, restrictionDate)
+                        throw RestrictedException(RestrictionType.ACCOUNT_RESTRICTED, restrictionKind, restrictionDate)
                     }
                     else -> throw UnsupportedException()
                 }
@@ -120,14 +120,14 @@ class CloudInterceptor(@JvmField val preferences: AppPrefs): Interceptor {
                 val successObj = json.getJSONObject(OBJECT_SUCCESS)
                 when {
                     successObj.has(FIELD_PERIOD) -> {
-                        throw ServerException(ServerErrorType.PERIOD).apply {
+                        throw ServerException(ServerErrorType.CLOUD_PERIOD, null, 0).apply {
                             errorCode = successObj.getLong(FIELD_PERIOD)
                         }
                     }
                     successObj.has(FIELD_ERROR) -> {
                         val errorVal = successObj.getString(FIELD_ERROR)
                         val type = ServerErrorType.values().find { it.value == errorVal }?:ServerErrorType.UNDEFINED
-                        throw ServerException(type)
+                        throw ServerException(type, null, 0)
 
                     }
                     // period and error are checked first, so they win over status. A missing or

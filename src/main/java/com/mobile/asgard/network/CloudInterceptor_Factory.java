@@ -2,7 +2,7 @@ package com.mobile.asgard.network;
 
 import app.prefs.AppPrefs;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh CloudInterceptor on each get() and never caches one.

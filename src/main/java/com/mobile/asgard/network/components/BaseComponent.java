@@ -3,15 +3,15 @@ package com.mobile.asgard.network.components;
 import com.mobile.asgard.network.BaseNetworkEntity;
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonSubTypes;
-import d.e.a.a.JsonTypeInfo;
-import d.e.a.a.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.List;
 
-import n.Pair;
-import n.n.EmptyList;
-import n.r.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The "type" property in the JSON picks the subclass, so each name listed here must match what the

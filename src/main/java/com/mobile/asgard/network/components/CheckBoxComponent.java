@@ -2,9 +2,9 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This component has no isSuccess override, so when required it always counts as complete.
@@ -58,7 +58,7 @@ public final class CheckBoxComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Every field except id and required is compared, so a change to any shown value makes the
         // items differ.
         if ((newItem instanceof CheckBoxComponent) && getType() == newItem.getType() && Intrinsics.areEqual(getName(), newItem.getName()) && Intrinsics.areEqual(this.param, ((CheckBoxComponent) newItem).param) && Intrinsics.areEqual(this.value, ((CheckBoxComponent) newItem).value) && Intrinsics.areEqual(this.help, ((CheckBoxComponent) newItem).help)) {

@@ -2,14 +2,15 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
-import d.h.a.c.e.q.d_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaysWeekComponent extends BaseComponent {
 
@@ -17,7 +18,7 @@ public final class DaysWeekComponent extends BaseComponent {
 
     // Seven flags, one per weekday; the first five are selected by default
     @JsonIgnore
-    public List<Boolean> selectDays = d_2.d1(new Boolean[]{Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE});
+    public List<Boolean> selectDays = CollectionsKt.mutableListOf(new Boolean[]{Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE});
 
     public final ComponentType type = ComponentType.DAYS_WEEK;
 
@@ -39,7 +40,7 @@ public final class DaysWeekComponent extends BaseComponent {
     }
 
     public final void setSelectDays(List<Boolean> selectDays) {
-        Intrinsics.e(selectDays, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectDays, "<set-?>");
         this.selectDays = selectDays;
     }
 
@@ -76,7 +77,7 @@ public final class DaysWeekComponent extends BaseComponent {
             int dayNumber = index + 1;
             Integer selectedNumber = null;
             if (index < 0) {
-                d_2.F1();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (((Boolean) day).booleanValue()) {
@@ -91,10 +92,10 @@ public final class DaysWeekComponent extends BaseComponent {
         String joined = "";
         for (Number number : numbers) {
             // Each number is followed by a comma. The default flags give "1,2,3,4,5," before the
-            // d_2.t1 call.
+            // dropLast call.
             joined = joined + number.intValue() + ",";
         }
-        String value = d_2.t1(joined);
+        String value = StringsKt.dropLast(joined, 1);
         // With nothing selected, the joined string is empty.
         return param + "=" + value;
     }
@@ -102,7 +103,7 @@ public final class DaysWeekComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only type, name and param are compared. selectDays is left out, so components with
         // different selected days still count as equal.
         return (newItem instanceof DaysWeekComponent) && getType() == newItem.getType() && Intrinsics.areEqual(getName(), newItem.getName()) && Intrinsics.areEqual(this.param, ((DaysWeekComponent) newItem).param);

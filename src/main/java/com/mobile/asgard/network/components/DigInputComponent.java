@@ -2,11 +2,11 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonProperty;
-import d.e.a.a.JsonIgnore;
-import d.h.a.c.e.q.d_2;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import kotlin.text.StringsKt;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigInputComponent extends BaseComponent {
 
@@ -59,7 +59,7 @@ public final class DigInputComponent extends BaseComponent {
         String value = this.value;
         // A null value fails at once; otherwise both checks must pass. isFloat plays no part in
         // this test.
-        if (value == null || !d_2.P0(value) || n.p.i.d_2.H(value) == null) {
+        if (value == null || StringsKt.isBlank(value) || StringsKt.toDoubleOrNull(value) == null) {
             valid = false;
         } else {
             valid = true;
@@ -80,7 +80,7 @@ public final class DigInputComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // value is compared as well, so editing the input makes the items differ.
         return (newItem instanceof DigInputComponent) && getType() == newItem.getType() && Intrinsics.areEqual(getName(), newItem.getName()) && Intrinsics.areEqual(this.param, ((DigInputComponent) newItem).param) && Intrinsics.areEqual(this.isFloat, ((DigInputComponent) newItem).isFloat) && Intrinsics.areEqual(this.value, ((DigInputComponent) newItem).value);
     }

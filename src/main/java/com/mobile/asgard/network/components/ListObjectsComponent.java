@@ -3,14 +3,14 @@ package com.mobile.asgard.network.components;
 import com.mobile.asgard.network.entity.object.ObjectEntity;
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
-import d.h.a.c.e.q.d_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListObjectsComponent extends BaseComponent {
 
@@ -39,7 +39,7 @@ public final class ListObjectsComponent extends BaseComponent {
     }
 
     public final void setSelectObjects(List<ObjectEntity> selectObjects) {
-        Intrinsics.e(selectObjects, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectObjects, "<set-?>");
         this.selectObjects = selectObjects;
     }
 
@@ -61,7 +61,7 @@ public final class ListObjectsComponent extends BaseComponent {
             return param + "=" + this.selectObjects.get(0).getId();
         }
         // Comma-separated ids of all selected objects
-        List<String> ids = new ArrayList<>(d_2.w(this.selectObjects, 10));
+        List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.selectObjects, 10));
         for (ObjectEntity entity : this.selectObjects) {
             ids.add(String.valueOf(entity.getId()));
         }
@@ -82,7 +82,7 @@ public final class ListObjectsComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The selection is not compared, so components that differ only in chosen objects count as
         // equal.
         return (newItem instanceof ListObjectsComponent) && getType() == newItem.getType() && Intrinsics.areEqual(getName(), newItem.getName()) && Intrinsics.areEqual(this.param, ((ListObjectsComponent) newItem).param);

@@ -2,12 +2,12 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
-import d.h.a.c.e.q.d_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListSelectComponent extends BaseComponent {
 
@@ -63,7 +63,7 @@ public final class ListSelectComponent extends BaseComponent {
     @JsonIgnore
     public boolean isSuccess() {
         // Only the selected entry matters here; the value lists are not checked.
-        return d_2.P0(this.selected);
+        return this.selected != null && !StringsKt.isBlank(this.selected);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ListSelectComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // selected is not compared, so picking another entry does not make the items differ.
         return (newItem instanceof ListSelectComponent) && getType() == newItem.getType() && Intrinsics.areEqual(getName(), newItem.getName()) && Intrinsics.areEqual(this.param, ((ListSelectComponent) newItem).param) && Intrinsics.areEqual(this.valuename, ((ListSelectComponent) newItem).valuename) && Intrinsics.areEqual(this.value, ((ListSelectComponent) newItem).value);
     }

@@ -2,11 +2,11 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.Date;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodDateComponent extends BaseComponent {
 
@@ -110,7 +110,7 @@ public final class PeriodDateComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only type and the four labels and keys are compared, not name or the dates. Picking
         // other dates keeps the items equal.
         return (newItem instanceof PeriodDateComponent) && getType() == newItem.getType() && Intrinsics.areEqual(this.nameStart, ((PeriodDateComponent) newItem).getNameStart()) && Intrinsics.areEqual(this.nameStop, ((PeriodDateComponent) newItem).getNameStop()) && Intrinsics.areEqual(this.paramStart, ((PeriodDateComponent) newItem).getParamStart()) && Intrinsics.areEqual(this.paramStop, ((PeriodDateComponent) newItem).getParamStop());

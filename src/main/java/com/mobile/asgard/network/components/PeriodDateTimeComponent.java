@@ -2,11 +2,11 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
 import java.util.Date;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodDateTimeComponent extends BaseComponent {
 
@@ -110,7 +110,7 @@ public final class PeriodDateTimeComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // name and the chosen dates are not compared, so components that differ only in those
         // count as equal.
         return (newItem instanceof PeriodDateTimeComponent) && getType() == newItem.getType() && Intrinsics.areEqual(this.nameStart, ((PeriodDateTimeComponent) newItem).nameStart) && Intrinsics.areEqual(this.nameStop, ((PeriodDateTimeComponent) newItem).nameStop) && Intrinsics.areEqual(this.paramStart, ((PeriodDateTimeComponent) newItem).paramStart) && Intrinsics.areEqual(this.paramStop, ((PeriodDateTimeComponent) newItem).paramStop);

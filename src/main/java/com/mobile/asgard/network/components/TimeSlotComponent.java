@@ -2,9 +2,9 @@ package com.mobile.asgard.network.components;
 
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and stop are kept as plain strings with no Date conversion, unlike the period components.
@@ -76,7 +76,7 @@ public final class TimeSlotComponent extends BaseComponent {
     @Override
     @JsonIgnore
     public boolean equalsComponent(BaseComponent newItem) {
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // All fields except id and required are compared, so a changed start or stop value makes
         // the items differ.
         return (newItem instanceof TimeSlotComponent) && getType() == newItem.getType() && Intrinsics.areEqual(getName(), newItem.getName()) && Intrinsics.areEqual(this.paramStart, ((TimeSlotComponent) newItem).paramStart) && Intrinsics.areEqual(this.paramStop, ((TimeSlotComponent) newItem).paramStop) && Intrinsics.areEqual(this.valueStart, ((TimeSlotComponent) newItem).valueStart) && Intrinsics.areEqual(this.valueStop, ((TimeSlotComponent) newItem).valueStop);

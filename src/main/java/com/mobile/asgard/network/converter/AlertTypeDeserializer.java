@@ -2,11 +2,11 @@ package com.mobile.asgard.network.converter;
 
 import com.mobile.asgard.network.entity.alert.AlertType;
 
-import d.e.a.b.JsonParser;
-import d.e.a.c.DeserializationContext;
-import d.e.a.c.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
-import n.w.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps numeric text to AlertType by its type number.
@@ -14,7 +14,7 @@ import n.w.StringsKt;
 public final class AlertTypeDeserializer extends JsonDeserializer<AlertType> {
 
     @Override
-    public AlertType deserialize(JsonParser parser, DeserializationContext context) {
+    public AlertType deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
         String text = parser != null ? parser.getText() : null;
 
         // Text that is not a plain integer, such as " 2" with a space, parses to null.

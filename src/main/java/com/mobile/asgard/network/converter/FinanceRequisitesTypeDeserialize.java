@@ -2,18 +2,18 @@ package com.mobile.asgard.network.converter;
 
 import com.mobile.asgard.network.entity.finance.FinanceRequisitesType;
 
-import d.e.a.b.JsonParser;
-import d.e.a.c.DeserializationContext;
-import d.e.a.c.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
-import n.w.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps numeric text to the first FinanceRequisitesType whose type equals it.
  */
 public final class FinanceRequisitesTypeDeserialize extends JsonDeserializer<FinanceRequisitesType> {
     @Override
-    public FinanceRequisitesType deserialize(JsonParser parser, DeserializationContext context) {
+    public FinanceRequisitesType deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
 
         for (FinanceRequisitesType item : FinanceRequisitesType.values()) {
 

@@ -2,9 +2,9 @@ package com.mobile.asgard.network.converter;
 
 import com.mobile.asgard.network.entity.graphic.FuelGraphicType;
 
-import d.e.a.b.JsonGenerator;
-import d.e.a.c.JsonSerializer;
-import d.e.a.c.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 /**
  * Writes the enum's numeric value, not its name.
@@ -12,7 +12,7 @@ import d.e.a.c.SerializerProvider;
 public final class FuelGraphicTypeSerialize extends JsonSerializer<FuelGraphicType> {
 
     @Override
-    public void serialize(FuelGraphicType menuType, JsonGenerator gen, SerializerProvider serializers) {
+    public void serialize(FuelGraphicType menuType, JsonGenerator gen, SerializerProvider serializers) throws java.io.IOException {
         // If either the value or the generator is null, nothing is written.
         if (menuType != null && gen != null) {
             gen.writeNumber(menuType.getValue());

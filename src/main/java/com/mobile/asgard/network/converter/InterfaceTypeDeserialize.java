@@ -2,11 +2,11 @@ package com.mobile.asgard.network.converter;
 
 import com.mobile.asgard.network.entity.object.InterfaceType;
 
-import d.e.a.b.JsonParser;
-import d.e.a.c.DeserializationContext;
-import d.e.a.c.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
-import n.w.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps numeric text to the first InterfaceType whose type equals it.
@@ -14,7 +14,7 @@ import n.w.StringsKt;
 public final class InterfaceTypeDeserialize extends JsonDeserializer<InterfaceType> {
 
     @Override
-    public InterfaceType deserialize(JsonParser parser, DeserializationContext context) {
+    public InterfaceType deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
         for (InterfaceType item : InterfaceType.values()) {
 
             int menuType = item.getType();

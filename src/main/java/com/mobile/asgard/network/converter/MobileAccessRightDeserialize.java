@@ -2,15 +2,15 @@ package com.mobile.asgard.network.converter;
 
 import com.mobile.asgard.network.entity.login.LoginEntity;
 
-import d.e.a.b.JsonParser;
-import d.e.a.c.DeserializationContext;
-import d.e.a.c.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a string of one-character keys into mobile rights, keeping text order and duplicates.
@@ -18,7 +18,7 @@ import n.r.c.Intrinsics;
 public final class MobileAccessRightDeserialize extends JsonDeserializer<List<? extends LoginEntity.MobileAccessRight>> {
 
     @Override
-    public List<LoginEntity.MobileAccessRight> deserialize(JsonParser parser, DeserializationContext context) {
+    public List<LoginEntity.MobileAccessRight> deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
 
         ArrayList<LoginEntity.MobileAccessRight> mobileAccessRightList = new ArrayList<>();
         // A text with no characters gives an empty list.

@@ -1,8 +1,8 @@
 package com.mobile.asgard.network.converter;
 
-import d.e.a.b.JsonParser;
-import d.e.a.c.DeserializationContext;
-import d.e.a.c.JsonDeserializer;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 public final class UnixTimestampDeserializer extends JsonDeserializer<Date> {
 
     @Override
-    public Date deserialize(JsonParser parser, DeserializationContext context) {
+    public Date deserialize(JsonParser parser, DeserializationContext context) throws java.io.IOException {
         // The text is whole seconds; surrounding spaces are trimmed, and decimals or other text
         // throw NumberFormatException.
         long longData = Long.parseLong(

@@ -1,8 +1,8 @@
 package com.mobile.asgard.network.converter;
 
-import d.e.a.b.JsonGenerator;
-import d.e.a.c.JsonSerializer;
-import d.e.a.c.SerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public final class UnixTimestampSerialize extends JsonSerializer<Date> {
     @Override
-    public void serialize(Date date, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public void serialize(Date date, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         if (date != null && jsonGenerator != null) {
             // Integer division drops the milliseconds: 1,999 ms gives 1, and -1,500 ms gives -1.
             jsonGenerator.writeNumber(date.getTime() / 1000);

@@ -14,8 +14,7 @@ import com.mobile.asgard.network.entity.recover.RecoverType
 import com.mobile.asgard.network.entity.registration.RegistrationRequest
 import com.mobile.asgard.network.entity.security.SecurityRequest
 import com.mobile.asgard.network.entity.settings.SettingsEntity
-import kit.provider.ProviderFactory
-import o.j0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Wraps CloudAPI calls and runs cloudReplicator.replicate() after calls that change server-side
@@ -47,7 +46,7 @@ class UserRepository(
                 }
                 throw UnsupportedUserTypeException()
             } else synchronized(cloudReplicator) {
-                cloudReplicator.profileHolder = ProviderFactory()
+                cloudReplicator.profileHolder = MutableLiveData()
                 cloudReplicator.subscribed = false
             }
         }

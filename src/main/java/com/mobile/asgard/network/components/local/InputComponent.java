@@ -3,12 +3,13 @@ package com.mobile.asgard.network.components.local;
 import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.o_2;
-import d.h.a.c.e.q.d_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import n.Pair;
+import kotlin.Pair;
 
 /**
  * Form field holding one string value; it passes isSuccess only when a value is present and
@@ -56,29 +57,29 @@ public final class InputComponent extends BaseComponent {
         this.value = value;
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public String getComponentParams() {
         return param + "=" + value;
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public List<Pair<String, Object>> getMapItems() {
-        return d_2.Y0(
+        return CollectionsKt.listOf(
                 new Pair<>(param, value)
         );
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public boolean equalsComponent(BaseComponent newItem) {
         return false;
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public boolean isSuccess() {
-        return value != null ? d_2.P0(value) : false;
+        return value != null ? !StringsKt.isBlank(value) : false;
     }
 }

@@ -3,12 +3,12 @@ package com.mobile.asgard.network.components.local;
 import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.report.ComponentType;
 
-import d.e.a.a.o_2;
-import d.h.a.c.e.q.d_2;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import n.Pair;
+import kotlin.Pair;
 
 /**
  * Display-only field: the value may be any object, and isSuccess ignores it.
@@ -55,27 +55,27 @@ public final class TextComponent extends BaseComponent {
         this.value = value;
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public String getComponentParams() {
         return param + "=" + value;
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public List<Pair<String, Object>> getMapItems() {
-        return d_2.Y0(
+        return CollectionsKt.listOf(
                 new Pair<>(param, value)
         );
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public boolean equalsComponent(BaseComponent newItem) {
         return false;
     }
 
-    @o_2
+    @JsonIgnore
     @Override
     public boolean isSuccess() {
         return true;

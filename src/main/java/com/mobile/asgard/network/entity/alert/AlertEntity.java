@@ -3,7 +3,7 @@ package com.mobile.asgard.network.entity.alert;
 import com.mobile.asgard.network.converter.AlertTypeDeserializer;
 import com.mobile.asgard.network.converter.UnixTimestampDeserializer;
 
-import d.e.a.c.c0.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Date;
 

@@ -2,8 +2,8 @@ package com.mobile.asgard.network.entity.alert;
 
 import com.mobile.asgard.network.converter.UnixTimestampSerialize;
 
-import d.e.a.a.JsonProperty;
-import d.e.a.c.c0.JsonSerialize;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import java.util.Date;
 

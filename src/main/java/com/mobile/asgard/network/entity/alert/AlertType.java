@@ -1,6 +1,6 @@
 package com.mobile.asgard.network.entity.alert;
 
-import d.e.a.a.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Each JsonProperty name must match its type number: deserializing compares getType, while

@@ -1,6 +1,6 @@
 package com.mobile.asgard.network.entity.alert;
 
-import d.e.a.a.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * Sends objectId as "object", and type under its AlertType JsonProperty name.

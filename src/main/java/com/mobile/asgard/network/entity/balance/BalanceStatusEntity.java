@@ -2,7 +2,7 @@ package com.mobile.asgard.network.entity.balance;
 
 import com.mobile.asgard.network.BaseNetworkEntity;
 
-import d.e.a.a.u;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.math.BigDecimal;
 
@@ -16,14 +16,14 @@ public final class BalanceStatusEntity extends BaseNetworkEntity {
      * Held as a raw long here, while FinanceInfoEntity keeps its blocked timestamp as a Date under
      * the same "blocked_timestamp" name.
      */
-    @u("blocked_timestamp")
+    @JsonProperty("blocked_timestamp")
     public long blockedTimestamp;
-    @u("current_balance")
+    @JsonProperty("current_balance")
     public BigDecimal currentBalance;
     public boolean enabled;
     public boolean expires;
     public int remaindays;
-    @u("sim_balance")
+    @JsonProperty("sim_balance")
     public int simBalance;
 
     public final long getBlockedTimestamp() {

@@ -3,12 +3,12 @@ package com.mobile.asgard.network.entity.datetime;
 import com.mobile.asgard.network.BaseNetworkEntity;
 import com.mobile.asgard.network.converter.UnixTimestampDeserializer;
 
-import d.e.a.c.c0.c;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Date;
 
 public final class DateTimeEntity extends BaseNetworkEntity {
-    @c(using = UnixTimestampDeserializer.class)
+    @JsonDeserialize(using = UnixTimestampDeserializer.class)
     public Date timestamp;
 
 

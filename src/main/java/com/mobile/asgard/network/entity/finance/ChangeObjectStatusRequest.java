@@ -1,6 +1,6 @@
 package com.mobile.asgard.network.entity.finance;
 
-import d.e.a.a.u;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 public final class ChangeObjectStatusRequest {
 
@@ -9,7 +9,7 @@ public final class ChangeObjectStatusRequest {
      * The annotation gives "object" while the Java name is id, so renaming one leaves the other as
      * it is.
      */
-    @u("object")
+    @JsonProperty("object")
     public Long id;
 
     public final Boolean getEnabled() {

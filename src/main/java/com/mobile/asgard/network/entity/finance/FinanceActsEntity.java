@@ -3,7 +3,7 @@ package com.mobile.asgard.network.entity.finance;
 import com.mobile.asgard.network.BaseNetworkEntity;
 import com.mobile.asgard.network.converter.UnixTimestampDeserializer;
 
-import d.e.a.c.c0.c;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -19,7 +19,7 @@ public final class FinanceActsEntity extends BaseNetworkEntity {
      */
     public BigDecimal bonus;
     public Long id;
-    @c(using = UnixTimestampDeserializer.class)
+    @JsonDeserialize(using = UnixTimestampDeserializer.class)
     public Date timestamp;
     public BigDecimal value;
 

@@ -3,8 +3,8 @@ package com.mobile.asgard.network.entity.finance;
 import com.mobile.asgard.network.BaseNetworkEntity;
 import com.mobile.asgard.network.converter.UnixTimestampDeserializer;
 
-import d.e.a.a.u;
-import d.e.a.c.c0.c;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -25,20 +25,20 @@ public final class FinanceInfoEntity extends BaseNetworkEntity {
      * Kept as a Date here, unlike the long blockedTimestamp in BalanceStatusEntity, although both
      * carry the same "blocked_timestamp" name.
      */
-    @u("blocked_timestamp")
-    @c(using = UnixTimestampDeserializer.class)
+    @JsonProperty("blocked_timestamp")
+    @JsonDeserialize(using = UnixTimestampDeserializer.class)
     public Date blockedTimestamp;
     public BigDecimal bonus;
     /**
      * Boxed, so null is a third state besides true and false.
      */
     public Boolean enabled;
-    @u("object_count")
+    @JsonProperty("object_count")
     public Integer objectCount;
     public BigDecimal price;
-    @u("price_name")
+    @JsonProperty("price_name")
     public String priceName;
-    @u("redirect_price")
+    @JsonProperty("redirect_price")
     public BigDecimal redirectPrice;
     public BigDecimal remain;
     public BigDecimal total;

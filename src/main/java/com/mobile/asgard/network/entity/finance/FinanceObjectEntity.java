@@ -2,7 +2,7 @@ package com.mobile.asgard.network.entity.finance;
 
 import com.mobile.asgard.network.BaseNetworkEntity;
 
-import d.e.a.a.u;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * The boxed enabled and id may be null. Testing enabled in a plain if unboxes it and throws when
@@ -10,19 +10,19 @@ import d.e.a.a.u;
  */
 public final class FinanceObjectEntity extends BaseNetworkEntity {
 
-    @u("dev_ident")
+    @JsonProperty("dev_ident")
     public String devIdent;
     /**
      * The annotation gives "info" rather than a "dev_" name, unlike devIdent and devType.
      */
-    @u("info")
+    @JsonProperty("info")
     public String devInfo;
-    @u("dev_type")
+    @JsonProperty("dev_type")
     public Long devType;
     public Boolean enabled;
     public Long id;
     public String name;
-    @u("new_state")
+    @JsonProperty("new_state")
     public String newState;
 
     public final String getDevIdent() {

@@ -3,7 +3,7 @@ package com.mobile.asgard.network.entity.finance;
 import com.mobile.asgard.network.BaseNetworkEntity;
 import com.mobile.asgard.network.converter.UnixTimestampDeserializer;
 
-import d.e.a.c.c0.c;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -13,14 +13,14 @@ public final class FinancePaymentEntity extends BaseNetworkEntity {
      * Unlike the other multiword fields in these entities, this one has no name annotation. It
      * keeps the underscore in its Java name and accessor names.
      */
-    @c(using = UnixTimestampDeserializer.class)
+    @JsonDeserialize(using = UnixTimestampDeserializer.class)
     public Date confirm_timestamp;
     public Long id;
     /**
      * Boxed, so null can be told apart from false.
      */
     public Boolean paid;
-    @c(using = UnixTimestampDeserializer.class)
+    @JsonDeserialize(using = UnixTimestampDeserializer.class)
     public Date timestamp;
     public BigDecimal value;
 

@@ -3,8 +3,8 @@ package com.mobile.asgard.network.entity.finance;
 import com.mobile.asgard.network.BaseNetworkEntity;
 import com.mobile.asgard.network.converter.FinanceRequisitesTypeDeserialize;
 
-import d.e.a.a.u;
-import d.e.a.c.c0.c;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 /**
  * Every field is a reference and stays null until set. Nothing in this class checks any field's
@@ -16,16 +16,16 @@ public final class FinanceRequisitesEntity extends BaseNetworkEntity {
     public String bank;
     public String base;
     public String bik;
-    @u("corr_account")
+    @JsonProperty("corr_account")
     public String corrAccount;
     public String fax;
     /**
      * fioDirectorGenitive and positionGenitive are separate fields, not derived from fioDirector
      * and position. Setting one leaves its pair unchanged.
      */
-    @u("fio_director")
+    @JsonProperty("fio_director")
     public String fioDirector;
-    @u("fio_director_genitive")
+    @JsonProperty("fio_director_genitive")
     public String fioDirectorGenitive;
     /**
      * Identifier digits are held as String rather than a number, so a leading zero survives:
@@ -33,11 +33,11 @@ public final class FinanceRequisitesEntity extends BaseNetworkEntity {
      */
     public String inn;
     public String kpp;
-    @u("legal_address")
+    @JsonProperty("legal_address")
     public String legalAddress;
-    @u("legal_name")
+    @JsonProperty("legal_name")
     public String legalName;
-    @u("mail_address")
+    @JsonProperty("mail_address")
     public String mailAddress;
     public String ogrn;
     /**
@@ -47,13 +47,13 @@ public final class FinanceRequisitesEntity extends BaseNetworkEntity {
     public String passport;
     public String phone;
     public String position;
-    @u("position_genitive")
+    @JsonProperty("position_genitive")
     public String positionGenitive;
     /**
      * Annotated with FinanceRequisitesTypeDeserialize. Each FinanceRequisitesType code differs
      * from its ordinal(), so compare by getType(), not ordinal().
      */
-    @c(using = FinanceRequisitesTypeDeserialize.class)
+    @JsonDeserialize(using = FinanceRequisitesTypeDeserialize.class)
     public FinanceRequisitesType type;
 
     public final String getAccount() {

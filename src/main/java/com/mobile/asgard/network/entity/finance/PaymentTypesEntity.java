@@ -2,8 +2,8 @@ package com.mobile.asgard.network.entity.finance;
 
 import com.mobile.asgard.network.BaseNetworkEntity;
 
-import d.e.a.a.o_2;
-import d.e.a.a.u;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.HashMap;
 
@@ -15,13 +15,13 @@ public final class PaymentTypesEntity extends BaseNetworkEntity {
     /**
      * Boxed, so null is distinct from false.
      */
-    @u("check_paid")
+    @JsonProperty("check_paid")
     public Boolean checkPaid;
     public Long id;
     public String method;
     public String name;
     public HashMap<String, String> param;
-    @o_2
+    @JsonIgnore
     public Long payId;
     public String url;
 

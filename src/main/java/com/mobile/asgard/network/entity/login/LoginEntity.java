@@ -132,7 +132,7 @@ public final class LoginEntity extends BaseNetworkEntity {
     }
 
     public final void setMobileAccess(List<? extends MobileAccessRight> mobileAccess) {
-        Intrinsics.e(mobileAccess, "<set-?>");
+        Intrinsics.checkNotNullParameter(mobileAccess, "<set-?>");
         this.mobileAccess = mobileAccess;
     }
 
@@ -161,7 +161,7 @@ public final class LoginEntity extends BaseNetworkEntity {
     }
 
     public final void setTariffAccess(List<? extends AccessRight> tariffAccess) {
-        Intrinsics.e(tariffAccess, "<set-?>");
+        Intrinsics.checkNotNullParameter(tariffAccess, "<set-?>");
         this.tariffAccess = tariffAccess;
     }
 

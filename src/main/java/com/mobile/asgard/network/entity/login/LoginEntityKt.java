@@ -10,7 +10,7 @@ public final class LoginEntityKt {
      * duplicates in the list change nothing.
      */
     public static final boolean isAccessGranted(LoginEntity loginEntity, LoginEntity.AccessRight accessRight) {
-        Intrinsics.e(accessRight, "right");
+        Intrinsics.checkNotNullParameter(accessRight, "right");
         if (loginEntity != null) {
             List<LoginEntity.AccessRight> tariffAccess = loginEntity.getTariffAccess();
             if (tariffAccess != null && tariffAccess.contains(accessRight)) {
@@ -24,7 +24,7 @@ public final class LoginEntityKt {
      * Same rule as isAccessGranted, but checks the mobile rights list.
      */
     public static final boolean isMobileAccessGranted(LoginEntity loginEntity, LoginEntity.MobileAccessRight mobileAccessRight) {
-        Intrinsics.e(mobileAccessRight, "right");
+        Intrinsics.checkNotNullParameter(mobileAccessRight, "right");
         if (loginEntity != null) {
             List<LoginEntity.MobileAccessRight> mobileAccess = loginEntity.getMobileAccess();
             if (mobileAccess != null && mobileAccess.contains(mobileAccessRight)) {

@@ -12,8 +12,8 @@ public final class LoginRequest {
     public final String username;
 
     public LoginRequest(String username, String password) {
-        Intrinsics.e(username, "username");
-        Intrinsics.e(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
     }

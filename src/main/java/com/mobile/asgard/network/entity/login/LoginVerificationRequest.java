@@ -12,8 +12,8 @@ public final class LoginVerificationRequest {
      * username in the wrong order compiles without error.
      */
     public LoginVerificationRequest(String verification_username, String verification_password) {
-        Intrinsics.e(verification_username, "verification_username");
-        Intrinsics.e(verification_password, "verification_password");
+        Intrinsics.checkNotNullParameter(verification_username, "verification_username");
+        Intrinsics.checkNotNullParameter(verification_password, "verification_password");
         this.verification_username = verification_username;
         this.verification_password = verification_password;
     }
