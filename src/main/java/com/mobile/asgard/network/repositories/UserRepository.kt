@@ -138,17 +138,17 @@ class UserRepository(
 
     suspend fun setNewPassword(
         type: RecoverType,
-        information: String,
+        user: String,
+        captcha: String,
         code: String,
-        newPassword: String,
-        newPassword2: String
+        password: String
     ) = cloudAPI.setNewPassword(
         NewPasswordRequest(
             type,
-            information,
+            user,
+            captcha,
             code,
-            newPassword,
-            newPassword2
+            password
         )
     )
 }
