@@ -4,6 +4,7 @@ import android.app.Application
 import com.mobile.asgard.R
 import com.mobile.asgard.network.repositories.UserRepository
 import app.domain.contract.BaseViewModel
+import app.error.ServerError
 import app.error.ServerException
 import app.event.EventLiveData
 
@@ -12,8 +13,7 @@ class SecurityLoginViewModel(
     private val userRepository: UserRepository
 ) : BaseViewModel(), LoginContract {
 
-    override val loginEvent: EventLiveData<Boolean>
-        get() = loginResult
+    override fun getLoginEvent(): EventLiveData<Boolean> = loginResult
 
     private val loginResult = EventLiveData<Boolean>()
 
@@ -22,10 +22,10 @@ class SecurityLoginViewModel(
             is ServerException -> {
                 showMessage(
                     when (throwable.type) {
-                        ServerException.Type.EMPTY -> application.getString(R.string.error_cloud_empty)
-                        ServerException.Type.FORMAT -> application.getString(R.string.error_cloud_format)
-                        // USELESS is the type shown to the user as a wrong login or password.
-                        ServerException.Type.USELESS -> application.getString(R.string.error_login_or_password)
+                        ServerError.Type.CLOUD_EMPTY -> application.getString(R.string.error_cloud_empty)
+                        ServerError.Type.CLOUD_FORMAT -> application.getString(R.string.error_cloud_format)
+                        // CLOUD_UNAUTHORIZED_EXIST is the type shown to the user as a wrong login or password.
+                        ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> application.getString(R.string.error_login_or_password)
                         else -> application.getString(R.string.error_cloud_undefined)
                     }
                 )
