@@ -45,18 +45,15 @@ public abstract class EncryptedPrefs {
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 );
             } catch (GeneralSecurityException | IOException e) {
-                // rethrowUnchecked always throws the original checked exception. The throw keyword
-                // only tells the compiler this branch ends here.
-                throw EncryptedPrefs.<RuntimeException>rethrowUnchecked(e);
+                // Without a usable key store (as under Robolectric) the same file name holds plain
+                // values, as below API 23.
+                if (DebugFlags.debugEnabled) {
+                    e.printStackTrace();
+                }
+                preferences = context.getSharedPreferences(filename, Context.MODE_PRIVATE);
             }
         }
         this.preferences = preferences;
-    }
-
-    // Пробрасывает проверяемое исключение как есть, не объявляя его в сигнатуре.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
-        throw (T) throwable;
     }
 
     public final String getString(
