@@ -1,14 +1,10 @@
 package com.mobile.asgard.network.entity.finance;
 
-import com.fasterxml.jackson.annotation.JsonProperty;
-
 /**
- * Deletes the change request of one object. As in ChangeObjectStatusRequest, the id is sent as
- * "object".
+ * Deletes the change request of one object: only its id, sent as "id".
  */
 public final class CancelChangeObjectStatusRequest {
 
-    @JsonProperty("object")
     public Long id;
 
     public final Long getId() {
