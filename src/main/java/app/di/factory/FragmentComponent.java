@@ -156,7 +156,6 @@ import app.objectinfo.ObjectInfoViewModel;
 import app.objectinfo.ObjectInfoViewModelFactory;
 import app.objectinfo.row.InfoObjectAdapter;
 import app.objects.add.AddViewModel;
-import app.objects.add.ObjectListViewModel;
 import app.objects.add.ObjectListViewModelFactory;
 import app.objects.delete.DeleteViewModel;
 import app.objects.delete.ObjectViewModelFactory;
@@ -195,14 +194,13 @@ import app.spinner.GroupSpinnerAdapter;
 import app.ui.changepassword.CaptchaContract;
 import app.ui.changepassword.CaptchaViewModelFactory;
 import app.ui.changepassword.ChangePasswordViewModel;
-import app.ui.dialogs.loading.LoadingDialog;
-import app.ui.fragment.main.menu.fragment.objects.details.ObjectViewModelContract;
-import app.ui.fragment.main.menu.fragment.objects.details.adapter.ObjectDetailsAdapter;
+import app.ui.fragment.main.menu.fragment.objects.list.ObjectListStoreFactory;
+import app.ui.fragment.main.menu.fragment.objects.list.ObjectListViewModel;
 import app.ui.fragment.main.menu.fragment.objects.list.ObjectListViewModelContract;
-import app.ui.fragment.main.menu.fragment.objects.list.popups.actions.ObjectActionsPopup;
-import app.ui.fragment.main.menu.fragment.objects.list.popups.filter.FilterPopup;
 import app.ui.fragment.main.menu.fragment.objects.list.popups.sort.SortPopup;
 import app.ui.login.LoginViewModel;
+import app.ui.menu.filter.FilterPopupMenu;
+import app.ui.menu.objects.ObjectPopupMenu;
 import app.ui.login.LoginViewModelFactory;
 import app.ui.start.StartComponent;
 import app.ui.start.StartComponentImpl;
@@ -398,6 +396,7 @@ public final class FragmentComponent implements AndroidInjector {
     public Provider<ObjectViewModel> objectViewModelProvider;
     public Provider<AddViewModel> addViewModelProvider;
     public Provider<DeleteViewModel> deleteViewModelProvider;
+    public Provider<ObjectListViewModel> objectListStoreProvider;
     public Provider<HistoryViewModel> historyViewModelProvider;
     public Provider<FormViewModel> formViewModelProvider;
     public Provider<SettingsMenuViewModel> settingsMenuViewModelProvider;
@@ -472,6 +471,7 @@ public final class FragmentComponent implements AndroidInjector {
         objectViewModelProvider = new app.objects.details.ObjectDetailViewModelFactory(applicationProvider, cloudReplicatorProvider, objectRepositoryProvider);
         addViewModelProvider = new ObjectListViewModelFactory(applicationProvider, cloudReplicatorProvider, objectRepositoryProvider);
         deleteViewModelProvider = new ObjectViewModelFactory(objectRepositoryProvider, cloudReplicatorProvider);
+        objectListStoreProvider = new ObjectListStoreFactory(cloudReplicatorProvider);
         historyViewModelProvider = new HistoryViewModelFactory(applicationProvider, cloudReplicatorProvider, historyRepositoryProvider, appPrefsProvider);
         formViewModelProvider = new FormViewModelFactory(applicationProvider);
         settingsMenuViewModelProvider = new SettingsMenuViewModelFactory(applicationProvider);
@@ -499,8 +499,8 @@ public final class FragmentComponent implements AndroidInjector {
         securityLoginViewModelProvider = new LoginViewModelProvider(applicationProvider, userRepositoryProvider);
 
         // Maps each ViewModel class to the provider that creates it.
-        MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModels = MapProviderFactory.builder(46);
-        // The builder above was sized for 46 entries, one per put here. Keep that number in step
+        MapProviderFactory.Builder<Class<? extends ViewModel>, ViewModel> viewModels = MapProviderFactory.builder(47);
+        // The builder above was sized for 47 entries, one per put here. Keep that number in step
         // when a ViewModel is added or removed, and list each class only once. The raw Provider
         // casts are needed because Java generics are invariant, so Provider<StartComponentImpl> is not
         // a Provider<ViewModel>. The compiler therefore does not check that a key class matches
@@ -528,6 +528,7 @@ public final class FragmentComponent implements AndroidInjector {
         viewModels.put(ObjectViewModel.class, (Provider) objectViewModelProvider);
         viewModels.put(AddViewModel.class, (Provider) addViewModelProvider);
         viewModels.put(DeleteViewModel.class, (Provider) deleteViewModelProvider);
+        viewModels.put(ObjectListViewModel.class, (Provider) objectListStoreProvider);
         viewModels.put(HistoryViewModel.class, (Provider) historyViewModelProvider);
         viewModels.put(FormViewModel.class, (Provider) formViewModelProvider);
         viewModels.put(SettingsMenuViewModel.class, (Provider) settingsMenuViewModelProvider);
@@ -1608,13 +1609,13 @@ public final class FragmentComponent implements AndroidInjector {
             // Each popup gets its context from a separate fragmentContext() call. All three read
             // the same captured fragment, so they receive the same context.
             Context context = fragmentContext();
-            target.filterPopup = new FilterPopup(context);
+            target.filterPopup = new FilterPopupMenu(context, FragmentComponent.this.cloudReplicatorProvider.get());
             Context context1 = fragmentContext();
-            target.actionsPopup = new ObjectActionsPopup(context1);
+            target.actionsPopup = new ObjectPopupMenu(context1);
             Context context2 = fragmentContext();
             // This is a second get() from the settings provider. It is the same object as
             // target.appSettings only if that provider returns a shared instance.
-            CloudReplicator appSettings = FragmentComponent.this.cloudReplicatorProvider.get();
+            AppPrefs appSettings = FragmentComponent.this.appPrefsProvider.get();
             target.sortPopup = new SortPopup(context2, appSettings);
         }
 
@@ -1670,19 +1671,13 @@ public final class FragmentComponent implements AndroidInjector {
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             ViewModelStore store = owner.getViewModelStore();
             ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(ObjectViewModel.class);
-            ObjectViewModelContract contract = (ObjectViewModelContract) viewModel;
+            app.objects.details.ObjectDetailViewModel contract = (app.objects.details.ObjectDetailViewModel) viewModel;
             Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
             target.viewModel = contract;
             // Drawn from the cached provider rather than from requireContext(), so this line alone
             // does not need the fragment to be attached.
             LayoutInflater inflater = layoutInflaterProvider.get();
-            target.adapter = new ObjectDetailsAdapter(inflater);
-            Fragment owner1 = this.fragment;
-            // requireContext() still runs here for the loading dialog, so an attached fragment is
-            // required regardless.
-            Context context = owner1.requireContext();
-            Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
-            target.loadingDialog = new LoadingDialog(context);
+            target.adapter = new com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.route.RouteAdapter(inflater);
         }
     }
 
@@ -1942,7 +1937,7 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026AddViewModel::class.java)");
             // AddViewModel is stored in the fragment as ObjectListViewModel. The cast throws
             // ClassCastException if that relationship breaks.
-            ObjectListViewModel objectListViewModel = (ObjectListViewModel) viewModel;
+            app.objects.add.ObjectListViewModel objectListViewModel = (app.objects.add.ObjectListViewModel) viewModel;
             Preconditions.checkNotNull(objectListViewModel, "Cannot return null from a non-@Nullable @Provides method");
             objectAddFragment.viewModel = objectListViewModel;
             // Each spinner adapter calls provideContext() on its own. Both get the fragment's
