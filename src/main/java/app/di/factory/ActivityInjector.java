@@ -3,7 +3,7 @@ package app.di.factory;
 import javax.inject.Provider;
 
 /**
- * Every get call builds a new activity subcomponent factory from the component.
+ * Every get call builds a new LoginFragment subcomponent factory from the component.
  */
 public class ActivityInjector implements Provider<Object> {
     public final FragmentComponent component;

@@ -3,7 +3,7 @@ package app.di.factory;
 import javax.inject.Provider;
 
 /**
- * Every get call builds a fresh base fragment subcomponent factory from the component.
+ * Every get call builds a fresh AdditionalActivity subcomponent factory from the component.
  */
 public class FragmentComponentFactory implements Provider<Object> {
     public final FragmentComponent component;
