@@ -4,7 +4,7 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.login.LoginEntity;
 
 import app.base.ui.HostActivity;
-import login.biometric.Position;
+import login.biometric.LoginView;
 import app.menu.popup.AppMenuPopup;
 import app.objects.list.callbacks.ObjectListView;
 
@@ -43,17 +43,16 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv == null) {
                     throw null;
                 } else {
-                    // Every branch runs the same three steps in this order: the C0 call on the
-                    // activity, dismissing the popup, then navigating.
-                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv, null, 1, null);
+                    // Every branch runs the same three steps in this order: hiding the keyboard,
+                    // dismissing the popup, then navigating.
+                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv);
                     ((AppMenuPopup) this.controller).dismiss();
                     // The Position pairs the accessFragment action with the same destination
                     // action given as the target. The two must stay in step.
-                    FragmentExtensionsKt.navigate$default(
+                    FragmentExtensionsKt.navigate(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_objectAddFragment, null, null, null,
-                            new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment), 28, null
-                    );
+                            new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -61,16 +60,14 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv2 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv2, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv2);
                     ((AppMenuPopup) this.controller).dismiss();
-                    // Reports is the only branch without a Position. It passes the result of Y0
-                    // for the REPORT access right in an earlier argument slot, with trailing int
-                    // 52 rather than 28.
-                    FragmentExtensionsKt.navigate$default(
+                    // Reports is the only branch without a Position. It passes the REPORT access
+                    // right in the rights slot instead.
+                    FragmentExtensionsKt.navigate(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_reportsFragment, null,
-                            CollectionsKt.listOf(LoginEntity.AccessRight.REPORT), null, null, 52, null
-                    );
+                            CollectionsKt.listOf(LoginEntity.AccessRight.REPORT), null, null);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -78,13 +75,12 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv3 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv3, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv3);
                     ((AppMenuPopup) this.controller).dismiss();
-                    FragmentExtensionsKt.navigate$default(
+                    FragmentExtensionsKt.navigate(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_financeListFragment, null, null, null,
-                            new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_financeListFragment), 28, null
-                    );
+                            new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_financeListFragment));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -92,13 +88,12 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv4 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv4, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv4);
                     ((AppMenuPopup) this.controller).dismiss();
-                    FragmentExtensionsKt.navigate$default(
+                    FragmentExtensionsKt.navigate(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_global_navigation_groups, null, null, null,
-                            new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_global_navigation_groups), 28, null
-                    );
+                            new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_global_navigation_groups));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -106,13 +101,12 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv5 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard$default((HostActivity) view$iv5, null, 1, null);
+                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv5);
                     ((AppMenuPopup) this.controller).dismiss();
-                    FragmentExtensionsKt.navigate$default(
+                    FragmentExtensionsKt.navigate(
                             (HostActivity) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_menuSettingsFragment, null, null, null,
-                            new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_menuSettingsFragment), 28, null
-                    );
+                            new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_menuSettingsFragment));
                     return Unit.INSTANCE;
                 }
         }

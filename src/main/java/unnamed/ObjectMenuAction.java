@@ -3,7 +3,7 @@ package unnamed;
 import com.mobile.asgard.R;
 
 import app.base.ui.HostActivity;
-import login.biometric.Position;
+import login.biometric.LoginView;
 import app.objects.list.callbacks.ObjectListActions;
 import app.objects.ObjectItem;
 import app.objects.ObjectRef;
@@ -45,12 +45,11 @@ public final class ObjectMenuAction extends Lambda<Unit> implements Function1<Ob
                     } else {
                         // The Position pairs the accessFragment action with the same destination
                         // action passed two arguments earlier. Change both together.
-                        FragmentExtensionsKt.navigate$default(
+                        FragmentExtensionsKt.navigate(
                                 (HostActivity) actions$iv, R.id.general_menu_holder,
                                 R.id.action_objectListFragment_to_objectAddFragment,
                                 new ObjectRef(it.id, it.name), null, null,
-                                new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment), 24, null
-                        );
+                                new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment));
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,12 +58,11 @@ public final class ObjectMenuAction extends Lambda<Unit> implements Function1<Ob
                 final ObjectItem it2 = (ObjectItem) obj;
                 if (it2 != null) {
                     final ObjectListActions actions$iv2 = (ObjectListActions) this.navigator;
-                    FragmentExtensionsKt.navigate$default(
+                    FragmentExtensionsKt.navigate(
                             (HostActivity) actions$iv2, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_objectDeleteFragment,
                             new ObjectRef(it2.id, it2.name), null, null,
-                            new Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectDeleteFragment), 24, null
-                    );
+                            new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectDeleteFragment));
                 }
                 return Unit.INSTANCE;
         }

@@ -88,7 +88,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
             public Unit invoke(Boolean saved) {
                 // Only TRUE leaves the screen; null or false keep the form open.
                 if (Intrinsics.areEqual(saved, Boolean.TRUE)) {
-                    ObjectAddFragment.this.navigateBack();
+                    ObjectAddFragment.this.close();
                 }
                 return Unit.INSTANCE;
             }
@@ -249,7 +249,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                             ? R.string.side_bar_button_add_edit_object_title_edit
                             : R.string.side_bar_button_add_edit_object_title_add);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(\n            v\u2026bject_title_add\n        )");
-                    fragment.setTitle(title);
+                    fragment.setToolbarTitle(title);
                     EditText nameText = (AppCompatEditText) fragment.findCachedView(ViewIds.object_add_name);
                     String description = "";
                     ObjectEntity nameInfo;
@@ -422,7 +422,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -437,7 +437,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -74,14 +74,14 @@ public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
         super.onDestroyView();
         // Dropping cached views here keeps the next onViewCreated from reusing views of the
         // destroyed hierarchy.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
-    public void onRetry() {
+    public void observeViewModel() {
         hideLoading();
         // Re-requests only when data is missing. A null ObjectRef sends a null id.
-        if (!isDataLoaded()) {
+        if (!isRestored()) {
             ObjectViewModel objectViewModel = getViewModel();
             ObjectRef objectRef = getObjectRef();
             objectViewModel.setObjectId(objectRef == null ? null : objectRef.id);
@@ -90,7 +90,7 @@ public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
 
     // The object is gone: leave the screen.
     public final void onDeleted() {
-        navigateBack();
+        close();
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
         if (objectRef == null || (title = objectRef.name) == null) {
             title = "";
         }
-        setTitle(title);
+        setToolbarTitle(title);
         // Cached lookup of the confirm button in the fragment's root view
         int nextButtonId = ViewIds.object_delete_next;
         if (_$_findViewCache == null) {

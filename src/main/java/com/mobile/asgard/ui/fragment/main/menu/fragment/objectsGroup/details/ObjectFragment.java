@@ -44,10 +44,10 @@ public final class ObjectFragment extends BaseFragment<ObjectDetailViewModel> {
         });
         view.findViewById(R.id.object_details_alert_clear).setOnClickListener(v -> getViewModel().updateObject(getObjectRef()));
         view.findViewById(R.id.object_details_attention_clear).setOnClickListener(v -> getViewModel().removeObject(getObjectRef()));
-        view.findViewById(R.id.object_details_info).setOnClickListener(v -> FragmentExtensionsKt.navigate$default(this, R.id.general_menu_holder,
-                R.id.action_objectFragment_to_objectInfoFragment, getObjectRef(), null, null, null, 56, null));
-        view.findViewById(R.id.object_details_interfaces).setOnClickListener(v -> FragmentExtensionsKt.navigate$default(this, R.id.general_menu_holder,
-                R.id.action_objectFragment_to_objectInterfaceFragment, getObjectRef(), null, null, null, 56, null));
+        view.findViewById(R.id.object_details_info).setOnClickListener(v -> FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
+                R.id.action_objectFragment_to_objectInfoFragment, getObjectRef(), null, null, null));
+        view.findViewById(R.id.object_details_interfaces).setOnClickListener(v -> FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
+                R.id.action_objectFragment_to_objectInterfaceFragment, getObjectRef(), null, null, null));
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class ObjectFragment extends BaseFragment<ObjectDetailViewModel> {
         if (route.routeId != null) {
             long now = System.currentTimeMillis();
             ObjectQuery query = new ObjectQuery(ref.id, ref.name, new Date(now - route.routeId * 3600000L), new Date(now), null, null);
-            FragmentExtensionsKt.navigate$default(this, R.id.general_menu_holder,
-                    R.id.action_objectFragment_to_objectRouteFragment, query, null, null, null, 56, null);
+            FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
+                    R.id.action_objectFragment_to_objectRouteFragment, query, null, null, null);
         } else {
-            FragmentExtensionsKt.navigate$default(this, R.id.general_menu_holder,
-                    R.id.action_objectFragment_to_objectRouteCreateFragment, ref, null, null, null, 56, null);
+            FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
+                    R.id.action_objectFragment_to_objectRouteCreateFragment, ref, null, null, null);
         }
     }
 

@@ -48,7 +48,7 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
         recycler.addItemDecoration(new DividerDecoration(context, R.color.divider_grey, null));
         RecyclerView adapterRecycler = (RecyclerView) findCachedViewById(R.id.object_info_recycler);
         adapterRecycler.setAdapter(adapter);
-        showLoader(getNavArgs().name);
+        showLoading(getNavArgs().name);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
         getViewModel().getData().observe(getViewLifecycleOwner(), this);
         // The id is set only when data isn't already loaded, so a recreated view keeps the
         // existing result.
-        if (!isDataLoaded()) {
+        if (!isRestored()) {
             getViewModel().setObjectId(getNavArgs().id);
         }
     }
@@ -84,7 +84,7 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
 
     @Override
     public void onChanged(ObjectInfo info) {
-        hideNoData();
+        hideLoading();
         List items;
         // Null info or a null item list clears the list instead of leaving earlier rows shown.
         if (info == null || (items = info.items) == null) {
@@ -115,7 +115,7 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap<Integer, View> cache = this.findViewCache;
         if (cache != null) {
             cache.clear();
@@ -132,7 +132,7 @@ public final class ObjectInfoFragment extends BaseFragment<ObjectInfoStore> impl
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy; clearing ensures lookups after
         // recreation find the new views.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public MapContractView getMapView() {

@@ -48,7 +48,7 @@ public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailView
         recycler.addItemDecoration(new DividerDecoration(context, R.color.divider_grey, null));
         RecyclerView adapterRecycler = (RecyclerView) findCachedViewById(R.id.object_interface_recycler);
         adapterRecycler.setAdapter(adapter);
-        showLoader(getNavArgs().name);
+        showLoading(getNavArgs().name);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailView
         });
         // The object id is set only while data isn't loaded, so a recreated view reuses what is
         // already there.
-        if (!isDataLoaded()) {
+        if (!isRestored()) {
             getViewModel().setObjectId(getNavArgs().id);
         }
     }
 
     private void onChanged(ObjectDetail info) {
-        hideNoData();
+        hideLoading();
         List items;
         // Null info or a null item list submits an empty list, clearing any rows from an earlier
         // object.
@@ -119,7 +119,7 @@ public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailView
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap<Integer, View> cache = this.findViewCache;
         if (cache != null) {
             cache.clear();
@@ -136,7 +136,7 @@ public final class ObjectInterfaceFragment extends BaseFragment<ObjectDetailView
         super.onDestroyView();
         // Clearing after the view is destroyed stops later lookups from returning views of the old
         // hierarchy.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public MapContractView getMapView() {

@@ -105,8 +105,8 @@ public final class ObjectListFragment extends BaseFragment<ObjectListViewModelCo
     }
 
     public final void openObject(ObjectItem item) {
-        FragmentExtensionsKt.navigate$default(this, R.id.general_menu_holder,
-                R.id.action_objectListFragment_to_objectFragment, new ObjectRef(item.id, item.name), null, null, null, 56, null);
+        FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
+                R.id.action_objectListFragment_to_objectFragment, new ObjectRef(item.id, item.name), null, null, null);
     }
 
     public final void showActions(ObjectItem item, View anchor) {
