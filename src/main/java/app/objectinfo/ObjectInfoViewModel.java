@@ -37,7 +37,7 @@ super();
         this.cloudReplicator = cloudReplicator;
         this.objectIds = new MutableLiveData<>();
         // For each id a fresh result and mapper are created. Info is then re-mapped from
-        // cloudReplicator.getProfileHolder(), not only when the id changes.
+        // cloudReplicator.profileHolder, not only when the id changes.
         LiveData<ObjectInfo> it = Transformations.switchMap(this.objectIds, new androidx.arch.core.util.Function() {
 
                     /**
@@ -52,7 +52,7 @@ super();
                         MediatorLiveData result = new MediatorLiveData<>();
                         CloudReplicator cloudReplicator = ObjectInfoViewModel.this.cloudReplicator;
                         // The mapper captures this id, so results for different ids stay separate.
-                        result.addSource(cloudReplicator.getProfileHolder(), new ObjectInfoMapper(result, ObjectInfoViewModel.this, it));
+                        result.addSource(cloudReplicator.profileHolder, new ObjectInfoMapper(result, ObjectInfoViewModel.this, it));
 
                         return result;
                     }

@@ -27,7 +27,7 @@ public final class AppMenuPopup extends AnchoredPopup {
     @Override
     public View createContentView() {
         // Inflated with no parent, so the layout's root layout_* attributes are not applied here.
-        View view = LayoutInflater.from(getContext())
+        View view = LayoutInflater.from(context)
                 .inflate(R.layout.pop_up_menu_app, null, false);
 
         final RecyclerView recycler = view.findViewById(ViewIds.menu_app_recycler);

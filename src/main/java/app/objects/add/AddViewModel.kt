@@ -83,7 +83,7 @@ internal constructor(
             }
             // Replicating before the saved event means listeners reading profileHolder see the
             // written object.
-            cloudReplicator.processing()
+            cloudReplicator.replicate()
             showLoading()
             saved.setEvent(true)
         }

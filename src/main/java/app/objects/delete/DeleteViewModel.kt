@@ -28,7 +28,7 @@ class DeleteViewModel internal constructor(
                 objectRepository.objectDelete(objectId)
                 // Replicating before the event means the deleted object is already gone from
                 // profileHolder when observers react.
-                cloudReplicator.processing()
+                cloudReplicator.replicate()
                 showLoading()
                 deleted.setEvent(true)
             }

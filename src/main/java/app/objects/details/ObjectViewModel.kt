@@ -132,7 +132,7 @@ internal constructor(
                     )
                     // Replicating after the delete refreshes profileHolder, so the snapshot
                     // updates without its alerts.
-                    cloudReplicator.processing()
+                    cloudReplicator.replicate()
                 }
             } else {
                 application.getString(R.string.error_tariff_access_alert).also { string ->

@@ -40,18 +40,18 @@ public final class FilterPopupMenu extends AnchoredPopup {
 
     @Override
     public View createContentView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.pop_up_menu_filter, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_up_menu_filter, null, false);
         RecyclerView groupList = (RecyclerView) view.findViewById(ViewIds.filter_group_group);
         groupList.setAdapter(this.groupAdapter);
         ((RecyclerView) view.findViewById(ViewIds.filter_group_group))
-                .addItemDecoration(new DividerDecoration(getContext(), R.color.divider_grey, R.dimen.padding_15));
+                .addItemDecoration(new DividerDecoration(context, R.color.divider_grey, R.dimen.padding_15));
         RecyclerView statusList = (RecyclerView) view.findViewById(ViewIds.filter_status_group);
         statusList.setAdapter(statusAdapter);
         ((RecyclerView) view.findViewById(ViewIds.filter_status_group))
-                .addItemDecoration(new DividerDecoration(getContext(), R.color.divider_grey, R.dimen.padding_15));
+                .addItemDecoration(new DividerDecoration(context, R.color.divider_grey, R.dimen.padding_15));
         // accountData may hold no value yet, and a snapshot may lack groups. Both cases fall back
         // to an empty list.
-        AccountSnapshot snapshot = cloudReplicator.getProfileHolder().getValue();
+        AccountSnapshot snapshot = cloudReplicator.profileHolder.getValue();
         Collection<GroupEntity> groups;
         if (snapshot == null || (groups = snapshot.groups) == null) {
             groups = CollectionsKt.emptyList();
@@ -70,7 +70,7 @@ public final class FilterPopupMenu extends AnchoredPopup {
         GroupEntity outsideGroup = new GroupEntity();
         // A null id marks this entry. Selecting it puts null into the adapter's selectedGroupIds.
         outsideGroup.setId(null);
-        outsideGroup.setName(getContext().getString(R.string.group_outside_group));
+        outsideGroup.setName(context.getString(R.string.group_outside_group));
         // Index 0 keeps the outside-group entry ahead of the real groups.
         groupItems.add(0, outsideGroup);
         // Items are replaced each time the view is created. The adapter is built once in the

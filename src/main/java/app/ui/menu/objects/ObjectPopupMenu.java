@@ -42,7 +42,7 @@ public final class ObjectPopupMenu extends AnchoredPopup {
     public View createContentView() {
         // Inflated with a null parent, so the layout root's own layout params are not resolved
         // against any container.
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.pop_up_menu_object, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.pop_up_menu_object, null, false);
         ((LinearLayoutCompat) view.findViewById(ViewIds.objects_menu_edit)).setOnClickListener(new ObjectMenuClickListener(0, this));
         ((LinearLayoutCompat) view.findViewById(ViewIds.objects_menu_delete)).setOnClickListener(new ObjectMenuClickListener(1, this));
         return view;

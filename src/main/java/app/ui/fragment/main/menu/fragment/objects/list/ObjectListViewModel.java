@@ -32,7 +32,7 @@ public final class ObjectListViewModel extends BaseViewModel implements ObjectLi
 
     public ObjectListViewModel(CloudReplicator cloudReplicator) {
         this.cloudReplicator = cloudReplicator;
-        this.items = Transformations.map(cloudReplicator.getProfileHolder(), this::toItems);
+        this.items = Transformations.map(cloudReplicator.profileHolder, this::toItems);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class ObjectDetailViewModelImpl extends BaseViewModel implements Ob
         @Override
         public LiveData<ObjectDetail> apply(Long objectId) {
             MediatorLiveData liveData = new MediatorLiveData();
-            liveData.addSource(viewModel.cloudReplicator.getProfileHolder(), new ObjectDetailObserver<>(liveData, this, objectId));
+            liveData.addSource(viewModel.cloudReplicator.profileHolder, new ObjectDetailObserver<>(liveData, this, objectId));
             return liveData;
         }
     }

@@ -18,7 +18,7 @@ public final class SortPopup extends AnchoredPopup {
 
     @Override
     public View createContentView() {
-        return LayoutInflater.from(getContext()).inflate(R.layout.pop_up_menu_sort, null, false);
+        return LayoutInflater.from(context).inflate(R.layout.pop_up_menu_sort, null, false);
     }
 
     public SortPopup(Context context, AppPrefs appSettings) {
