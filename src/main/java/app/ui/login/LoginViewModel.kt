@@ -12,7 +12,7 @@ import app.account.provider.CloudReplicator
 import app.domain.contract.BaseViewModel
 import com.mobile.asgard.R
 import com.mobile.asgard.network.repositories.UserRepository
-import k.p.p
+import androidx.lifecycle.MutableLiveData
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -28,13 +28,13 @@ class LoginViewModel(
     /**
      * Starts from the stored fingerprint-enabled flag.
      */
-    private val authenticated = p<Boolean>(preferences.getIsFingerprintEnabled())
+    private val authenticated = MutableLiveData<Boolean>(preferences.isFingerprintEnabled())
 
     override fun observeLoading(): EventLiveData<Boolean> = finishEvent
 
     override fun observeError(): EventLiveData<Boolean> = fingerprintEvent
 
-    override fun observeLoginSuccess(): p<Boolean> = authenticated
+    override fun observeLoginSuccess(): MutableLiveData<Boolean> = authenticated
 
     override fun showError(throwable: Throwable) {
         if (throwable is RestrictedException) {
@@ -55,7 +55,7 @@ class LoginViewModel(
                                 try {
                                     SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(date)
                                 } catch (e: Exception) {
-                                    if (DebugFlags.isDebugEnabled)
+                                    if (DebugFlags.debugEnabled)
                                         e.printStackTrace()
                                     null
                                 }
@@ -83,7 +83,7 @@ class LoginViewModel(
         )
         // Missing or undecryptable stored credentials are treated as absent
         val credentials = try {
-            biometricSharedPreferences.mapper.i(
+            biometricSharedPreferences.mapper.readValue(
                 biometricSharedPreferences.cipher.doFinal(Base64.decode(value, Base64.NO_WRAP)),
                 BiometricPrefs.Credentials::class.java
             )
@@ -96,7 +96,7 @@ class LoginViewModel(
             // Unreadable or missing credentials turn fingerprint login off and set the flag so
             // fingerprint setup is offered again after the next password login.
             biometricSharedPreferences.storeCredentials(null)
-            preferences.setIsFingerprintEnabled(false)
+            preferences.setFingerprintEnabled(false)
             preferences.putBoolean(
                 preferences.context.getString(R.string.preferences_show_fingerprint_after_login),
                 true
@@ -116,7 +116,7 @@ class LoginViewModel(
             // Fingerprint setup is offered only when asked for, not already enabled, and the
             // show-after-login flag is true or unset; every other path finishes.
             val action: EventLiveData<Boolean> = if (askFingerprint) {
-                if (!preferences.getIsFingerprintEnabled()) {
+                if (!preferences.isFingerprintEnabled()) {
                     if (preferences.getBoolean(
                             preferences.context.getString(R.string.preferences_show_fingerprint_after_login),
                             true

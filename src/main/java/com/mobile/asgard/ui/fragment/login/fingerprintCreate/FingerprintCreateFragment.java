@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.prefs.BiometricPrefs;
 import app.base.ui.BaseFragment;
 import fingerprint.FingerprintContract;
 import fingerprint.FingerprintResultCallback;
 import app.ui.navigation.Navigator;
-import app.common.view.lifecycle.fragment.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.R;
 import com.mobile.asgard.ui.activity.main.MainActivity;
@@ -23,8 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import login.biometric.AuthHost;
+import login.biometric.BiometricLauncher;
 
-public final class FingerprintCreateFragment extends BaseFragment<FingerprintContract> {
+public final class FingerprintCreateFragment extends BaseFragment<FingerprintContract> implements AuthHost {
 
     public FingerprintContract viewModel;
     public HashMap viewCache;
@@ -49,7 +51,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
                                 Intrinsics.checkNotNullParameter(biometricPrefs, "it");
                                 FingerprintCreateFragment.this.getViewModel().saveBiometricLogin(
                                         biometricPrefs,
-                                        (FingerprintResultCallback) FingerprintCreateFragment.this.resolveDependency(Reflection.getOrCreateKotlinClass(FingerprintResultCallback.class)));
+                                        (FingerprintResultCallback) FingerprintCreateFragment.this.getArgument(Reflection.getOrCreateKotlinClass(FingerprintResultCallback.class)));
                                 return Unit.INSTANCE;
                             }
 
@@ -78,6 +80,14 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
                 return Unit.INSTANCE;
             }
         });
+    }
+
+    /**
+     * Shows the biometric prompt; without decrypt the cipher it hands on encrypts the credentials
+     * to store.
+     */
+    public void withUnlock(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
+        BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
     }
 
     @Override
@@ -139,7 +149,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
     public static final void showMain(FingerprintCreateFragment fingerprintCreateFragment, Boolean bool) {
 
         if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-            Navigator.navigateWithDefaults$default(fingerprintCreateFragment, Reflection.getOrCreateKotlinClass(MainActivity.class), R.navigation.main, null, null, 12, null);
+            Navigator.NavigatorDefaults.navigateWithDefaults(fingerprintCreateFragment, Reflection.getOrCreateKotlinClass(MainActivity.class), R.navigation.main, null, null, 12, null);
             fingerprintCreateFragment.getActivity().finish();
         }
     }
