@@ -47,7 +47,7 @@ public abstract class GroupAdapter<F,I,VH extends ItemViewHolder<ItemWrapper<F, 
 
         @Override
         public int compare(ItemWrapper<F, I> object, ItemWrapper<F, I> object2) {
-            Comparator matchOrderComparator = ((ObjectListAdapter) GroupAdapter.this).getMatchOrderComparator();
+            Comparator matchOrderComparator = ((ObjectListAdapter) (Object) GroupAdapter.this).getMatchOrderComparator();
             return matchOrderComparator != null ? matchOrderComparator.compare(object.item, object2.item) : 0;
         }
 

@@ -108,7 +108,7 @@ public final class ObjectDeleteFragment extends BaseFragment<ObjectViewModel> {
                 return Unit.INSTANCE;
             }
         };
-        FragmentExtensionsKt.observe(this, getViewModel().isLoading2(), onDeletedObserver);
+        FragmentExtensionsKt.observeEvent(this, getViewModel().isLoading2(), onDeletedObserver);
         Function1<ObjectWrapper, Unit> dataObserver = new Function1<ObjectWrapper, Unit>() {
             @Override
             public Unit invoke(ObjectWrapper objectWrapper) {
