@@ -152,9 +152,9 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
         super.onViewCreated(view, savedInstanceState);
         // Read again every time the view is created, so a recreated view picks up the current
         // arguments.
-        this.vehicleId = (Long) this.getNavigationArguments().get(Reflection.getOrCreateKotlinClass(long.class));
+        this.vehicleId = (Long) this.getArgument(Reflection.getOrCreateKotlinClass(Long.class));
         String title = this.getString(R.string.chart_fuel_title);
-        this.setTitle(title);
+        this.setToolbarTitle(title);
         this.setSubtitle(this.getString(R.string.chart_fuel_title));
         final class DayChangeListener extends Lambda<Unit> implements Function1<GregorianCalendar, Unit> {
             @Override
@@ -201,7 +201,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -232,7 +232,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
                 super(1, fragment, ChartFragment.class, "showConfigured", "showConfigured(Z)V", 0);
             }
         }
-        FragmentExtensionsKt.observeNonNull(this, viewModel.isNotConfigured(), new ShowConfiguredReference(this));
+        FragmentExtensionsKt.observe(this, viewModel.isNotConfigured(), new ShowConfiguredReference(this));
         final class ShowDateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -245,7 +245,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
                 super(1, fragment, ChartFragment.class, "showDate", "showDate(Ljava/util/Calendar;)V", 0);
             }
         }
-        FragmentExtensionsKt.observeNonNull(this, viewModel.getSelectedDate(), new ShowDateReference(this));
+        FragmentExtensionsKt.observe(this, viewModel.getSelectedDate(), new ShowDateReference(this));
         final class ShowDataReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -259,7 +259,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
                         "showData(Lapp/history/graph/GraphData;)V", 0);
             }
         }
-        FragmentExtensionsKt.observeNonNull(this, viewModel.getData(), new ShowDataReference(this));
+        FragmentExtensionsKt.observe(this, viewModel.getData(), new ShowDataReference(this));
         this.getViewModel().filterPeriod(new Date(), this.vehicleId);
     }
 
@@ -278,7 +278,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
     public void onDestroyView() {
         super.onDestroyView();
         // Drops cached views so a recreated view does not reuse views from the destroyed one.
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     @Override

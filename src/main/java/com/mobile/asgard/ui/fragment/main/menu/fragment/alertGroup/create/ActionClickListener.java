@@ -11,13 +11,13 @@ import app.alert.history.AlertQuery;
 import app.history.form.DateBoundary;
 import app.history.form.DateFilter;
 import app.objects.ObjectRef;
+import app.util.FragmentExtensionsKt;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.collections.EmptyList;
 
 /**
  * Click handler of the alert history form: 0-3 open the start/end date and time pickers,
@@ -67,9 +67,9 @@ public final class ActionClickListener implements View.OnClickListener {
             Calendar calendar6 = ((AlertHistoryFragment) this.owner).getViewModel().getEndDate().getValue();
             Date date2 = calendar6.getTime();
             AlertQuery alertQuery = new AlertQuery(viewModel, alertType, date, date2);
-            d.h.a.c.e.q.d_2.z1(alertHistoryFragment5, R.id.general_menu_holder,
-                    R.id.action_alertHistoryFragment_to_alertFragment, alertQuery, EmptyList.INSTANCE,
-                    CollectionsKt.listOf(LoginEntity.MobileAccessRight.ALERT), null, 32, null);
+            FragmentExtensionsKt.navigate(alertHistoryFragment5, R.id.general_menu_holder,
+                    R.id.action_alertHistoryFragment_to_alertFragment, alertQuery, CollectionsKt.emptyList(),
+                    CollectionsKt.listOf(LoginEntity.MobileAccessRight.ALERT));
         } else {
             throw null;
         }

@@ -49,7 +49,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
 
     @Override
     public void observeViewModel() {
-        showContent();
+        hideLoading();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
     public HashMap viewCache;
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -128,7 +128,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
     }
 
     public final ObjectRef getSharedViewModel() {
-        Object shared = obtainViewModel(Reflection.getOrCreateKotlinClass(ObjectRef.class));
+        Object shared = getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
         return (ObjectRef) shared;
     }
 

@@ -16,6 +16,7 @@ import app.objects.ObjectQuery;
 import app.objects.ObjectRef;
 import app.component.adapter.ComponentAdapter;
 import app.history.form.FormView;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
         if (name == null) {
             name = "";
         }
-        setTitle(name);
+        setToolbarTitle(name);
         RecyclerView recycler = (RecyclerView) findCachedView(ViewIds.recycler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         // The adapter must be injected before the view is created; otherwise this throws
@@ -114,7 +115,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
 
     @Override
     public void observeViewModel() {
-        d.h.a.c.e.q.d_2.i1(this, this.getViewModel().getComponents(), (Function1) (new Function1() {
+        FragmentExtensionsKt.observe(this, this.getViewModel().getComponents(), (Function1) (new Function1() {
             public Object invoke(Object value) {
                 this.invoke((List) value);
                 return Unit.INSTANCE;
@@ -132,7 +133,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
                 adapter.submitList(it);
             }
         }));
-        d.h.a.c.e.q.d_2.k1(this, this.getViewModel().getData(), (Function1) (new Function1() {
+        FragmentExtensionsKt.observeEvent(this, this.getViewModel().getData(), (Function1) (new Function1() {
             public Object invoke(Object value) {
                 this.invoke((ObjectQuery) value);
                 return Unit.INSTANCE;
@@ -141,7 +142,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
             // Each emitted query navigates to the object route screen with that query and an empty
             // list.
             public final void invoke(ObjectQuery route) {
-                d.h.a.c.e.q.d_2.z1(ObjectRouteCreateFragment.this, com.mobile.asgard.R.id.general_menu_holder, com.mobile.asgard.R.id.action_objectRouteCreateFragment_to_objectRouteFragment, route, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.listOf(LoginEntity.MobileAccessRight.ROUTE), null, 32, null);
+                FragmentExtensionsKt.navigate(ObjectRouteCreateFragment.this, com.mobile.asgard.R.id.general_menu_holder, com.mobile.asgard.R.id.action_objectRouteCreateFragment_to_objectRouteFragment, route, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.listOf(LoginEntity.MobileAccessRight.ROUTE));
             }
         }));
     }
@@ -158,7 +159,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
      * missing. Every call reads the arguments again.
      */
     public final ObjectRef getRouteArgs() {
-        Object args = this.getNavArgs(Reflection.getOrCreateKotlinClass(ObjectRef.class));
+        Object args = this.getArgument(Reflection.getOrCreateKotlinClass(ObjectRef.class));
         Intrinsics.checkNotNull(args);
         return (ObjectRef) args;
     }
