@@ -3,7 +3,7 @@ package app.history.graph
 import androidx.lifecycle.LiveData
 import app.domain.contract.BaseViewModel
 import app.error.ServerException
-import app.error.ServerExceptionType
+import app.error.ServerError
 import com.mobile.asgard.network.entity.graphic.FuelGraphicEntity
 import com.mobile.asgard.network.repositories.HistoryRepository
 import java.util.Calendar
@@ -38,7 +38,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
         if(throwable is ServerException){
             // An empty result is flagged through errorFlag and returns early, skipping the base
             // error handling.
-            if(throwable.getType() == ServerExceptionType.EMPTY_RESULT){
+            if(throwable.type == ServerError.Type.CLOUD_FUEL_NOT_CONFIGURED){
                 errorFlag.setValue(true)
                 return
             }

@@ -10,6 +10,7 @@ import com.mobile.asgard.network.entity.login.LoginEntity
 import com.mobile.asgard.network.entity.login.isAccessGranted
 import com.mobile.asgard.network.repositories.HistoryRepository
 import app.account.provider.CloudReplicator
+import app.config.AppConstants
 import app.domain.contract.BaseViewModel
 import app.objects.ObjectQuery
 import app.prefs.AppPrefs
@@ -81,7 +82,7 @@ class HistoryViewModel(
             val intentPage = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(
-                    "https://m.tracker.example/modules/user/object_route_kml/external_kml.php$builder"
+                    "${AppConstants.serverUrl("https://m.tracker.example")}/modules/user/object_route_kml/external_kml.php$builder"
                 )
             )
             // Starting an activity from a non-Activity context such as the Application requires
