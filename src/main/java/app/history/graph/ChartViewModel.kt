@@ -48,10 +48,10 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
     }
 
 
-    override fun filterPeriod(date: Date, dpType: Long?) {
+    override fun filterPeriod(date: Date?, dpType: Long?) {
 
         // A null dpType is ignored, so no date is selected and nothing is fetched.
-        if(dpType != null){
+        if(dpType != null && date != null){
             if(selectedDate.value?.time == date)return;
 
             val cal = GregorianCalendar.getInstance();
@@ -156,6 +156,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
                                     charges.add(point.getValue() - prevPoint.getValue())
                                 }
                                 STATE_DISCHARGE ->  discharges.add(prevPoint.getValue() - point.getValue())
+                                else -> {}
                             }
                             pointPairs.add(GraphSegment(prevPoint, point))
                             prevPoints[id]= null;

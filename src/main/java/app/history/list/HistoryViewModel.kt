@@ -65,7 +65,7 @@ class HistoryViewModel(
     }
 
     override fun applyFilter(item: ObjectQuery) {
-        val payload = cloudReplicator.profileHolder.current()
+        val payload = cloudReplicator.profileHolder.value
         if (payload?.login.isAccessGranted(LoginEntity.AccessRight.KML)) {
             // HashMap gives no fixed order, so the parameter order in the URL can vary.
             val builder = hashMapOf<String, String>().apply {
