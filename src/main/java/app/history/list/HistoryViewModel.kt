@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.login.LoginEntity
-import com.mobile.asgard.network.entity.login.isAccessGranted
+import com.mobile.asgard.network.entity.login.LoginEntityKt
 import com.mobile.asgard.network.repositories.HistoryRepository
 import app.account.provider.CloudReplicator
 import app.config.AppConstants
@@ -66,7 +66,7 @@ class HistoryViewModel(
 
     override fun applyFilter(item: ObjectQuery) {
         val payload = cloudReplicator.profileHolder.value
-        if (payload?.login.isAccessGranted(LoginEntity.AccessRight.KML)) {
+        if (LoginEntityKt.isAccessGranted(payload?.login, LoginEntity.AccessRight.KML)) {
             // HashMap gives no fixed order, so the parameter order in the URL can vary.
             val builder = hashMapOf<String, String>().apply {
                 set("object", item.id!!.toString())
