@@ -96,7 +96,7 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
         super.onDestroyView();
         // Emptying the cache here makes later lookups search the view then held instead of
         // returning views found earlier.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     public ProfileSettingsContract viewModel;
@@ -104,7 +104,7 @@ public final class AdminPasswordRemindFragment extends BaseFragment<ProfileSetti
     public HashMap viewCache;
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -36,7 +36,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
     public BiometricLoginContract viewModel;
     /**
      * Maps a view id to the View found for it. Created on the first findCachedView call and
-     * emptied by clearCachedViews.
+     * emptied by clearViewCache.
      */
     public HashMap viewCache;
 
@@ -61,14 +61,14 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
         super.onDestroyView();
 
         // The cache is emptied after the base onDestroyView has run, so later lookups search the view again.
-        this.clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     /**
      * Clear the cached views.
      */
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
 
         if(this.viewCache != null) {
             this.viewCache.clear();

@@ -62,14 +62,14 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
         super.onDestroyView();
 
         // Emptied after the base onDestroyView has run, so later lookups search the view again.
-        this.clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     /**
      * Clear the cached views.
      */
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
 
         if(this.viewCache != null) {
             this.viewCache.clear();
@@ -191,6 +191,13 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
             this.viewCache.put(id, view);
         }
         return view;
+    }
+
+    /**
+     * Tells the user the settings were saved.
+     */
+    public void showSaveSuccess() {
+        FragmentExtensionsKt.toast(requireContext(), getString(R.string.settings_saved));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource>
 
     public SettingsMenuAdapter adapter;
 
-    // views already looked up by id, emptied in clearFindViewByIdCache()
+    // views already looked up by id, emptied in clearViewCache()
     public HashMap viewCache;
 
     @Override
@@ -44,7 +44,7 @@ public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource>
             viewCache = new HashMap<>();
         }
         // The recycler is looked up once per view and kept in viewCache. Later calls reuse it
-        // until clearFindViewByIdCache() empties the map.
+        // until clearViewCache() empties the map.
         View cachedView = (View) viewCache.get(recyclerId);
         if (cachedView == null) {
             View rootView = getView();
@@ -81,7 +81,7 @@ public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource>
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -92,7 +92,7 @@ public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource>
         super.onDestroyView();
         // The cache is emptied after the view is destroyed. A recreated view then gets fresh
         // lookups instead of views from the old hierarchy.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
 

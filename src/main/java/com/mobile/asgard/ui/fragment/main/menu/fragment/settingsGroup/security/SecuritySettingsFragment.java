@@ -35,7 +35,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
 
     public SettingsRepository viewModel;
 
-    // views already looked up by id, emptied in clearFindViewByIdCache()
+    // views already looked up by id, emptied in clearViewCache()
     public HashMap viewCache;
 
     /**
@@ -95,7 +95,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -104,7 +104,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
 
@@ -130,7 +130,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
             // Only an explicit TRUE closes the screen. False or null leaves it open with the
             // entered values intact.
             if (Objects.equals(isSuccess, Boolean.TRUE)) {
-                SecuritySettingsFragment.this.closeScreen();
+                SecuritySettingsFragment.this.close();
             }
             return Unit.INSTANCE;
         }

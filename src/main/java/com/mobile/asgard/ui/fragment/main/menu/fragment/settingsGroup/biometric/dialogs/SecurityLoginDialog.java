@@ -137,7 +137,7 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
     }
 
     @Override
-    public int getNavHolderId() {
+    public int getNavGraphId() {
         return R.id.general_menu_holder;
     }
 
