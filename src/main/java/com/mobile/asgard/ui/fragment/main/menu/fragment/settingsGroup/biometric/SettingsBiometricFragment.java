@@ -13,7 +13,10 @@ import com.mobile.asgard.R;
 import app.ViewIds;
 import app.login.biometric.BiometricLoginContract;
 import app.login.biometric.EnableBiometricAction;
+import app.prefs.BiometricPrefs;
 import fingerprint.FingerprintResultCallback;
+import login.biometric.AuthHost;
+import login.biometric.BiometricLauncher;
 import app.base.ui.BaseFragment;
 import app.util.FragmentExtensionsKt;
 
@@ -27,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Settings screen for turning biometric login on and off.
  */
 
-public final class SettingsBiometricFragment extends BaseFragment<BiometricLoginContract> {
+public final class SettingsBiometricFragment extends BaseFragment<BiometricLoginContract> implements AuthHost {
 
     /**
      * Must be assigned before getViewModel is first called. Otherwise every access throws
@@ -163,6 +166,14 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
             this.viewCache.put(id, view);
         }
         return view;
+    }
+
+    /**
+     * Shows the biometric prompt; without decrypt the cipher it hands on encrypts the credentials
+     * to store.
+     */
+    public void requestBiometric(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
+        BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
     }
 
     /**
