@@ -23,10 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import login.biometric.AuthHost;
-import login.biometric.BiometricLauncher;
 
-public final class FingerprintCreateFragment extends BaseFragment<FingerprintContract> implements AuthHost {
+public final class FingerprintCreateFragment extends BaseFragment<FingerprintContract> {
 
     public FingerprintContract viewModel;
     public HashMap viewCache;
@@ -43,7 +41,7 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
             public final void onClick(View view) {
                 // The save runs only inside the callback that withUnlock invokes with
                 // BiometricPrefs. Nothing is saved if that callback never runs.
-                FingerprintCreateFragment.this.withUnlock(
+                FingerprintCreateFragment.this.showFingerprintPrompt(
                         false,
                         new Function1<BiometricPrefs, Unit>() {
 
@@ -80,14 +78,6 @@ public final class FingerprintCreateFragment extends BaseFragment<FingerprintCon
                 return Unit.INSTANCE;
             }
         });
-    }
-
-    /**
-     * Shows the biometric prompt; without decrypt the cipher it hands on encrypts the credentials
-     * to store.
-     */
-    public void withUnlock(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
-        BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
     }
 
     @Override

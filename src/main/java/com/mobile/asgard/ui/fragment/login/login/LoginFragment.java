@@ -20,20 +20,17 @@ import app.ui.login.LoginContract;
 import app.ui.login.LoginPreferenceHandler;
 import app.ui.navigation.Navigator;
 import app.util.FragmentExtensionsKt;
-import app.prefs.BiometricPrefs;
 import fingerprint.FingerprintResultCallback;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import login.biometric.AuthHost;
 import login.biometric.BiometricLauncher;
 
 /**
  * Login screen. Views are looked up through a per-fragment id cache, and both input fields are
  * cleared whenever an observed state arrives that is not TRUE.
  */
-public final class LoginFragment extends BaseFragment<LoginContract> implements AuthHost {
+public final class LoginFragment extends BaseFragment<LoginContract> {
 
   public HashMap viewCache;
   public LoginContract viewModel;
@@ -65,14 +62,6 @@ public final class LoginFragment extends BaseFragment<LoginContract> implements 
    */
   public boolean isReady() {
     return BiometricLauncher.isAvailable(requireContext());
-  }
-
-  /**
-   * Shows the biometric prompt; decrypt reads the stored credentials back. onSuccess gets them in
-   * BiometricPrefs.
-   */
-  public void showFingerprintPrompt(boolean decrypt, Function1<? super BiometricPrefs, Unit> onSuccess) {
-    BiometricLauncher.authenticate(this, this, decrypt, onSuccess);
   }
 
   public final void clearInputs() {
