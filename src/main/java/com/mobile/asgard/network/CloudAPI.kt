@@ -65,8 +65,8 @@ interface CloudAPI {
 
     /**
      * Same path as getProfile: the GET reads the current profile, while this POST sends
-     * credentials as JSON. Both decode a LoginEntity. Every method here ends in a Continuation and
-     * returns Object, the shape of a Kotlin suspend function.
+     * credentials as JSON. Both decode a LoginEntity. Every method here is a suspend function: in
+     * the bytecode it ends in a Continuation and returns Object.
      */
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("/modules/common/login/action_login.php")

@@ -10,7 +10,6 @@ import com.mobile.asgard.network.entity.graphic.FuelGraphicType
 import com.mobile.asgard.network.entity.route.ObjectRoute
 import com.mobile.asgard.network.entity.route.RouteRequest
 
-import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 
