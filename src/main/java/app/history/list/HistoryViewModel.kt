@@ -7,9 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.login.LoginEntity
-import com.mobile.asgard.network.entity.login.isAccessGranted
+import com.mobile.asgard.network.entity.login.LoginEntityKt
 import com.mobile.asgard.network.repositories.HistoryRepository
 import app.account.provider.CloudReplicator
+import app.config.AppConstants
 import app.domain.contract.BaseViewModel
 import app.objects.ObjectQuery
 import app.prefs.AppPrefs
@@ -64,8 +65,8 @@ class HistoryViewModel(
     }
 
     override fun applyFilter(item: ObjectQuery) {
-        val payload = cloudReplicator.profileHolder.current()
-        if (payload?.login.isAccessGranted(LoginEntity.AccessRight.KML)) {
+        val payload = cloudReplicator.profileHolder.value
+        if (LoginEntityKt.isAccessGranted(payload?.login, LoginEntity.AccessRight.KML)) {
             // HashMap gives no fixed order, so the parameter order in the URL can vary.
             val builder = hashMapOf<String, String>().apply {
                 set("object", item.id!!.toString())
@@ -81,7 +82,7 @@ class HistoryViewModel(
             val intentPage = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse(
-                    "https://m.tracker.example/modules/user/object_route_kml/external_kml.php$builder"
+                    "${AppConstants.serverUrl("https://m.tracker.example")}/modules/user/object_route_kml/external_kml.php$builder"
                 )
             )
             // Starting an activity from a non-Activity context such as the Application requires
