@@ -50,7 +50,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
      * chart group; false does the reverse.
      */
     public static final void showConfigured(ChartFragment fragment, boolean notConfigured) {
-        fragment.resetViews();
+        fragment.hideLoading();
         View viewGroup = (ConstraintLayout) fragment._$_findCachedViewById(R.id.chart_view_group);
         viewGroup.setVisibility(!notConfigured ? 0 : 8);
         View notConfiguredGroup = (ConstraintLayout) fragment._$_findCachedViewById(R.id.chart_not_configured_group);
@@ -61,7 +61,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
      * Hides the loading overlay that a day change showed. Every missing total is shown as "0".
      */
     public static final void showData(ChartFragment fragment, GraphData chartWrapper) {
-        fragment.resetViews();
+        fragment.hideLoading();
         View loading = (FrameLayout) fragment._$_findCachedViewById(R.id.chart_loading);
         loading.setVisibility(8);
         View emptyInfo = (AppCompatTextView) fragment._$_findCachedViewById(R.id.info_empty);

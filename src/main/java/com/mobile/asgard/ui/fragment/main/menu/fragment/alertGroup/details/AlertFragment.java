@@ -125,7 +125,7 @@ public final class AlertFragment extends BaseFragment<AlertContract> {
     }
 
     public final AlertQuery getQuery() {
-        AlertQuery query = getArgument(Reflection.getOrCreateKotlinClass(AlertQuery.class));
+        AlertQuery query = (AlertQuery) getArgument(Reflection.getOrCreateKotlinClass(AlertQuery.class));
         return query != null ? query : new AlertQuery();
     }
 

@@ -151,7 +151,7 @@ public final class ObjectRouteFragment extends BaseFragment<HistoryView> {
     }
 
     public final ObjectQuery getQuery() {
-        ObjectQuery query = getArgument(Reflection.getOrCreateKotlinClass(ObjectQuery.class));
+        ObjectQuery query = (ObjectQuery) getArgument(Reflection.getOrCreateKotlinClass(ObjectQuery.class));
         return query != null ? query : new ObjectQuery();
     }
 
