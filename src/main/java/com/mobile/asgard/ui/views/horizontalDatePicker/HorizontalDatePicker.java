@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A strip with the days of the current date's month. A tap on a day makes it the current date
- * and reports it through onChange; setDate only shows a date and reports nothing.
+ * A strip with the days of the current date's month. A tap on another day makes it the current
+ * date and reports it through onChange; setDate only shows a date and reports nothing.
  */
 public final class HorizontalDatePicker extends HorizontalScrollView {
 
@@ -64,6 +64,10 @@ public final class HorizontalDatePicker extends HorizontalScrollView {
             dayView.setTextColor(day == selected ? Color.BLACK : Color.GRAY);
             final int picked = day;
             dayView.setOnClickListener(v -> {
+                // The day already shown is no change.
+                if (picked == currentDate.get(Calendar.DAY_OF_MONTH)) {
+                    return;
+                }
                 GregorianCalendar date = (GregorianCalendar) GregorianCalendar.getInstance();
                 date.setTime(currentDate.getTime());
                 date.set(Calendar.DAY_OF_MONTH, picked);
