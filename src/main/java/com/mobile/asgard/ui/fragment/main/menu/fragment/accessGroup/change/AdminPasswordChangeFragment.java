@@ -65,7 +65,7 @@ public final class AdminPasswordChangeFragment extends BaseFragment<ProfileEditC
                 // save takes the captcha, the code from the e-mail, the new password and the account.
                 getViewModel().save(String.valueOf(fields[1].getText()), String.valueOf(fields[0].getText()),
                         String.valueOf(fields[2].getText()),
-                        getArgument(Reflection.getOrCreateKotlinClass(String.class))));
+                        (String) getArgument(Reflection.getOrCreateKotlinClass(String.class))));
     }
 
     /**

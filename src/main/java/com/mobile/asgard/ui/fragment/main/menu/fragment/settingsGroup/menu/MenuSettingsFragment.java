@@ -97,7 +97,7 @@ public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource>
 
 
     @SuppressWarnings("unchecked")
-    private class ListObserver extends Lambda implements Function1<List<? extends MenuItem>, Unit> {
+    private class ListObserver extends Lambda<Unit> implements Function1<List<? extends MenuItem>, Unit> {
         ListObserver() {
             super(1);
         }
@@ -113,7 +113,7 @@ public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource>
     }
 
     @SuppressWarnings("unchecked")
-    private class ItemClickListener extends Lambda implements Function1<MenuItem, Unit> {
+    private class ItemClickListener extends Lambda<Unit> implements Function1<MenuItem, Unit> {
         ItemClickListener() {
             super(1);
         }

@@ -120,7 +120,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
 
 
     @SuppressWarnings("unchecked")
-    private class ResetObserver extends Lambda implements Function1<Boolean, Unit> {
+    private class ResetObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         ResetObserver() {
             super(1);
         }
@@ -137,7 +137,7 @@ public final class SecuritySettingsFragment extends BaseFragment<SettingsReposit
     }
 
     @SuppressWarnings("unchecked")
-    private class SaveButtonUpdater extends Lambda implements Function0<Unit> {
+    private class SaveButtonUpdater extends Lambda<Unit> implements Function0<Unit> {
         SaveButtonUpdater() {
             super(0);
         }
