@@ -47,11 +47,11 @@ class AdminPasswordChangeViewModel(
         if (account != null) {
             loadBlocking {
                 userRepository.setNewPassword(
-                    RecoverType.ADMIN,
-                    account,
-                    captcha,
-                    code,
-                    password
+                    type = RecoverType.ADMIN,
+                    user = account,
+                    code = code,
+                    captcha = captcha,
+                    password = password
                 )
                 showLoading()
                 resultEvent.setEvent(true)
