@@ -21,7 +21,7 @@ class RegistrationViewModel(
     override fun performEmailLogin(login: String, password: String, email: String) {
         // An empty login or password, or an email failing isValidEmail, returns here with no
         // request and no result event, so the screen gets no feedback.
-        if (login.isEmpty() || password.isEmpty() || !email.isValidEmail()) {
+        if (login.isEmpty() || password.isEmpty() || !isValidEmail(email)) {
             return
         }
 

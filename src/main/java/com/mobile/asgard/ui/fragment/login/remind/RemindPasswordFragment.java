@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ViewIds;
 import app.base.ui.BaseFragment;
+import app.util.FragmentExtensionsKt;
 import app.viewmodel.remind.PasswordResetContract;
 import com.mobile.asgard.R;
 
@@ -148,7 +149,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
     }
 
     /* Enables the next button once the e-mail is valid and a code was entered. */
-    public final class NextButtonEnabler extends Lambda implements Function0<Unit> {
+    public final class NextButtonEnabler extends Lambda<Unit> implements Function0<Unit> {
         public NextButtonEnabler() {
             super(0);
         }
@@ -179,7 +180,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
     /**
      * A null bitmap hides the captcha group. Any other bitmap shows it and clears the code field.
      */
-    public final class CaptchaUpdater extends Lambda implements Function1<Bitmap, Unit> {
+    public final class CaptchaUpdater extends Lambda<Unit> implements Function1<Bitmap, Unit> {
         public CaptchaUpdater() {
             super(1);
         }
@@ -198,7 +199,7 @@ public final class RemindPasswordFragment extends BaseFragment<PasswordResetCont
     /**
      * Null values are ignored, so clearing the message never navigates.
      */
-    public final class ChangePasswordNavigator extends Lambda implements Function1<String, Unit> {
+    public final class ChangePasswordNavigator extends Lambda<Unit> implements Function1<String, Unit> {
         public ChangePasswordNavigator() {
             super(1);
         }
