@@ -22,6 +22,9 @@ public final class ExitDialog extends AnchoredPopup {
     /**
      * Read only while the content view is built. Set it before showing.
      */
+    /** The context the content view is inflated with (the popup base keeps its own private). */
+    public final Context context;
+
     public boolean showAdminExit;
 
     public Function0<Unit> onAdminExit;
@@ -45,5 +48,6 @@ public final class ExitDialog extends AnchoredPopup {
 
     public ExitDialog(Context context) {
         super(context);
+        this.context = context;
     }
 }

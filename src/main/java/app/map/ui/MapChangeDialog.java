@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MapChangeDialog extends AnchoredPopup {
 
+    /** The context the content view is inflated with (the popup base keeps its own private). */
+    public final Context context;
+
     public final MapTypeAdapter typeAdapter;
 
     public Function1<? super MapType, Unit> onTypeSelected;
@@ -56,6 +59,7 @@ public final class MapChangeDialog extends AnchoredPopup {
 
     public MapChangeDialog(Context context) {
         super(context);
+        this.context = context;
         MapTypeAdapter mapTypeAdapter = new MapTypeAdapter(context);
         // The list is submitted once, at construction.
         mapTypeAdapter.submitList(kotlin.collections.ArraysKt.toList(MapType.values()));

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConfirmDialog extends AnchoredPopup {
 
+    /** The context the content view is inflated with (the popup base keeps its own private). */
+    public final Context context;
+
     public int titleRes;
 
     /**
@@ -40,5 +43,6 @@ public final class ConfirmDialog extends AnchoredPopup {
 
     public ConfirmDialog(Context context) {
         super(context);
+        this.context = context;
     }
 }

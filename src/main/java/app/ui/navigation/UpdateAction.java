@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Confirm-button callback that calls updateManager.completeUpdate() on the owning checker.
  */
-public final class UpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<Unit> {
+public final class UpdateAction extends kotlin.jvm.internal.Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
 
     @org.jetbrains.annotations.NotNull
     public final UpdateChecker owner;

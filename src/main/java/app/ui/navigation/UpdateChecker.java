@@ -1,7 +1,6 @@
 package app.ui.navigation;
 
 import android.app.Activity;
-import android.content.IntentSender;
 import android.view.View;
 import android.view.Window;
 
@@ -15,6 +14,7 @@ import com.mobile.asgard.R;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,11 +42,8 @@ public final class UpdateChecker<ResultT> implements OnSuccessListener {
         // The two checks are independent, so one result can trigger both branches.
         if (updateInfo.updateAvailability() == 2) {
             // The cast requires the ActivityHost to be a BaseActivity2 instance.
-            try {
-                this.updateManager.startUpdateFlowForResult(appUpdateInfo, 0, (BaseActivity2) this.activity, 0);
-            } catch (IntentSender.SendIntentException e) {
-                ErrorLogger.INSTANCE.onFailure(e);
-            }
+            // 0 is AppUpdateType.FLEXIBLE: the download runs in the background.
+            this.updateManager.startUpdateFlow(appUpdateInfo, (BaseActivity2) this.activity, AppUpdateOptions.defaultOptions(0));
         }
         if (updateInfo.installStatus() == 11) {
             ConfirmDialog confirmDialog = new ConfirmDialog((BaseActivity2) this.activity);

@@ -247,7 +247,7 @@ public final class GeneralFragment extends BaseFragment<BalanceContract> impleme
     }
 
     /* Shows each message in an indefinite snackbar with an OK action. */
-    public final class SnackbarMessageHandler extends Lambda implements Function1<String, Unit> {
+    public final class SnackbarMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
         public SnackbarMessageHandler() {
             super(1);
         }
