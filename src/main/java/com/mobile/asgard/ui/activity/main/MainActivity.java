@@ -75,7 +75,7 @@ public final class MainActivity extends BaseActivity {
                 super(1);
             }
         }
-        FragmentExtensionsKt.observe(this, viewModel.getLoginState(), new SessionErrorObserver());
+        FragmentExtensionsKt.observeEvent(this, viewModel.getLoginState(), new SessionErrorObserver());
     }
 
     @Override

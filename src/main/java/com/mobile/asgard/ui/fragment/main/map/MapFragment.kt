@@ -48,12 +48,12 @@ import kotlin.math.floor
 class MapFragment : BaseFragment<MapContract>(), MapContractView {
 
     // The views of fragment_main_map, looked up in this fragment's view
-    private val map: MapView get() = requireView().findViewById(R.id.map)
-    private val map_menu: Toolbar get() = requireView().findViewById(R.id.map_menu)
-    private val map_center: View get() = requireView().findViewById(R.id.map_center)
-    private val map_exit: View get() = requireView().findViewById(R.id.map_exit)
-    private val map_change: View get() = requireView().findViewById(R.id.map_change)
-    private val map_loading: View get() = requireView().findViewById(R.id.map_loading)
+    private val map: MapView get() = requireView().findViewById<MapView>(R.id.map)!!
+    private val map_menu: Toolbar get() = requireView().findViewById<Toolbar>(R.id.map_menu)!!
+    private val map_center: View get() = requireView().findViewById<View>(R.id.map_center)!!
+    private val map_exit: View get() = requireView().findViewById<View>(R.id.map_exit)!!
+    private val map_change: View get() = requireView().findViewById<View>(R.id.map_change)!!
+    private val map_loading: View get() = requireView().findViewById<View>(R.id.map_loading)!!
 
     override fun getLayoutId(): Int = R.layout.fragment_main_map
 
