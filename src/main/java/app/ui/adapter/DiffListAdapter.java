@@ -99,6 +99,10 @@ public abstract class DiffListAdapter<I, VH extends ItemViewHolder<I>> extends R
         return items.size();
     }
 
+    public List<I> getItems() {
+        return items;
+    }
+
     @Override
     public void onBindViewHolder(VH holder, int position) {
         // itemListener stays null until setItemClickListener is called.
