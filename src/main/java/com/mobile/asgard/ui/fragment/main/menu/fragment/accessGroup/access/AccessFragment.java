@@ -54,9 +54,10 @@ public final class AccessFragment extends BaseFragment<UserSettingsViewModel> {
             FragmentExtensionsKt.hideKeyboard(this, password);
             getViewModel().onInputChanged(String.valueOf(password.getText()));
         });
+        // The admin password reset starts at the remind screen, opened by its destination id.
         ((AppCompatTextView) findCachedView(R.id.access_remind)).setOnClickListener(v ->
                 FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
-                        R.id.action_accessFragment_to_adminPasswordRemindFragment));
+                        R.id.adminPasswordRemindFragment));
     }
 
     /**
