@@ -136,9 +136,11 @@ final class Api {
         Account a = st.byEmailOrLogin(r.text("email"));
         if (a == null) throw Fail.server("exist");
         String type = r.text("type");
-        String code = String.format("%06d", srv.rnd.nextInt(1_000_000));
-        srv.codes.put(a.id + ":" + type, code);
-        srv.mailCode(a.email, code);
+        // The app's reset screens take a 50-character code.
+        StringBuilder code = new StringBuilder();
+        while (code.length() < 50) code.append(Integer.toHexString(srv.rnd.nextInt(16)));
+        srv.codes.put(a.id + ":" + type, code.toString());
+        srv.mailCode(a.email, code.toString());
         return ok();
     }
 
@@ -314,7 +316,7 @@ final class Api {
         for (Account x : st.accounts) if (x != a && x.email.equalsIgnoreCase(email)) throw Fail.server("email");
         String np = b.path("new_password").asText(""), np2 = b.path("new_password2").asText("");
         if (!np.isEmpty() && !a.password.equals(b.path("old_password").asText())) throw Fail.server("old_password");
-        if (!np2.isEmpty() && a.adminPassword != null && !a.adminPassword.equals(b.path("old_password2").asText()))
+        if (!np2.isEmpty() && a.readonly && a.adminPassword != null && !a.adminPassword.equals(b.path("old_password2").asText()))
             throw Fail.server("old_password2");
         boolean ro = b.path("readonly").asBoolean(a.readonly);
         if (ro && a.adminPassword == null && np2.isEmpty()) throw Fail.server("empty");
