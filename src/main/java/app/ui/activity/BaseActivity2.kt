@@ -133,7 +133,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
         val topic = preferences.getString(key, null)
 
         if (topic != null) {
-            val task = FirebaseMessaging.getInstance().subscribeToTopic(topic)
+            val task = FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
             task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, object : OnCompleteListener<Void> {
                 override fun onComplete(task: Task<Void>) {
                     // The stored channel id is cleared only when task.j() is true. Otherwise it
