@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppMenuPopup extends AnchoredPopup {
 
     public final MenuAppAdapter adapter;
+    // AnchoredPopup keeps its context private; the popup keeps its own.
+    public final Context context;
 
     @Override
     public View createContentView() {
@@ -64,6 +66,7 @@ public final class AppMenuPopup extends AnchoredPopup {
 
     public AppMenuPopup(Context context) {
         super(context);
+        this.context = context;
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(context)");

@@ -37,6 +37,8 @@ public final class FilterPopupMenu extends AnchoredPopup {
     public final StatusFilterAdapter statusAdapter;
     public final GroupFilterAdapter groupAdapter;
     public final CloudReplicator cloudReplicator;
+    // AnchoredPopup keeps its context private; the popup keeps its own.
+    public final Context context;
 
     @Override
     public View createContentView() {
@@ -81,6 +83,7 @@ public final class FilterPopupMenu extends AnchoredPopup {
 
     public FilterPopupMenu(Context context, CloudReplicator cloudReplicator) {
         super(context);
+        this.context = context;
         this.cloudReplicator = cloudReplicator;
         // Empty defaults, so selection changes before the caller assigns callbacks go nowhere
         // instead of hitting null.

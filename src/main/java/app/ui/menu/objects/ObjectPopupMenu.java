@@ -27,6 +27,8 @@ public final class ObjectPopupMenu extends AnchoredPopup {
     public Function1<? super ObjectItem, Unit> deleteCallback = NoOpCallback.INSTANCE;
     public CornerPosition popupPosition = CornerPosition.BOTTOM_RIGHT;
     public CornerAnchor arrowPosition = CornerAnchor.BOTTOM_LEFT;
+    // AnchoredPopup keeps its context private; the popup keeps its own.
+    public final Context context;
 
     @Override
     public CornerAnchor getAnchorSide() {
@@ -50,5 +52,6 @@ public final class ObjectPopupMenu extends AnchoredPopup {
 
     public ObjectPopupMenu(Context context) {
         super(context);
+        this.context = context;
     }
 }

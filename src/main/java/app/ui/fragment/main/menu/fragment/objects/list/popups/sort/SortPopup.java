@@ -15,6 +15,8 @@ import app.prefs.AppPrefs;
  */
 public final class SortPopup extends AnchoredPopup {
     public final AppPrefs appSettings;
+    // AnchoredPopup keeps its context private; the popup keeps its own.
+    public final Context context;
 
     @Override
     public View createContentView() {
@@ -23,6 +25,7 @@ public final class SortPopup extends AnchoredPopup {
 
     public SortPopup(Context context, AppPrefs appSettings) {
         super(context);
+        this.context = context;
         this.appSettings = appSettings;
     }
 }
