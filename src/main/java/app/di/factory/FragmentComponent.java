@@ -2007,7 +2007,7 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026eteViewModel::class.java)");
             // DeleteViewModel is exposed to the fragment as ObjectViewModel. A mismatch fails here
             // with ClassCastException.
-            ObjectViewModel objectViewModel = (ObjectViewModel) viewModel;
+            app.objects.delete.ObjectViewModel objectViewModel = (app.objects.delete.ObjectViewModel) viewModel;
             Preconditions.checkNotNull(objectViewModel, "Cannot return null from a non-@Nullable @Provides method");
             objectDeleteFragment.viewModel = objectViewModel;
         }
