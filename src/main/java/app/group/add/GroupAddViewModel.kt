@@ -8,7 +8,8 @@ import app.error.ServerException
 import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.group.GroupEntity
 import com.mobile.asgard.network.repositories.ObjectRepository
-import k.p.p_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Creates or edits a group with the chosen colour, then calls replicate before marking the save as
@@ -20,19 +21,19 @@ class GroupAddViewModel(
     private val repository: ObjectRepository
 ) : BaseViewModel(), GroupSettingsView {
 
-    private val color = p_2<Int>(k.i.f.a.c(context, R.color.object_default))
+    private val color = MutableLiveData<Int>(ContextCompat.getColor(context, R.color.object_default))
 
-    override val selectedPosition: LiveData<Int>
-        get() = color
+    override fun getSelectedPosition(): LiveData<Int> =
+        color
 
-    private val completed = p_2<Boolean>()
+    private val completed = MutableLiveData<Boolean>()
 
     override fun selectPosition(position: Int) {
-        color.i(position)
+        color.postValue(position)
     }
 
-    override val isSaving: LiveData<Boolean>
-        get() = completed
+    override fun isSaving(): LiveData<Boolean> =
+        completed
 
     override fun showError(throwable: Throwable) {
         showLoading()
@@ -45,10 +46,10 @@ class GroupAddViewModel(
     override fun createGroup(name: String) {
         loadBlocking {
             // The selected Int is sent as its decimal string form.
-            repository.addGroup(name, color.d().toString())
+            repository.addGroup(name, color.getValue().toString())
             replicator.replicate()
             showLoading()
-            completed.j(true)
+            completed.setValue(true)
         }
     }
 
@@ -57,13 +58,13 @@ class GroupAddViewModel(
             repository.editGroup(
                 group.id!!,
                 name,
-                color.d().toString()
+                color.getValue().toString()
             )
             // Runs only after the edit call returns, so a failing edit skips replication and
             // isSaving is not set to true.
             replicator.replicate()
             showLoading()
-            completed.j(true)
+            completed.setValue(true)
         }
     }
 }

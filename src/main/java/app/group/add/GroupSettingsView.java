@@ -17,6 +17,8 @@ public interface GroupSettingsView extends ScreenSource {
 
     LiveData<Integer> getSelectedPosition();
 
+    void createGroup(String name);
+
     void saveGroup(GroupEntity group, String name);
 
     void showMessage(String message);

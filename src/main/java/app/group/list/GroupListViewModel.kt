@@ -6,8 +6,8 @@ import app.account.provider.CloudReplicator
 import app.domain.contract.BaseViewModel
 import com.mobile.asgard.network.entity.group.GroupEntity
 import com.mobile.asgard.network.repositories.ObjectRepository
-import k.p.n_2
-import k.p.u
+import androidx.arch.core.util.Function
+import androidx.lifecycle.MediatorLiveData
 
 class GroupListViewModel(
     private val replicator: CloudReplicator,
@@ -18,15 +18,17 @@ class GroupListViewModel(
     /**
      * Follows the replicator's profile holder; each snapshot is mapped to its group list.
      */
-    override val data: LiveData<List<GroupEntity>> = n_2<List<GroupEntity>>()
-        .apply { k(replicator.profileHolder, u(this, GroupListMapper)) }
+    private val groups: LiveData<List<GroupEntity>> = MediatorLiveData<List<GroupEntity>>()
+        .apply { addSource(replicator.profileHolder) { value = GroupListMapper.apply(it) } }
 
-    object GroupListMapper : k.c.a.c.a<Any?, List<GroupEntity>> {
+    override fun getData(): LiveData<List<GroupEntity>> = groups
+
+    object GroupListMapper : Function<Any?, List<GroupEntity>> {
         /**
          * A snapshot with null groups yields an empty list; any other input type throws
          * ClassCastException.
          */
-        override fun a(input: Any?): List<GroupEntity> =
+        override fun apply(input: Any?): List<GroupEntity> =
             (input as AccountSnapshot).groups ?: listOf()
     }
 

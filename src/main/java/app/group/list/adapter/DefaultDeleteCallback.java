@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless no-op delete handler shared as a single instance. super(1) declares that the function
  * takes one argument.
  */
-public final class DefaultDeleteCallback extends Lambda implements Function1<GroupEntity, Unit> {
+public final class DefaultDeleteCallback extends Lambda<Unit> implements Function1<GroupEntity, Unit> {
 
     public static final DefaultDeleteCallback INSTANCE = new DefaultDeleteCallback();
 

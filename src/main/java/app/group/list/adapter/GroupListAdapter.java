@@ -15,7 +15,7 @@ import app.ui.adapter.ItemViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GroupListAdapter extends DiffListAdapter<GroupEntity> {
+public final class GroupListAdapter extends DiffListAdapter<GroupEntity, GroupViewHolder> {
     public GroupEntity selectedGroup;
     /**
      * Defaults to a no-op, so a delete click made before a real callback is assigned does nothing.
@@ -37,14 +37,14 @@ public final class GroupListAdapter extends DiffListAdapter<GroupEntity> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         itemView = inflater.inflate(R.layout.item_settings_group, parent, false);
         return new GroupViewHolder(itemView);
     }
 
     public void bindItem(GroupViewHolder holder, int index) {
-        super.bindItem(holder, index);
+        super.onBindViewHolder(holder, index);
 
         Function1<GroupEntity, Unit> onDelete = new Function1<GroupEntity, Unit>() {
             @Override
@@ -71,13 +71,12 @@ public final class GroupListAdapter extends DiffListAdapter<GroupEntity> {
 
     // Both generic entry points are routed to the group-specific binding.
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+    public void onBindViewHolder(GroupViewHolder holder, int index) {
         // Holders always come from onCreateViewHolder, which creates GroupViewHolder, so this cast
         // holds.
         bindItem((GroupViewHolder) holder, index);
     }
 
-    @Override
     public void bindItem(ItemViewHolder holder, int index) {
         bindItem((GroupViewHolder) holder, index);
     }

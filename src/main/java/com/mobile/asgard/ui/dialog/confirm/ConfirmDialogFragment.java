@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
 import com.mobile.asgard.R;
 import app.domain.contract.ScreenSource;
 import app.ui.activity.base.BaseDialogFragment;
+import app.ui.viewmodel.ScreenContract;
+import app.ui.viewmodel.StateHolder;
 
 import java.util.HashMap;
 
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * A dialog which shows a title with OK and cancel buttons and stores the choice under "confirm".
  */
-public final class ConfirmDialogFragment extends BaseDialogFragment {
+public final class ConfirmDialogFragment extends BaseDialogFragment<ScreenContract> {
     public ScreenContract viewModel;
     public HashMap viewCache;
 
@@ -36,13 +38,13 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         StateHolder stateHolder = (StateHolder) this.getArgumentValue(Reflection.getOrCreateKotlinClass(StateHolder.class));
         if (stateHolder != null) {
             TextView title = (AppCompatTextView) this._$_findCachedViewById(R.id.confirm_title);
-            String text = stateHolder.getText();
+            String text = stateHolder.text;
             title.setText(text == null ? "" : text);
         }
     }
 
     @Override
-    public ScreenSource getScreenSource() {
+    public ScreenContract getViewModel() {
         ScreenContract viewModel = this.viewModel;
         if (viewModel == null) {
             // the view model is read before it was injected
@@ -73,17 +75,16 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getCount() {
+    public int getNavGraphId() {
         // Unlike onViewCreated, this needs both a StateHolder argument and a non-null count.
         // Otherwise checkNotNull throws NullPointerException.
         Object stateHolder = this.getArgumentValue(Reflection.getOrCreateKotlinClass(StateHolder.class));
         Intrinsics.checkNotNull(stateHolder);
-        Integer count = ((StateHolder) stateHolder).getCount();
+        Integer count = ((StateHolder) stateHolder).count;
         Intrinsics.checkNotNull(count);
         return count;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {

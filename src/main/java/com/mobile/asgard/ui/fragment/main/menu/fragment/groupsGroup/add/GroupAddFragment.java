@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -16,14 +15,20 @@ import androidx.cardview.widget.CardView;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.group.GroupEntity;
 
-import app.core.main.ui.screen.home.menu.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.group.add.GroupSettingsView;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 
-import k.b.k.i;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
-import n.r.c.p_2;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Создания/изменения группы
@@ -54,16 +59,16 @@ public final class GroupAddFragment extends BaseFragment<GroupSettingsView> {
         super.onViewCreated(view, savedInstanceState);
 
         // Without a group argument the screen creates a group; with one it edits that group.
-        final GroupEntity group = (GroupEntity) getArgument(p_2.a(GroupEntity.class));
+        final GroupEntity group = (GroupEntity) getArgument(Reflection.getOrCreateKotlinClass(GroupEntity.class));
 
         final String title = getString(group != null ? R.string.group_edit : R.string.group_add);
 
         if (group != null) {
             ((AppCompatEditText) findCachedViewById(R.id.group_add_name)).setText(group.getName());
 
-            if (group.getColor() != null && n.w.j_2.E(group.getColor()) != null) {
+            if (group.getColor() != null && StringsKt.toLongOrNull(group.getColor()) != null) {
                 // the stored color has no alpha, so force it to opaque
-                viewModel.selectPosition((int) (0xFF000000 | n.w.j_2.E(group.getColor())));
+                viewModel.selectPosition((int) (0xFF000000 | StringsKt.toLongOrNull(group.getColor())));
             }
         }
 
@@ -92,32 +97,30 @@ public final class GroupAddFragment extends BaseFragment<GroupSettingsView> {
             if (group != null) {
                 viewModel.saveGroup(group, String.valueOf(nameInput.getText()));
             } else {
-                viewModel.showMessage(String.valueOf(nameInput.getText()));
+                viewModel.createGroup(String.valueOf(nameInput.getText()));
             }
         });
 
         ((LinearLayoutCompat) findCachedViewById(R.id.group_add_color)).setOnClickListener(v -> {
             Context context = requireContext();
-            d.f.a.k.b builder = new d.f.a.k.b(context, R.style.ColorPickerDialogTheme);
-            Integer currentColor = (Integer) viewModel.getSelectedPosition().d();
+            ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context, R.style.ColorPickerDialogTheme);
+            Integer currentColor = (Integer) viewModel.getSelectedPosition().getValue();
             // If nothing has been picked yet, the dialog opens on the object_default color.
             if (currentColor == null) {
-                currentColor = k.i.f.a.c(requireContext(), R.color.object_default);
+                currentColor = ContextCompat.getColor(requireContext(), R.color.object_default);
             }
             int initialColor = currentColor;
-            builder.p[0] = initialColor;
-            builder.c.setDensity(12);
-            builder.i_2 = false;
-            builder.j = true;
+            builder.initialColor[0] = initialColor;
+            builder.colorPickerView.setDensity(12);
+            builder.isAlphaSliderEnabled = false;
+            builder.isBorderEnabled = true;
             // A confirmed pick goes through selectPosition, and the observer in observeViewModel
             // then tints the preview.
-            builder.e(R.string.yes, (dialog, selectedColor, allColors) -> viewModel.selectPosition(selectedColor));
+            builder.setPositiveButton(R.string.yes, (dialog, selectedColor, allColors) -> viewModel.selectPosition(selectedColor));
             // negative button only dismisses the dialog
-            i.a dialogBuilder = builder.a;
-            AlertController.b params = dialogBuilder.a;
-            params.j = params.a.getText(R.string.no);
-            dialogBuilder.a.k = null;
-            builder.a().show();
+            AlertDialog.Builder dialogBuilder = builder.builder;
+            dialogBuilder.setNegativeButton(R.string.no, null);
+            builder.build().show();
         });
 
         setToolbarTitle(title);
@@ -157,14 +160,14 @@ public final class GroupAddFragment extends BaseFragment<GroupSettingsView> {
 
         // The preview tint follows the selected color, including the group's stored color set in
         // onViewCreated.
-        d.h.a.c.e.q.d_2.i1(this, viewModel.getSelectedPosition(), color -> {
+        FragmentExtensionsKt.observe(this, viewModel.getSelectedPosition(), color -> {
             ((AppCompatImageView) findCachedViewById(R.id.group_add_color_result)).setImageTintList(ColorStateList.valueOf(color));
-            return n.l_2.a;
+            return Unit.INSTANCE;
         });
 
-        d.h.a.c.e.q.d_2.i1(this, viewModel.isSaving(), saving -> {
-            close();
-            return n.l_2.a;
+        FragmentExtensionsKt.observe(this, viewModel.isSaving(), saving -> {
+            if (saving) close();
+            return Unit.INSTANCE;
         });
     }
 

@@ -2,10 +2,10 @@ package com.mobile.asgard.ui.fragment.main.menu.fragment.groupsGroup.list;
 
 import com.mobile.asgard.network.entity.group.GroupEntity;
 
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves both row callbacks. target must be a GroupListFragment or the cast in invoke
@@ -24,14 +24,14 @@ public final class GroupEntityClickListener extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke(GroupEntity groupEntity) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(groupEntity, "it");
+                Intrinsics.checkNotNullParameter(groupEntity, "it");
                 GroupListFragment.openEditGroup((GroupListFragment) this.target, groupEntity);
                 return unit;
             case 1:
-                Intrinsics.e(groupEntity, "it");
+                Intrinsics.checkNotNullParameter(groupEntity, "it");
                 GroupListFragment.openDeleteConfirm((GroupListFragment) this.target, groupEntity);
                 return unit;
             // Any kind other than 0 or 1 throws a NullPointerException when invoked.

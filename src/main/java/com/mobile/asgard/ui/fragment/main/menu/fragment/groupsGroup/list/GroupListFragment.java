@@ -11,19 +11,20 @@ import com.mobile.asgard.network.entity.group.GroupEntity;
 
 import app.ViewIds;
 import app.ui.adapter.DiffListAdapter;
-import app.ui.base.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.group.list.GroupListView;
 import app.group.list.adapter.GroupListAdapter;
-import app.ui.dialog.ConfirmDialogArgs;
+import app.ui.viewmodel.StateHolder;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.r.c.Lambda;
-import n.r.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that lists groups and routes add, edit and delete. The viewModel and adapter fields must
@@ -42,8 +43,8 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
         if (fragment == null) {
             throw null;
         }
-        d.h.a.c.e.q.d_2.z1(fragment, R.id.general_menu_holder,
-                R.id.action_groupListFragment_to_groupAddFragment, null, null, null, null, 60, null);
+        FragmentExtensionsKt.navigate(fragment, R.id.general_menu_holder,
+                R.id.action_groupListFragment_to_groupAddFragment);
     }
 
     /**
@@ -51,43 +52,43 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
      * adapter.selectedGroup, so that field must already point at it.
      */
     public static final void openDeleteConfirm(GroupListFragment fragment, GroupEntity entity) {
-        ConfirmDialogArgs args = new ConfirmDialogArgs();
-        args.message = fragment.T(R.string.delete_group_dialog_message);
+        StateHolder args = new StateHolder();
+        args.text = fragment.getString(R.string.delete_group_dialog_message);
         // This is the same holder id that observeData listens on for the "confirm" result, so keep
         // the two in step or the answer never reaches this fragment.
-        args.holderId = R.id.general_menu_holder;
-        d.h.a.c.e.q.d_2.z1(fragment, R.id.general_menu_holder,
-                R.id.action_groupListFragment_to_confirmDialogFragment2, args, null, null, null, 56, null);
+        args.count = R.id.general_menu_holder;
+        FragmentExtensionsKt.navigate(fragment, R.id.general_menu_holder,
+                R.id.action_groupListFragment_to_confirmDialogFragment2, args);
     }
 
     public static final void openEditGroup(GroupListFragment fragment, GroupEntity entity) {
         if (fragment == null) {
             throw null;
         }
-        d.h.a.c.e.q.d_2.z1(fragment, R.id.general_menu_holder,
-                R.id.action_groupListFragment_to_groupAddFragment, entity, null, null, null, 56, null);
+        FragmentExtensionsKt.navigate(fragment, R.id.general_menu_holder,
+                R.id.action_groupListFragment_to_groupAddFragment, entity);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        String title = T(R.string.groups);
-        Intrinsics.d(title, "getString(R.string.groups)");
+        String title = getString(R.string.groups);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.groups)");
         setTitle(title);
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.group_recycler);
-        Intrinsics.d(recyclerView, "group_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "group_recycler");
         // Without an injected adapter this throws rather than showing an empty list.
         GroupListAdapter groupListAdapter = this.adapter;
         if (groupListAdapter == null) {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Kind 0 is a row click and opens editing; kind 1 is the delete callback and asks for
         // confirmation.
         groupListAdapter.setItemClickListener(new GroupEntityClickListener(0, this));
         GroupEntityClickListener groupEntityClickListener = new GroupEntityClickListener(1, this);
-        Intrinsics.e(groupEntityClickListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(groupEntityClickListener, "<set-?>");
         groupListAdapter.onDeleteCallback = groupEntityClickListener;
         recyclerView.setAdapter(groupListAdapter);
         ((CardView) findCachedView(ViewIds.group_add)).setOnClickListener(new View.OnClickListener() {
@@ -96,7 +97,7 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
                 GroupListFragment.openAddGroup(GroupListFragment.this);
             }
         });
-        setToolbarTitle(T(R.string.groups));
+        setToolbarTitle(getString(R.string.groups));
     }
 
     // Looks views up in the root view once and caches them by id
@@ -109,7 +110,7 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
         if (view == null) {
             // Before the root view exists this returns null and caches nothing, so a later call
             // still finds the view.
-            View root = M;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -135,27 +136,27 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
     }
 
     @Override
-    public void observeData() {
+    public void observeViewModel() {
         final class GroupsObserver extends Lambda<Unit> implements Function1<List<? extends GroupEntity>, Unit> {
             @Override
             public Unit invoke(List<? extends GroupEntity> list) {
-                Intrinsics.e(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // The loading view is hidden on every emission, including an empty list.
                 GroupListFragment.this.hideLoading();
                 DiffListAdapter groupListAdapter = GroupListFragment.this.adapter;
                 if (groupListAdapter == null) {
-                    Intrinsics.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 groupListAdapter.submitList(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public GroupsObserver() {
                 super(1);
             }
         }
-        d.h.a.c.e.q.d_2.i1(this, getViewModel().getData(), new GroupsObserver());
+        FragmentExtensionsKt.observe(this, getViewModel().getData(), new GroupsObserver());
         final class ConfirmResultObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             @Override
             public Unit invoke(Boolean confirmed) {
@@ -164,7 +165,7 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
                     GroupListFragment fragment = GroupListFragment.this;
                     GroupListAdapter groupListAdapter = fragment.adapter;
                     if (groupListAdapter == null) {
-                        Intrinsics.l("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Deletes whatever group the adapter holds as selected when the answer
@@ -174,19 +175,19 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
                         fragment.getViewModel().deleteGroup(selectedGroup);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ConfirmResultObserver() {
                 super(1);
             }
         }
-        observeDialogResult(R.id.general_menu_holder, "confirm", Reflection.a(boolean.class), new ConfirmResultObserver());
+        observeResult(R.id.general_menu_holder, "confirm", Reflection.getOrCreateKotlinClass(boolean.class), new ConfirmResultObserver());
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old root. Clearing them after the super call stops a later
         // lookup from returning them.
         clearViewCache();
@@ -196,7 +197,7 @@ public final class GroupListFragment extends BaseFragment<GroupListView> {
     public GroupListView getViewModel() {
         GroupListView viewModel = this.viewModel;
         if (viewModel == null) {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;
