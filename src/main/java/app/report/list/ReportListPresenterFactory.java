@@ -2,15 +2,17 @@ package app.report.list;
 
 import com.mobile.asgard.network.repositories.ReportRepository;
 
-public final class ReportListPresenterFactory implements m.a.a {
-    public final m.a.a<ReportRepository> repositoryProvider;
+import javax.inject.Provider;
+
+public final class ReportListPresenterFactory implements Provider {
+    public final Provider<ReportRepository> repositoryProvider;
 
     @Override
     public Object get() {
         return new ReportListViewModel(this.repositoryProvider.get());
     }
 
-    public ReportListPresenterFactory(m.a.a<ReportRepository> repositoryProvider) {
+    public ReportListPresenterFactory(Provider<ReportRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -10,8 +10,8 @@ class ReportListViewModel(
     private val reportRepository: ReportRepository
 ) : BaseViewModel(), ReportListView {
 
-    override val data: LiveData<List<ReportEntity>>
-        get() = reports
+    override fun getData(): LiveData<List<ReportEntity>> =
+        reports
 
     private val reports = MutableLiveData<List<ReportEntity>>()
 
@@ -19,7 +19,7 @@ class ReportListViewModel(
      * Each call replaces the whole list in data with the latest repository result. Earlier loads
      * are not merged.
      */
-    override fun load() {
+    override fun refresh() {
         loadNotBlocking {
             reportRepository.getReportList()
                 .also { reports.value = it }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 
 import app.account.provider.AccountSnapshot;
 
-import d.h.a.c.e.q.d_2;
 
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ReportObserver<T> implements Observer<AccountSnapshot> {
         Object items;
         // Null objects produce an empty list, so consumers never receive a null list.
         if (objects != null) {
-            ArrayList list = new ArrayList<>(d_2.w(objects, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objects, 10));
             items = list;
             for (ObjectWrapper objectWrapper : (Iterable<ObjectWrapper>) objects) {
                 list.add(objectWrapper.getInfo());

@@ -1,11 +1,10 @@
 package app.report.presenter;
 
-import android.support.v4.media.session.MediaSessionCompat;
-
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.login.LoginEntity;
@@ -15,15 +14,15 @@ import com.mobile.asgard.network.entity.report.ReportEntity;
 import java.util.List;
 
 import app.account.provider.CloudReplicator;
+import app.config.AppConstants;
 import app.domain.contract.BaseViewModel;
 import app.event.Event;
 import app.event.EventLiveData;
 import app.logging.LogFormatter;
 import app.web.page.WebPageState;
 
-import d.h.a.c.e.q.d_2;
-
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class ReportPresenter extends BaseViewModel implements ReportView {
         this.reportInput = new MutableLiveData<ReportEntity>();
         // Each new report gets a new mediator, so the triple always pairs the latest report with
         // the latest account snapshot.
-        LiveData<Triple<ReportEntity, List<ObjectEntity>, LoginEntity>> map = MediaSessionCompat.C1(reportInput,
+        LiveData<Triple<ReportEntity, List<ObjectEntity>, LoginEntity>> map = Transformations.switchMap(reportInput,
                 new Function() {
                     @Override
                     public Object apply(Object o) {
@@ -127,16 +126,16 @@ public final class ReportPresenter extends BaseViewModel implements ReportView {
                 result = LogFormatter.newBuilderWith(result).append(baseComponent.getParams()).append("&").toString();
             }
             String joined = result;
-            params = joined != null ? d_2.t1(joined) : null;
+            params = joined != null ? StringsKt.dropLast(joined, 1) : null;
         }
-        String link = LogFormatter.newBuilderWith("https://m.reports.example").append(it.getUrl()).append("?").append(params).toString();
-        MutableLiveData<Event<WebPageState>> shareEvent = this.shareEvent;
+        String link = LogFormatter.newBuilderWith(AppConstants.serverUrl("https://m.reports.example")).append(it.getUrl()).append("?").append(params).toString();
+        EventLiveData<WebPageState> shareEvent = this.shareEvent;
         WebPageState webPageState = new WebPageState();
         ReportEntity currentReport = this.reportInput.getValue();
         // The title is read again from reportInput, which at this point holds the same report as
         // it.
         webPageState.prefix = currentReport != null ? currentReport.getTitle() : null;
-        webPageState.suffix = link;
+        webPageState.url = link;
         // Wrapped in Event so observers handle each share request only once.
         shareEvent.setValue(new Event<WebPageState>(webPageState));
     }

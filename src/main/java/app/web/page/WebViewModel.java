@@ -11,12 +11,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import k.p.p_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WebViewModel extends BaseViewModel
         implements WebContract {
 
-    public final p_2<WebPageState> pageData = new p_2<>();
+    public final MutableLiveData<WebPageState> pageData = new MutableLiveData<>();
 
     public final EventLiveData<String> message = new EventLiveData<>();
 
@@ -32,14 +32,14 @@ public final class WebViewModel extends BaseViewModel
 
     @Override
     public void setPageState(@NonNull WebPageState data) {
-        pageData.i(data);
+        pageData.postValue(data);
     }
 
     @Override
     public void generateReportName() {
 
         // With no page state yet, prefix is null and the name starts with the text null.
-        WebPageState state = pageData.d();
+        WebPageState state = pageData.getValue();
         String prefix = state != null ? state.prefix : null;
         String date = null;
         try {
@@ -47,7 +47,7 @@ public final class WebViewModel extends BaseViewModel
             // Produces 14 digits: ddMMyyyy followed by HHmmss in 24-hour time.
             date = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault()).format(now);
         } catch (Exception e) {
-            if (DebugFlags.enabled) {
+            if (DebugFlags.debugEnabled) {
                 e.printStackTrace();
             }
         }

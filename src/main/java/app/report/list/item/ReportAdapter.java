@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.DiffListAdapter;
 
+import com.mobile.asgard.network.entity.report.ReportEntity;
+
 import com.mobile.asgard.R;
 
-public final class ReportAdapter extends DiffListAdapter {
+public final class ReportAdapter extends DiffListAdapter<ReportEntity, ReportViewHolder> {
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ReportViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because the RecyclerView attaches the row itself; the view type is
         // ignored, so every row is a report row.
         View inflate = this.inflater.inflate(R.layout.item_report, viewGroup, false);

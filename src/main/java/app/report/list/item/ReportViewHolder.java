@@ -11,7 +11,7 @@ import app.ui.diff.ItemCallback;
 
 import com.mobile.asgard.network.entity.report.ReportEntity;
 
-public final class ReportViewHolder extends ItemViewHolder {
+public final class ReportViewHolder extends ItemViewHolder<ReportEntity> {
     public final AppCompatTextView nameView;
     public final AppCompatTextView descriptionView;
 
@@ -25,7 +25,7 @@ public final class ReportViewHolder extends ItemViewHolder {
     }
 
     @Override // app.ui.adapter.ItemViewHolder
-    public void bind(Object obj, ItemCallback itemCallback) {
+    public void bind(ReportEntity obj, ItemCallback<ReportEntity> itemCallback) {
         ReportEntity reportEntity = (ReportEntity) obj;
         TextView textView = this.nameView;
         textView.setText(reportEntity.getTitle());

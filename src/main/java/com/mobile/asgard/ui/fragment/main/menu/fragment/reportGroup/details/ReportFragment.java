@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.network.entity.login.LoginEntity;
 import com.mobile.asgard.network.entity.report.ReportEntity;
 import com.mobile.asgard.ui.activity.additional.AdditionalActivity;
+import com.mobile.asgard.ui.fragment.additional.web.WebArguments;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.navigation.Navigator;
 import app.web.page.WebPageState;
-import app.client.core.presentation.screen.menu.fragment.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.report.presenter.ReportView;
 import app.component.adapter.ComponentAdapter;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class ReportFragment extends BaseFragment<ReportView> {
 
         // The navigation arguments may be absent. A null entity still reaches the title code below
         // and loadReport.
-        ReportEntity reportEntity = (ReportEntity) getNavArgs(Reflection.getOrCreateKotlinClass(ReportEntity.class));
+        ReportEntity reportEntity = (ReportEntity) getArgument(Reflection.getOrCreateKotlinClass(ReportEntity.class));
 
         String title;
         // A missing entity or a null title gives an empty title rather than null.
@@ -72,7 +74,7 @@ public final class ReportFragment extends BaseFragment<ReportView> {
         // both from edits and from freshly loaded data.
         adapter.setOnChange((Function0) (new Function0() {
             public Object invoke() {
-                ReportFragment.this.getViewModel().onComponentsChanged();
+                ReportFragment.this.getViewModel().updateSuccessState();
                 return Unit.INSTANCE;
             }
         }));
@@ -130,12 +132,12 @@ public final class ReportFragment extends BaseFragment<ReportView> {
 
     @Override
     public void observeViewModel() {
-        ReportEntity reportEntity = (ReportEntity) getNavArgs(Reflection.getOrCreateKotlinClass(ReportEntity.class));
+        ReportEntity reportEntity = (ReportEntity) getArgument(Reflection.getOrCreateKotlinClass(ReportEntity.class));
 
         // The entity may be null here when no arguments were passed.
         getViewModel().loadReport(reportEntity);
 
-        d.h.a.c.e.q.d_2.i1(this, this.getViewModel().getData(), (Function1) (new Function1() {
+        FragmentExtensionsKt.observe(this, this.getViewModel().getData(), (Function1) (new Function1() {
             public Object invoke(Object value) {
                 this.invoke((Triple) value);
                 return Unit.INSTANCE;
@@ -169,7 +171,7 @@ public final class ReportFragment extends BaseFragment<ReportView> {
                 adapter.getOnChange().invoke();
             }
         }));
-        d.h.a.c.e.q.d_2.i1(this, this.getViewModel().isNextEnabled(), (Function1) (new Function1() {
+        FragmentExtensionsKt.observe(this, this.getViewModel().getSuccessState(), (Function1) (new Function1() {
             public Object invoke(Object value) {
                 this.invoke((Boolean) value);
                 return Unit.INSTANCE;
@@ -183,7 +185,7 @@ public final class ReportFragment extends BaseFragment<ReportView> {
                 button.setEnabled(enabled);
             }
         }));
-        d.h.a.c.e.q.d_2.k1(this, this.getViewModel().getShareEvent(), (Function1) (new Function1() {
+        FragmentExtensionsKt.observeEvent(this, this.getViewModel().getShareEvent(), (Function1) (new Function1() {
             public Object invoke(Object value) {
                 this.invoke((WebPageState) value);
                 return Unit.INSTANCE;
@@ -192,8 +194,11 @@ public final class ReportFragment extends BaseFragment<ReportView> {
             public final void invoke(WebPageState state) {
                 // Each share event opens AdditionalActivity on the web navigation graph, with the
                 // emitted state as its argument.
-                Navigator.openActivity(ReportFragment.this, Reflection.getOrCreateKotlinClass(AdditionalActivity.class),
-                        com.mobile.asgard.R.navigation.web, state, null, 8, null);
+                WebArguments arguments = new WebArguments();
+                arguments.title = state.prefix;
+                arguments.url = state.url;
+                Navigator.NavigatorDefaults.navigateWithDefaults(ReportFragment.this, Reflection.getOrCreateKotlinClass(AdditionalActivity.class),
+                        com.mobile.asgard.R.navigation.web, arguments, null, 8, null);
             }
         }));
     }

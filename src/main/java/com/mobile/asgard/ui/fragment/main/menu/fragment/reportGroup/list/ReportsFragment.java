@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.asgard.network.entity.report.ReportEntity;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.DiffListAdapter;
-import app.client.core.presentation.screen.menu.fragment.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.report.list.ReportListView;
 import app.report.list.item.ReportAdapter;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class ReportsFragment extends BaseFragment<ReportListView> {
             // navigation argument, which ReportFragment reads back.
             public final void invoke(ReportEntity it) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                d.h.a.c.e.q.d_2.z1(ReportsFragment.this, com.mobile.asgard.R.id.general_menu_holder, com.mobile.asgard.R.id.action_reportsFragment_to_reportFragment, it, null, null, null, 56, null);
+                FragmentExtensionsKt.navigate(ReportsFragment.this, com.mobile.asgard.R.id.general_menu_holder, com.mobile.asgard.R.id.action_reportsFragment_to_reportFragment, it);
             }
         }));
         recycler.setAdapter(adapter);
