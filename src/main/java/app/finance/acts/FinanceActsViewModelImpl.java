@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.domain.contract.BaseViewModel;
 
-import core.live.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,16 +17,16 @@ public final class FinanceActsViewModelImpl extends BaseViewModel implements Fin
 
     public final FinanceRepository repository;
 
-    public final ValueLiveData<List<FinanceActsEntity>> acts;
+    public final MutableLiveData<List<FinanceActsEntity>> acts;
 
     public FinanceActsViewModelImpl(FinanceRepository repository) {
-        Intrinsics.e(repository, "financeRepository");
+        Intrinsics.checkNotNullParameter(repository, "financeRepository");
         this.repository = repository;
 
-        acts = new ValueLiveData<>();
+        acts = new MutableLiveData<>();
         // acts must exist before the load starts, because the coroutine receives this view model
         // and may post into acts.
-        loadNotBlocking(new LoadFinanceActsCoroutine(this, null));
+        loadNotBlocking(continuation -> LoadFinanceActsCoroutineKt.loadFinanceActs(this, continuation));
     }
 
 

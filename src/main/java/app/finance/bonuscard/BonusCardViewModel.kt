@@ -34,7 +34,7 @@ class BonusCardViewModel(
         } else super.showError(throwable)
     }
 
-    override fun setBonusCard(value: String) {
+    override fun setMessage(value: String) {
         loadBlocking {
             financeRepository.bonusCardActivate(value)
             showLoading()

@@ -34,7 +34,7 @@ public final class FinanceInfoViewModelFactory implements Provider {
         FinanceRepository repository = this.repositoryProvider.get();
         UserRepository userRepository = this.userRepositoryProvider.get();
 
-        return new FinanceInfoViewModelImpl(
+        return new FinanceInfoViewModel2(
                 application, repository, userRepository);
     }
 }

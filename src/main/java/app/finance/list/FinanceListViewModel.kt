@@ -19,8 +19,7 @@ class FinanceListViewModel(
 
     private val financeItems = MutableLiveData<List<OverviewItem>>()
 
-    override val data: LiveData<List<OverviewItem>>
-        get() = financeItems
+    override fun getData(): LiveData<List<OverviewItem>> = financeItems
 
     /**
      * Requisites are fetched before the list is built, so if getRequisites throws, no list is

@@ -8,9 +8,9 @@ import com.mobile.asgard.network.repositories.UserRepository;
  * Each get() call builds a new FinanceListViewModel from whatever the two providers return at that
  * moment.
  */
-public final class OverviewViewModelFactory implements m.a.a {
-    public final m.a.a<Application> applicationProvider;
-    public final m.a.a<UserRepository> userRepositoryProvider;
+public final class OverviewViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class OverviewViewModelFactory implements m.a.a {
         return new FinanceListViewModel(app, userRepository);
     }
 
-    public OverviewViewModelFactory(m.a.a<Application> applicationProvider, m.a.a<UserRepository> userRepositoryProvider) {
+    public OverviewViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<UserRepository> userRepositoryProvider) {
         super();
         this.applicationProvider = applicationProvider;
         this.userRepositoryProvider = userRepositoryProvider;

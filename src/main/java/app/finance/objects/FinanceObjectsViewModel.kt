@@ -15,14 +15,13 @@ class FinanceObjectsViewModel(
 
     private val objectItems = MutableLiveData<List<ObjectItem>>()
 
-    override val data: LiveData<List<ObjectItem>>
-        get() = objectItems
+    override fun getData(): LiveData<List<ObjectItem>> = objectItems
 
     init {
         loadData()
     }
 
-    override fun changeStatus(item: FinanceObjectEntity) {
+    override fun onObjectSelected(item: FinanceObjectEntity) {
         loadBlocking {
             // If a state change is already pending (newState set), it is cancelled rather than a
             // new change being requested.

@@ -4,9 +4,9 @@ import com.mobile.asgard.network.repositories.FinanceRepository;
 
 import app.account.provider.CloudReplicator;
 
-public final class ObjectsViewModelFactory implements m.a.a {
-    public final m.a.a<FinanceRepository> repositoryProvider;
-    public final m.a.a<CloudReplicator> dependencyProvider;
+public final class ObjectsViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FinanceRepository> repositoryProvider;
+    public final javax.inject.Provider<CloudReplicator> dependencyProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class ObjectsViewModelFactory implements m.a.a {
         return new FinanceObjectsViewModel(repository, replicator);
     }
 
-    public ObjectsViewModelFactory(m.a.a<FinanceRepository> repositoryProvider, m.a.a<CloudReplicator> dependencyProvider) {
+    public ObjectsViewModelFactory(javax.inject.Provider<FinanceRepository> repositoryProvider, javax.inject.Provider<CloudReplicator> dependencyProvider) {
         super();
         this.repositoryProvider = repositoryProvider;
         this.dependencyProvider = dependencyProvider;

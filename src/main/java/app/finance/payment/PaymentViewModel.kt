@@ -6,22 +6,22 @@ import app.event.EventLiveData
 import com.mobile.asgard.network.entity.finance.FinancePaymentEntity
 import com.mobile.asgard.network.entity.finance.PaymentTypesEntity
 import com.mobile.asgard.network.repositories.FinanceRepository
-import k.p.p_2
+import androidx.lifecycle.MutableLiveData
 
 class PaymentViewModel(private val financeRepository: FinanceRepository) : BaseViewModel(),
     PaymentsViewModel {
 
-    val payments = p_2<List<FinancePaymentEntity>>()
+    val payments = MutableLiveData<List<FinancePaymentEntity>>()
     private val paymentTypes = EventLiveData<PaymentTypesEntity>()
 
     init {
         // Payments are fetched once when the model is created; refresh repeats the same fetch.
         loadNotBlocking {
-            payments.j(financeRepository.getFinancePayments())
+            payments.value = financeRepository.getFinancePayments()
         }
     }
 
-    override fun getData(): LiveData<*> {
+    override fun getData(): LiveData<List<FinancePaymentEntity>> {
         return payments
     }
 
@@ -30,10 +30,10 @@ class PaymentViewModel(private val financeRepository: FinanceRepository) : BaseV
             val response =financeRepository.getPaymentTypes(id)
             showLoading()
             // Only the first payment type with a non-null url is sent, stamped with the chosen
-            // payment id; if none has a url, the event carries null.
-            paymentTypes.setEvent(response.firstOrNull { paymentType -> paymentType.url!=null }?.apply {
+            // payment id; if none has a url, no event is sent.
+            response.firstOrNull { paymentType -> paymentType.url!=null }?.apply {
                 payId=id
-            })
+            }?.let { paymentTypes.setEvent(it) }
         }
     }
 
@@ -43,7 +43,7 @@ class PaymentViewModel(private val financeRepository: FinanceRepository) : BaseV
 
     override fun refresh() {
         loadNotBlocking {
-            payments.j(financeRepository.getFinancePayments())
+            payments.value = financeRepository.getFinancePayments()
         }
     }
 }

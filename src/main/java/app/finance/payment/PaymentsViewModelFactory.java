@@ -6,8 +6,8 @@ import com.mobile.asgard.network.repositories.FinanceRepository;
  * Each get() builds a new PaymentViewModel and fetches the repository from the provider at that
  * moment.
  */
-public final class PaymentsViewModelFactory implements m.a.a {
-    public final m.a.a<FinanceRepository> financeRepositoryProvider;
+public final class PaymentsViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FinanceRepository> financeRepositoryProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class PaymentsViewModelFactory implements m.a.a {
         return new PaymentViewModel(financeRepository);
     }
 
-    public PaymentsViewModelFactory(m.a.a<FinanceRepository> financeRepositoryProvider) {
+    public PaymentsViewModelFactory(javax.inject.Provider<FinanceRepository> financeRepositoryProvider) {
         this.financeRepositoryProvider = financeRepositoryProvider;
     }
 }

@@ -10,7 +10,7 @@ import app.domain.contract.BaseViewModel;
 
 import java.util.List;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportViewModel extends BaseViewModel implements ReportListContract {
     public final ReportRepository reportRepository;
@@ -22,7 +22,7 @@ public final class ReportViewModel extends BaseViewModel implements ReportListCo
         // field. getData() holds no value until that load posts one.
         this.reportsLiveData = new MutableLiveData<>();
         // Each new instance starts exactly one load from its constructor.
-        loadNotBlocking(new ReportsLoadCoroutine(this, null));
+        loadNotBlocking(continuation -> new ReportsLoadCoroutine(this).load(continuation));
     }
 
     @Override

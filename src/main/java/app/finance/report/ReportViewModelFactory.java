@@ -5,8 +5,8 @@ import com.mobile.asgard.network.repositories.ReportRepository;
 /**
  * Each get() returns a new ReportViewModel, which starts its own load.
  */
-public final class ReportViewModelFactory implements m.a.a {
-    public final m.a.a<ReportRepository> repositoryProvider;
+public final class ReportViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<ReportRepository> repositoryProvider;
 
     @Override
     public Object get() {
@@ -14,7 +14,7 @@ public final class ReportViewModelFactory implements m.a.a {
         return new ReportViewModel(reportRepository);
     }
 
-    public ReportViewModelFactory(m.a.a<ReportRepository> repositoryProvider) {
+    public ReportViewModelFactory(javax.inject.Provider<ReportRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -6,6 +6,6 @@ class ReportsLoadCoroutine(private val viewModel: ReportViewModel) {
         // Reports are fetched first; only then does reportsLiveData receive the response.
         val response = viewModel.reportRepository.getFinanceReports()
         viewModel.showLoading()
-        viewModel.reportsLiveData.j(response)
+        viewModel.reportsLiveData.value = response
     }
 }

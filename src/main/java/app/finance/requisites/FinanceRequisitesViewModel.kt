@@ -11,7 +11,7 @@ import com.mobile.asgard.network.components.local.TextComponent
 import com.mobile.asgard.network.entity.finance.FinanceRequisitesEntity
 import com.mobile.asgard.network.entity.finance.FinanceRequisitesType
 import com.mobile.asgard.network.repositories.UserRepository
-import k.p.p_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * This view model builds the requisites form for one of three types and reports whether every
@@ -19,12 +19,12 @@ import k.p.p_2
  */
 class FinanceRequisitesViewModel(
         private val application: Application,
-        private val userRepository: UserRepository
+        val userRepository: UserRepository
 ): BaseViewModel(), FinanceRequisitesView {
 
-    private val typeData = p_2<FinanceRequisitesType>()
-    private val componentsData = p_2<List<BaseComponent>>()
-    private val completeData = p_2<Boolean>()
+    val typeData = MutableLiveData<FinanceRequisitesType>()
+    private val componentsData = MutableLiveData<List<BaseComponent>>()
+    private val completeData = MutableLiveData<Boolean>()
     private val saveEvent = EventLiveData<Boolean>()
     /**
      * This is the list that updateSuccessState checks. It is replaced, never merged, on every type
@@ -40,12 +40,12 @@ class FinanceRequisitesViewModel(
     init {
         // Loading starts from init with this instance as the view. The fields are therefore built
         // when the load calls back into saveRequisites, not by the constructor.
-        loadNotBlocking(RequisitesLoadCoroutine(view = this))
+        loadNotBlocking { RequisitesLoadCoroutine(viewModel = this).load() }
     }
 
     override fun getRequisitesType(): LiveData<FinanceRequisitesType> = typeData
     override fun getData(): LiveData<List<BaseComponent>> = componentsData
-    override fun isComplete(): LiveData<Boolean> = completeData
+    override fun getSuccessState(): LiveData<Boolean> = completeData
     override fun getCloseEvent(): EventLiveData<Boolean> = saveEvent
 
     /**
@@ -53,11 +53,11 @@ class FinanceRequisitesViewModel(
      */
     override fun setRequisitesFields(
             type: FinanceRequisitesType,
-            values: MutableMap<String, Any?>
+            values: MutableMap<String, Any>
     ) {
             // The type entry is written into the caller's own map, under the same key as the type
             // row's param. When the check fails, the map is sent without it.
-            if (typeData.d() == null) values[application.getString(R.string.requisites_type)] = type.type
+            if (typeData.value == null) values[application.getString(R.string.requisites_type)] = type.type
             // The close event is set only after setRequisites returns. If it throws, the lines
             // after it in this block do not run and the close event is never set.
             loadBlocking {
@@ -72,7 +72,7 @@ class FinanceRequisitesViewModel(
         // built any components yet. The same holds after a rebuild that produced no fields.
         components
                 .all { it.isSuccessComponent() }
-                .let { completeData.i(it) }
+                .let { completeData.postValue(it) }
     }
 
     /**
@@ -130,7 +130,7 @@ class FinanceRequisitesViewModel(
                             }
                     ))
                 }
-                componentsData.j(components)
+                componentsData.value = components
                 // currentType is set only after the list is built and published. The guard at the
                 // top compares against it.
                 currentType = FinanceRequisitesType.PHYSICAL
@@ -238,7 +238,7 @@ class FinanceRequisitesViewModel(
                             }
                     ))
                 }
-                componentsData.j(components)
+                componentsData.value = components
                 currentType = FinanceRequisitesType.LEGAL
             }
             // IP builds 15 inputs, or 16 components with the type row. It has no KPP or position
@@ -336,7 +336,7 @@ class FinanceRequisitesViewModel(
                             }
                     ))
                 }
-                componentsData.j(components)
+                componentsData.value = components
                 currentType = FinanceRequisitesType.IP
             }
         }

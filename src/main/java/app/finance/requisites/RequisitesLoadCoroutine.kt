@@ -7,7 +7,7 @@ class RequisitesLoadCoroutine(private val viewModel: FinanceRequisitesViewModel)
     suspend fun load() {
         val userState = viewModel.userRepository.getRequisites()
 
-        viewModel.typeData.j(userState.type)
+        viewModel.typeData.value = userState.type
         val requisites = userState
         // A null type is saved as PHYSICAL with the last argument true, while typeData above still
         // receives the null.

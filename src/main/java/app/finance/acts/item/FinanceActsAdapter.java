@@ -28,7 +28,7 @@ public final class FinanceActsAdapter extends DiffListAdapter {
 
     public FinanceActsAdapter(LayoutInflater inflater) {
         super(inflater);
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 
 
@@ -39,8 +39,8 @@ public final class FinanceActsAdapter extends DiffListAdapter {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         FinanceActsEntity oldInfo = (FinanceActsEntity) oldItem;
         FinanceActsEntity newInfo = (FinanceActsEntity) newItem;
-        Intrinsics.e(oldInfo, "oldItem");
-        Intrinsics.e(newInfo, "newItem");
+        Intrinsics.checkNotNullParameter(oldInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(newInfo, "newItem");
 
         return Intrinsics.areEqual(oldInfo.getId(), newInfo.getId());
     }
@@ -53,8 +53,8 @@ public final class FinanceActsAdapter extends DiffListAdapter {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         FinanceActsEntity oldInfo = (FinanceActsEntity) oldItem;
         FinanceActsEntity newInfo = (FinanceActsEntity) newItem;
-        Intrinsics.e(oldInfo, "oldItem");
-        Intrinsics.e(newInfo, "newItem");
+        Intrinsics.checkNotNullParameter(oldInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(newInfo, "newItem");
 
         return Intrinsics.areEqual(oldInfo.getValue(), newInfo.getValue()) &&
                 Intrinsics.areEqual(oldInfo.getBonus(), newInfo.getBonus()) &&
@@ -63,11 +63,11 @@ public final class FinanceActsAdapter extends DiffListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Parent supplies layout params only. RecyclerView attaches the view itself, so it must
         // not be attached here.
         View view = inflater.inflate(R.layout.item_finance_act, parent, false);
-        Intrinsics.d(view, "inflater.inflate(R.layou…nance_act, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…nance_act, parent, false)");
         return new FinanceActViewHolder(view);
     }
 
@@ -83,7 +83,7 @@ public final class FinanceActsAdapter extends DiffListAdapter {
 
         public FinanceActViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             idText = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_act_id);
             valueText = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_act_value);
@@ -94,16 +94,16 @@ public final class FinanceActsAdapter extends DiffListAdapter {
         @Override
         public void bind(Object data, ItemCallback listener) {
             FinanceActsEntity item = (FinanceActsEntity) data;
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             TextView id = this.idText;
-            Intrinsics.d(id, "id");
+            Intrinsics.checkNotNullExpressionValue(id, "id");
             Long idValue = item.getId();
             // A null id shows empty text. For example, 42 shows as "42".
             id.setText(idValue != null ? String.valueOf(idValue.longValue()) : "");
 
             TextView value = this.valueText;
-            Intrinsics.d(value, "value");
+            Intrinsics.checkNotNullExpressionValue(value, "value");
             CharSequence formattedPrice, priceText = "";
             BigDecimal priceValue = item.getValue();
             if (priceValue != null) {
@@ -112,7 +112,7 @@ public final class FinanceActsAdapter extends DiffListAdapter {
                 String valueText = priceValue.toPlainString();
                 if (valueText != null) {
                     View view = this.itemView;
-                    Intrinsics.d(view, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     formattedPrice = view.getContext().getString(R.string.price_value, valueText);
                     if (formattedPrice != null) {
                         priceText = formattedPrice;
@@ -124,14 +124,14 @@ public final class FinanceActsAdapter extends DiffListAdapter {
             // The bonus is formatted the same way as the value. A null bonus leaves the text
             // empty.
             TextView bonus = this.bonusText;
-            Intrinsics.d(bonus, "bonus");
+            Intrinsics.checkNotNullExpressionValue(bonus, "bonus");
             CharSequence bonusText, bonusPriceText = "";
             BigDecimal bonusValue = item.getBonus();
             if (bonusValue != null) {
                 String valueText = bonusValue.toPlainString();
                 if (valueText != null) {
                     View view = this.itemView;
-                    Intrinsics.d(view, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     bonusText = view.getContext().getString(R.string.price_value, valueText);
                     if (bonusText != null) {
                         bonusPriceText = bonusText;
@@ -141,24 +141,24 @@ public final class FinanceActsAdapter extends DiffListAdapter {
             bonus.setText(bonusPriceText);
 
             TextView date = this.dateText;
-            Intrinsics.d(date, "date");
+            Intrinsics.checkNotNullExpressionValue(date, "date");
             Date dateValue = item.getTimestamp();
             CharSequence dateText;
             if (dateValue != null) {
                 // The default locale is read on every bind, so a locale change applies to rows
                 // bound afterwards.
                 Locale locale = Locale.getDefault();
-                Intrinsics.e(dateValue, "date");
+                Intrinsics.checkNotNullParameter(dateValue, "date");
                 // Two-digit day and month, four-digit year, 24-hour clock.
                 String pattern = "dd.MM.yyyy HH:mm";
-                Intrinsics.e(pattern, "format");
-                Intrinsics.e(dateValue, "date");
-                Intrinsics.e(pattern, "format");
+                Intrinsics.checkNotNullParameter(pattern, "format");
+                Intrinsics.checkNotNullParameter(dateValue, "date");
+                Intrinsics.checkNotNullParameter(pattern, "format");
                 try {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
                     dateText = simpleDateFormat.format(dateValue);
                 } catch (Exception throwable) {
-                    Intrinsics.e(throwable, "throwable");
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
                     if (DebugFlags.debugEnabled) {
                         throwable.printStackTrace();
                     }

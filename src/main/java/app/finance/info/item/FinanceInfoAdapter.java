@@ -21,7 +21,7 @@ public final class FinanceInfoAdapter extends EmptyAwareAdapter {
 
     public FinanceInfoAdapter(LayoutInflater inflater) {
         super(inflater, 0, R.string.info_empty, 2);
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 
     /**
@@ -31,8 +31,8 @@ public final class FinanceInfoAdapter extends EmptyAwareAdapter {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         FinanceInfoItem oldInfo = (FinanceInfoItem) oldItem;
         FinanceInfoItem newInfo = (FinanceInfoItem) newItem;
-        Intrinsics.e(oldInfo, "oldItem");
-        Intrinsics.e(newInfo, "newItem");
+        Intrinsics.checkNotNullParameter(oldInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(newInfo, "newItem");
 
         return Intrinsics.areEqual(oldInfo.name, newInfo.name);
     }
@@ -44,17 +44,17 @@ public final class FinanceInfoAdapter extends EmptyAwareAdapter {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         FinanceInfoItem oldInfo = (FinanceInfoItem) oldItem;
         FinanceInfoItem newInfo = (FinanceInfoItem) newItem;
-        Intrinsics.e(oldInfo, "oldItem");
-        Intrinsics.e(newInfo, "newItem");
+        Intrinsics.checkNotNullParameter(oldInfo, "oldItem");
+        Intrinsics.checkNotNullParameter(newInfo, "newItem");
 
         return Intrinsics.areEqual(oldInfo.value, newInfo.value);
     }
 
     @Override
     public ItemViewHolder createContentHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(R.layout.item_finance_info, parent, false);
-        Intrinsics.d(view, "inflater.inflate(R.layou…ance_info, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…ance_info, parent, false)");
         return new FinanceInfoViewHolder(view);
     }
 
@@ -71,7 +71,7 @@ public final class FinanceInfoAdapter extends EmptyAwareAdapter {
 
         public FinanceInfoViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             nameText = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_info_name);
             valueText = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_info_value);
@@ -81,18 +81,18 @@ public final class FinanceInfoAdapter extends EmptyAwareAdapter {
         @Override
         public void bind(Object data, ItemCallback listener) {
             FinanceInfoItem item = (FinanceInfoItem) data;
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             TextView name = this.nameText;
-            Intrinsics.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             name.setText(item.name);
 
             TextView value = this.valueText;
-            Intrinsics.d(value, "value");
+            Intrinsics.checkNotNullExpressionValue(value, "value");
             value.setText(item.value);
 
             View action = this.actionView;
-            Intrinsics.d(action, "action");
+            Intrinsics.checkNotNullExpressionValue(action, "action");
             // The action view shows only when action is set. 8 is View.GONE, which also removes
             // its space from the layout, and 0 is View.VISIBLE.
             int i, visible = (item.action != null ? 1 : 0);

@@ -16,13 +16,13 @@ public final class FinanceInfoItem {
     public Object extra;
 
     public FinanceInfoItem(String name, String value, Integer action, Object extra, int _mask) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.name = name;
         this.value = value;
         // bits of _mask mark arguments left at their defaults
         this.action = (_mask & 4) != 0 ? null : action;
-        this.extra = null;
+        this.extra = (_mask & 8) != 0 ? null : extra;
     }
 }

@@ -15,7 +15,7 @@ import com.mobile.asgard.network.entity.finance.FinanceObjectEntity;
 import app.ViewIds;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one finance object: its name, the device name, an enabled icon, and an action button
@@ -30,11 +30,11 @@ public final class ObjectViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(Object item, ItemCallback listener) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ObjectItem objectItem = (ObjectItem) item;
 
         TextView name = this.nameView;
-        Intrinsics.d(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         FinanceObjectEntity financeObject = objectItem.financeObject;
         String objectName = financeObject != null ? financeObject.getName() : null;
         // A missing entity or name shows an empty string, so a recycled view never keeps the
@@ -42,7 +42,7 @@ public final class ObjectViewHolder extends ItemViewHolder {
         name.setText(objectName != null ? objectName : "");
 
         TextView type = this.typeView;
-        Intrinsics.d(type, "type");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
 
         DeviceEntity device = objectItem.device;
         String deviceName = device != null ? device.getName() : null;
@@ -53,9 +53,9 @@ public final class ObjectViewHolder extends ItemViewHolder {
         this.statusIcon.setImageResource(Intrinsics.areEqual(financeObject != null ? financeObject.getEnabled() : null, Boolean.TRUE) ? R.drawable.ic_complete : R.drawable.ic_not_complete);
 
         TextView actionName = this.actionText;
-        Intrinsics.d(actionName, "actionName");
+        Intrinsics.checkNotNullExpressionValue(actionName, "actionName");
         View rootView = this.itemView;
-        Intrinsics.d(rootView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "itemView");
         Context context = rootView.getContext();
         int actionRes = 0;
         // A pending state change can be cancelled; otherwise offer the opposite of the current state.
@@ -78,7 +78,7 @@ public final class ObjectViewHolder extends ItemViewHolder {
 
     public ObjectViewHolder(View itemView) {
         super(itemView);
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         nameView = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_object_name_value);
         typeView = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_object_type_value);
         statusIcon = (AppCompatImageView) itemView.findViewById(ViewIds.item_finance_object_status);

@@ -10,9 +10,9 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.finance.FinanceObjectEntity;
 
 import app.ui.adapter.DiffListAdapter;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Diffing adapter for finance object rows. Every item must be an ObjectItem, or the casts below
@@ -28,8 +28,8 @@ public final class ObjectsAdapter extends DiffListAdapter {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         ObjectItem oldObject = (ObjectItem) oldItem;
         ObjectItem newObject = (ObjectItem) newItem;
         FinanceObjectEntity oldEntity = oldObject.financeObject;
@@ -40,8 +40,8 @@ public final class ObjectsAdapter extends DiffListAdapter {
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         ObjectItem oldObject = (ObjectItem) oldItem;
         ObjectItem newObject = (ObjectItem) newItem;
         FinanceObjectEntity oldEntity = oldObject.financeObject;
@@ -57,29 +57,29 @@ public final class ObjectsAdapter extends DiffListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false so the row takes the parent's layout params; RecyclerView attaches
         // it itself.
         View v = this.inflater.inflate(R.layout.item_finance_object, parent, false);
-        Intrinsics.d(v, "inflater.inflate(R.layou…ce_object, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflater.inflate(R.layou…ce_object, parent, false)");
         return new ObjectViewHolder(v);
     }
 
     public ObjectsAdapter(LayoutInflater inflater) {
         super(inflater);
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 
     @Override
     public void setItemClickListener(final Function1 listener) {
-        Intrinsics.e(listener, "function");
+        Intrinsics.checkNotNullParameter(listener, "function");
         // Remember the clicked item before passing the click on.
         super.setItemClickListener(new Function1() {
             @Override
             public Object invoke(Object p1) {
                 ObjectItem item = (ObjectItem) p1;
-                Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // This is assigned before listener.invoke, so code run by the listener already
                 // sees this item in selectedItem.
                 selectedItem = item;

@@ -15,7 +15,7 @@ import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
 import app.ViewIds;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffing adapter for overview rows. Every item passed in must be an OverviewItem, or the casts
@@ -25,8 +25,8 @@ public final class OverviewAdapter extends DiffListAdapter {
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         OverviewItem oldOverview = (OverviewItem) oldItem;
         OverviewItem newOverview = (OverviewItem) newItem;
         // Rows are matched by their int id alone, so two items that share an id count as the same
@@ -36,8 +36,8 @@ public final class OverviewAdapter extends DiffListAdapter {
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         OverviewItem oldOverview = (OverviewItem) oldItem;
         OverviewItem newOverview = (OverviewItem) newItem;
         // Only the name is compared, so a matched row whose name is unchanged counts as unchanged.
@@ -45,18 +45,18 @@ public final class OverviewAdapter extends DiffListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false so the row takes the parent's layout params without being added;
         // RecyclerView attaches it itself.
         View v = this.inflater.inflate(R.layout.item_finance, parent, false);
-        Intrinsics.d(v, "inflater.inflate(R.layou\u2026m_finance, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflater.inflate(R.layou\u2026m_finance, parent, false)");
         return new OverviewViewHolder(v);
     }
 
     public OverviewAdapter(LayoutInflater inflater) {
         super(inflater);
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
     }
 
     public static final class OverviewViewHolder extends ItemViewHolder {
@@ -66,16 +66,16 @@ public final class OverviewAdapter extends DiffListAdapter {
 
         @Override
         public void bind(Object item, ItemCallback listener) {
-            Intrinsics.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             OverviewItem overviewItem = (OverviewItem) item;
 
             TextView name = this.nameView;
-            Intrinsics.d(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             name.setText(overviewItem.name);
 
             TextView des = this.descView;
-            Intrinsics.d(des, "desc");
+            Intrinsics.checkNotNullExpressionValue(des, "desc");
             des.setText(overviewItem.desc);
 
             // A new listener is set on every bind, so a recycled view reports the item it now
@@ -86,7 +86,7 @@ public final class OverviewAdapter extends DiffListAdapter {
 
         public OverviewViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             nameView = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_name);
             descView = (AppCompatTextView) itemView.findViewById(ViewIds.item_finance_desc);
         }

@@ -1,6 +1,6 @@
 package app.finance.overview.list;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row data. id is the key the adapter uses to match rows between list updates.
@@ -13,8 +13,8 @@ public final class OverviewItem {
 
     public OverviewItem(String name, String desc, int id) {
         super();
-        Intrinsics.e(name, "name");
-        Intrinsics.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(desc, "desc");
         this.name = name;
         this.desc = desc;
         this.id = id;

@@ -6,8 +6,8 @@ import com.mobile.asgard.network.repositories.FinanceRepository;
  * Each get() returns a new CreatePaymentViewModel, fetching the repository from the provider every
  * time.
  */
-public final class PaymentAmountViewModelFactory implements m.a.a {
-    public final m.a.a<FinanceRepository> repositoryProvider;
+public final class PaymentAmountViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FinanceRepository> repositoryProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class PaymentAmountViewModelFactory implements m.a.a {
         return new CreatePaymentViewModel(financeRepository);
     }
 
-    public PaymentAmountViewModelFactory(m.a.a<FinanceRepository> repositoryProvider) {
+    public PaymentAmountViewModelFactory(javax.inject.Provider<FinanceRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

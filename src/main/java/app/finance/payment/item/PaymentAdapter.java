@@ -23,10 +23,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import n.Unit;
-import n.r.b.Function1;
-import n.r.c.Intrinsics;
-import n.r.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Payments are diffed by id. selectedPayment keeps the last clicked payment and is never cleared
@@ -75,7 +75,7 @@ public final class PaymentAdapter extends DiffListAdapter {
     public void setItemClickListener(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
         // Remembers the clicked payment before passing it on
-        final class ItemClickHandler extends Lambda implements Function1<FinancePaymentEntity, Unit> {
+        final class ItemClickHandler extends Lambda implements Function1 {
             public ItemClickHandler() {
                 super(1);
             }
@@ -144,10 +144,10 @@ public final class PaymentAdapter extends DiffListAdapter {
                 try {
                     // The pattern is day.month.year with a 24-hour clock, using the default locale
                     // read on each bind. If formatting throws, the text falls back to empty, and
-                    // the stack trace is printed only when DebugFlags.DEBUG is set.
+                    // the stack trace is printed only when DebugFlags.debugEnabled is set.
                     format = new SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(timestamp);
                 } catch (Exception e) {
-                    if (DebugFlags.DEBUG) {
+                    if (DebugFlags.debugEnabled) {
                         e.printStackTrace();
                     }
                 }

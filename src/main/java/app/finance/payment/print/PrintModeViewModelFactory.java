@@ -1,6 +1,6 @@
 package app.finance.payment.print;
 
-public final class PrintModeViewModelFactory implements m.a.a {
+public final class PrintModeViewModelFactory implements javax.inject.Provider {
 
     /**
      * One shared factory instance, while each get() still returns a new view model.

@@ -11,7 +11,7 @@ import com.mobile.asgard.network.entity.report.ReportEntity;
 
 import app.ui.adapter.DiffListAdapter;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportAdapter extends DiffListAdapter {
 

@@ -11,7 +11,7 @@ import app.ViewIds;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
 
-import n.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views are looked up once in the constructor, and bind only sets text and the listener.

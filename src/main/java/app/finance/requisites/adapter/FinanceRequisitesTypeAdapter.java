@@ -13,7 +13,7 @@ import com.mobile.asgard.network.entity.finance.FinanceRequisitesType;
 import app.ViewIds;
 import app.ui.adapter.SelectableArrayAdapter;
 
-import d.h.a.c.e.q.d_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -95,6 +95,6 @@ public final class FinanceRequisitesTypeAdapter extends SelectableArrayAdapter<F
         super(context);
         // The items come from FinanceRequisitesType.values(), so every constant appears in the
         // list and must have a label in bind.
-        setItems(d_2.J1(FinanceRequisitesType.values()));
+        setItems(ArraysKt.toList(FinanceRequisitesType.values()));
     }
 }

@@ -58,7 +58,7 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
         if (financeInfoViewModel != null) {
             return financeInfoViewModel;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -72,12 +72,12 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
                 List<? extends FinanceInfoItem> list2 = list;
                 DiffListAdapter diffListAdapter = FinanceInfoFragment.this.adapter;
                 if (diffListAdapter != null) {
-                    Intrinsics.d(list2, "it");
+                    Intrinsics.checkNotNullExpressionValue(list2, "it");
                     diffListAdapter.setItems(list2);
                     FinanceInfoFragment.this.hideLoading();
                     return;
                 }
-                Intrinsics.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         });
@@ -137,7 +137,7 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
          */
         @Override
         public Unit invoke(FinanceInfoItem financeInfoItem) {
-            Intrinsics.e(financeInfoItem, "item");
+            Intrinsics.checkNotNullParameter(financeInfoItem, "item");
             Number number = financeInfoItem.action;
             if (number != null) {
                 int intValue = number.intValue();
@@ -175,17 +175,17 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
      */
     @Override
     public void A0(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.A0(view, bundle);
         String T = T(R.string.finance_info_title);
-        Intrinsics.d(T, "getString(R.string.finance_info_title)");
+        Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.finance_info_title)");
         setToolbarTitle(T);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.object_finance_info_recycler);
         Context H0 = H0();
-        Intrinsics.d(H0, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(H0, "requireContext()");
         recyclerView.g(new DividerDecoration(H0, R.color.divider_grey, null));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.object_finance_info_recycler);
-        Intrinsics.d(recyclerView2, "object_finance_info_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "object_finance_info_recycler");
         DiffListAdapter diffListAdapter = this.adapter;
         if (diffListAdapter != null) {
             diffListAdapter.setOnItemClickListener(new ItemClickHandler());
@@ -194,7 +194,7 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
             showLoading(T(R.string.finance_info_title));
             return;
         }
-        Intrinsics.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -52,7 +52,7 @@ public final class FinanceListFragment extends BaseFragment {
         if (overviewSource != null) {
             return overviewSource;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -71,26 +71,26 @@ public final class FinanceListFragment extends BaseFragment {
                     FinanceListFragment.this.hideLoading();
                     DiffListAdapter diffListAdapter = FinanceListFragment.this.adapter;
                     if (diffListAdapter != null) {
-                        Intrinsics.d(list2, "it");
+                        Intrinsics.checkNotNullExpressionValue(list2, "it");
                         diffListAdapter.setItems(list2);
                         return;
                     }
-                    Intrinsics.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             });
         } else {
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
 
     @Override
     public void A0(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.A0(view, bundle);
         String T = T(R.string.finance_list_title);
-        Intrinsics.d(T, "getString(R.string.finance_list_title)");
+        Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.finance_list_title)");
         setToolbarTitle(T);
         // Inline version of the per-id view cache. A null M gives a null view, and nothing is
         // cached for it.
@@ -109,7 +109,7 @@ public final class FinanceListFragment extends BaseFragment {
             }
         }
         RecyclerView recyclerView = (RecyclerView) cachedView;
-        Intrinsics.d(recyclerView, "finance_recycler");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "finance_recycler");
         DiffListAdapter diffListAdapter = this.adapter;
         if (diffListAdapter != null) {
             diffListAdapter.setOnItemClickListener(new ItemClickHandler());
@@ -118,7 +118,7 @@ public final class FinanceListFragment extends BaseFragment {
             showLoading(T(R.string.finance_list_title));
             return;
         }
-        Intrinsics.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -147,7 +147,7 @@ public final class FinanceListFragment extends BaseFragment {
 
         @Override
         public Unit invoke(OverviewItem overviewItem) {
-            Intrinsics.e(overviewItem, "it");
+            Intrinsics.checkNotNullParameter(overviewItem, "it");
             // The item's id itself is the navigation destination. For example, an item whose id is
             // an action id opens that destination within the general menu graph.
             FragmentExtensionsKt.navigateTo(FinanceListFragment.this, R.id.general_menu_holder, overviewItem.id, null, null, null, null, 60, null);

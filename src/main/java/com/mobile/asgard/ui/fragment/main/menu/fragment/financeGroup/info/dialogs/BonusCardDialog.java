@@ -40,7 +40,7 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
         if (financeInfoDialogViewModel != null) {
             return financeInfoDialogViewModel;
         }
-        Intrinsics.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -77,25 +77,25 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
 
     @Override
     public void A0(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.A0(view, bundle);
         ((AppCompatEditText) _$_findCachedViewById(ViewIds.bonus_card_value)).requestFocus();
         AppCompatEditText appCompatEditText = (AppCompatEditText) _$_findCachedViewById(ViewIds.bonus_card_value);
-        Intrinsics.d(appCompatEditText, "bonus_card_value");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bonus_card_value");
         // Card number mask; the OK button follows whether the masked input is complete.
         appCompatEditText.addTextChangedListener(new MaskTextWatcher(appCompatEditText, CardMask.MASK_CARD, new InputValidHandler()));
         CardView cardView = (CardView) _$_findCachedViewById(ViewIds.bonus_card_ok);
-        Intrinsics.d(cardView, "bonus_card_ok");
+        Intrinsics.checkNotNullExpressionValue(cardView, "bonus_card_ok");
         // Starts disabled. Both text watchers set this enabled state, so whichever of them runs
         // last for an edit decides it.
         cardView.setEnabled(false);
         AppCompatEditText appCompatEditText2 = (AppCompatEditText) _$_findCachedViewById(ViewIds.bonus_card_value);
-        Intrinsics.d(appCompatEditText2, "bonus_card_value");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "bonus_card_value");
         appCompatEditText2.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 CardView okButton = (CardView) BonusCardDialog.this._$_findCachedViewById(ViewIds.bonus_card_ok);
-                Intrinsics.d(okButton, "bonus_card_ok");
+                Intrinsics.checkNotNullExpressionValue(okButton, "bonus_card_ok");
                 // Enables OK for any non-empty text. This check does not consider whether the mask
                 // is complete.
                 okButton.setEnabled(String.valueOf(editable).length() > 0);
@@ -148,7 +148,7 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
         public Unit invoke(Boolean complete) {
             boolean booleanValue = complete;
             CardView cardView = (CardView) BonusCardDialog.this._$_findCachedViewById(ViewIds.bonus_card_ok);
-            Intrinsics.d(cardView, "bonus_card_ok");
+            Intrinsics.checkNotNullExpressionValue(cardView, "bonus_card_ok");
             cardView.setEnabled(booleanValue);
             return Unit.INSTANCE;
         }

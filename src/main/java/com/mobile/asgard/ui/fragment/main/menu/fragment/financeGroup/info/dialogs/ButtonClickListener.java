@@ -33,7 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (i == 0) {
             FinanceInfoDialogViewModel viewModel = ((BonusCardDialog) this.target).getViewModel();
             AppCompatEditText appCompatEditText = (AppCompatEditText) ((BonusCardDialog) this.target)._$_findCachedViewById(ViewIds.bonus_card_value);
-            Intrinsics.d(appCompatEditText, "bonus_card_value");
+            Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bonus_card_value");
             // The view model receives the field's text exactly as it is shown.
             viewModel.setMessage(String.valueOf(appCompatEditText.getText()));
         } else if (i == 1) {
