@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.DiffListAdapter;
-import app.client.core.ui.screen.main.menu.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.finance.info.FinanceInfoViewModel;
 import app.finance.info.item.FinanceInfoAdapter;
 import app.finance.info.item.FinanceInfoItem;
 import app.decoration.DividerDecoration;
-import app.shared.android.common.ui.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.R;
 
@@ -63,17 +63,17 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
     }
 
     @Override
-    public void observeData() {
+    public void observeViewModel() {
         // Items are set before the loading view is hidden, so the screen never shows an empty list
         // between the two steps. Every later emission replaces the whole list.
-        getViewModel().getData().e(V(), new Observer<List<? extends FinanceInfoItem>>() {
+        getViewModel().getData().observe(getViewLifecycleOwner(), new Observer<List<? extends FinanceInfoItem>>() {
             @Override
             public void onChanged(List<? extends FinanceInfoItem> list) {
                 List<? extends FinanceInfoItem> list2 = list;
                 DiffListAdapter diffListAdapter = FinanceInfoFragment.this.adapter;
                 if (diffListAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(list2, "it");
-                    diffListAdapter.setItems(list2);
+                    diffListAdapter.submitList(list2);
                     FinanceInfoFragment.this.hideLoading();
                     return;
                 }
@@ -82,7 +82,7 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
             }
         });
         // Reloads the list once the bonus card dialog reports a newly added card.
-        observeResult(R.id.general_menu_holder, "add_bonus", Reflection.a(Boolean.TYPE), new BonusAddedHandler());
+        observeResult(R.id.general_menu_holder, "add_bonus", Reflection.getOrCreateKotlinClass(Boolean.class), new BonusAddedHandler());
     }
 
     /**
@@ -90,8 +90,8 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
      * discarded hierarchy.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -114,7 +114,7 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -124,7 +124,7 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
         return view;
     }
 
-    private final class ItemClickHandler extends Lambda implements Function1<FinanceInfoItem, Unit> {
+    private final class ItemClickHandler extends Lambda<Unit> implements Function1<FinanceInfoItem, Unit> {
 
         ItemClickHandler() {
             super(1);
@@ -141,13 +141,13 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
             Number number = financeInfoItem.action;
             if (number != null) {
                 int intValue = number.intValue();
-                FragmentExtensionsKt.navigateTo(FinanceInfoFragment.this, R.id.general_menu_holder, intValue, financeInfoItem.extra, null, null, null, 56, null);
+                FragmentExtensionsKt.navigate(FinanceInfoFragment.this, R.id.general_menu_holder, intValue, financeInfoItem.extra);
             }
             return Unit.INSTANCE;
         }
     }
 
-    private final class BonusAddedHandler extends Lambda implements Function1<Boolean, Unit> {
+    private final class BonusAddedHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         BonusAddedHandler() {
             super(1);
@@ -162,8 +162,8 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
         public Unit invoke(Boolean added) {
             if (added) {
                 FinanceInfoFragment fragment = FinanceInfoFragment.this;
-                fragment.showLoading(fragment.T(R.string.finance_info_title));
-                FinanceInfoFragment.this.getViewModel().reload();
+                fragment.showLoading(fragment.getString(R.string.finance_info_title));
+                FinanceInfoFragment.this.getViewModel().refresh();
             }
             return Unit.INSTANCE;
         }
@@ -174,24 +174,24 @@ public final class FinanceInfoFragment extends BaseFragment<FinanceInfoViewModel
      * until the first list arrives in observeData.
      */
     @Override
-    public void A0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.A0(view, bundle);
-        String T = T(R.string.finance_info_title);
+        super.onViewCreated(view, bundle);
+        String T = getString(R.string.finance_info_title);
         Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.finance_info_title)");
         setToolbarTitle(T);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.object_finance_info_recycler);
-        Context H0 = H0();
+        Context H0 = requireContext();
         Intrinsics.checkNotNullExpressionValue(H0, "requireContext()");
-        recyclerView.g(new DividerDecoration(H0, R.color.divider_grey, null));
+        recyclerView.addItemDecoration(new DividerDecoration(H0, R.color.divider_grey, null));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.object_finance_info_recycler);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "object_finance_info_recycler");
         DiffListAdapter diffListAdapter = this.adapter;
         if (diffListAdapter != null) {
-            diffListAdapter.setOnItemClickListener(new ItemClickHandler());
+            diffListAdapter.setItemClickListener(new ItemClickHandler());
             recyclerView2.setAdapter(diffListAdapter);
             // Shown last, after the adapter is attached. The data observer is what hides it.
-            showLoading(T(R.string.finance_info_title));
+            showLoading(getString(R.string.finance_info_title));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

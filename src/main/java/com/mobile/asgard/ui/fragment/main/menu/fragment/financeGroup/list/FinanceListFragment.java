@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.adapter.DiffListAdapter;
-import app.client.core.ui.screen.main.menu.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.finance.list.OverviewSource;
 import app.finance.overview.list.OverviewAdapter;
 import app.finance.overview.list.OverviewItem;
 import app.domain.contract.ScreenSource;
-import app.shared.android.common.ui.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.R;
 
@@ -57,12 +57,12 @@ public final class FinanceListFragment extends BaseFragment {
     }
 
     @Override
-    public void observeData() {
+    public void observeViewModel() {
         // Reads the field directly, so an unassigned view model fails here the same way it does in
         // getViewModel.
         OverviewSource overviewSource = this.viewModel;
         if (overviewSource != null) {
-            overviewSource.getData().e(V(), new Observer<List<? extends OverviewItem>>() {
+            overviewSource.getData().observe(getViewLifecycleOwner(), new Observer<List<? extends OverviewItem>>() {
                 @Override
                 public void onChanged(List<? extends OverviewItem> list) {
                     List<? extends OverviewItem> list2 = list;
@@ -72,7 +72,7 @@ public final class FinanceListFragment extends BaseFragment {
                     DiffListAdapter diffListAdapter = FinanceListFragment.this.adapter;
                     if (diffListAdapter != null) {
                         Intrinsics.checkNotNullExpressionValue(list2, "it");
-                        diffListAdapter.setItems(list2);
+                        diffListAdapter.submitList(list2);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -86,10 +86,10 @@ public final class FinanceListFragment extends BaseFragment {
     }
 
     @Override
-    public void A0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.A0(view, bundle);
-        String T = T(R.string.finance_list_title);
+        super.onViewCreated(view, bundle);
+        String T = getString(R.string.finance_list_title);
         Intrinsics.checkNotNullExpressionValue(T, "getString(R.string.finance_list_title)");
         setToolbarTitle(T);
         // Inline version of the per-id view cache. A null M gives a null view, and nothing is
@@ -100,7 +100,7 @@ public final class FinanceListFragment extends BaseFragment {
         }
         View cachedView = (View) this._$_findViewCache.get(Integer.valueOf(financeRecycler));
         if (cachedView == null) {
-            View rootView = this.M;
+            View rootView = getView();
             if (rootView == null) {
                 cachedView = null;
             } else {
@@ -112,10 +112,10 @@ public final class FinanceListFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "finance_recycler");
         DiffListAdapter diffListAdapter = this.adapter;
         if (diffListAdapter != null) {
-            diffListAdapter.setOnItemClickListener(new ItemClickHandler());
+            diffListAdapter.setItemClickListener(new ItemClickHandler());
             recyclerView.setAdapter(diffListAdapter);
             // Shown after the adapter is attached. The data observer hides it.
-            showLoading(T(R.string.finance_list_title));
+            showLoading(getString(R.string.finance_list_title));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -135,12 +135,12 @@ public final class FinanceListFragment extends BaseFragment {
      * hierarchy.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
-    public final class ItemClickHandler extends Lambda implements Function1<OverviewItem, Unit> {
+    public final class ItemClickHandler extends Lambda<Unit> implements Function1<OverviewItem, Unit> {
         public ItemClickHandler() {
             super(1);
         }
@@ -150,7 +150,7 @@ public final class FinanceListFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(overviewItem, "it");
             // The item's id itself is the navigation destination. For example, an item whose id is
             // an action id opens that destination within the general menu graph.
-            FragmentExtensionsKt.navigateTo(FinanceListFragment.this, R.id.general_menu_holder, overviewItem.id, null, null, null, null, 60, null);
+            FragmentExtensionsKt.navigate(FinanceListFragment.this, R.id.general_menu_holder, overviewItem.id);
             return Unit.INSTANCE;
         }
     }

@@ -7,17 +7,18 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
 import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.report.ReportEntity;
 import com.mobile.asgard.ui.activity.additional.AdditionalActivity;
+import app.config.AppConstants;
+import app.finance.report.ReportListContract;
+import app.finance.report.item.ReportAdapter;
 import app.ui.adapter.DiffListAdapter;
-import com.mobile.asgard.ui.fragment.additional.web.WebArguments;
-import com.mobile.asgard.ui.fragment.main.menu.BaseFragment;
-import com.mobile.asgard.ui.fragment.main.menu.fragment.financeGroup.reports.adapter.FinanceReportsAdapter;
-import com.mobile.asgard.ui.utils.extensions.fragment.activity.ActivityNavigation;
-import com.mobile.asgard.ui.viewmodel.BaseViewModel;
-import com.shared.android.fragment.extensions.util.FragmentExtensionsKt;
+import app.ui.navigation.Navigator;
+import app.web.page.WebPageState;
+import app.base.ui.BaseFragment;
+import app.util.FragmentExtensionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,10 +33,10 @@ import kotlin.reflect.KClass;
  * Lists finance reports, and a click opens either a web page or the report screen. The adapter and
  * view model must be injected before the view is created.
  */
-public final class FinanceReportsFragment extends BaseFragment {
+public final class FinanceReportsFragment extends BaseFragment<ReportListContract> {
     public HashMap _$_findViewCache;
-    public FinanceReportsAdapter adapter;
-    public FinanceReportsViewModel viewModel;
+    public ReportAdapter adapter;
+    public ReportListContract viewModel;
 
     @Override
     public int getLayoutId() {
@@ -62,7 +63,7 @@ public final class FinanceReportsFragment extends BaseFragment {
         }
         View cachedView = (View) this._$_findViewCache.get(Integer.valueOf(recyclerId));
         if (cachedView == null) {
-            View rootView = this.mView;
+            View rootView = getView();
             if (rootView == null) {
                 cachedView = null;
             } else {
@@ -88,26 +89,25 @@ public final class FinanceReportsFragment extends BaseFragment {
                     FinanceReportsFragment fragment = FinanceReportsFragment.this;
                     KClass activityClass = Reflection.getOrCreateKotlinClass(AdditionalActivity.class);
                     Integer navGraph = R.navigation.web;
-                    WebArguments arguments = new WebArguments();
-                    arguments.title = entity.getTitle();
-                    arguments.url = new StringBuilder("https://m.service.example").append(entity.getUrl()).toString();
-                    ActivityNavigation.openActivity(fragment, activityClass, navGraph, arguments, null, 8, null);
+                    WebPageState arguments = new WebPageState();
+                    arguments.prefix = entity.getTitle();
+                    arguments.url = new StringBuilder(AppConstants.serverUrl("https://m.service.example")).append(entity.getUrl()).toString();
+                    Navigator.NavigatorDefaults.navigateWithDefaults(fragment, activityClass, navGraph, arguments, null, 8, null);
                 } else {
                     // The clicked entity is passed as the argument of the report screen.
                     FragmentExtensionsKt.navigate(FinanceReportsFragment.this, R.id.general_menu_holder,
-                            R.id.action_financeReportsFragment_to_reportFragment, entity, null, null,
-                            null, 56, null);
+                            R.id.action_financeReportsFragment_to_reportFragment, entity);
                 }
                 return Unit.INSTANCE;
             }
         });
         recyclerView.setAdapter(diffListAdapter);
-        setScreenTitle(getString(R.string.finance_reports_title));
+        setTitle(getString(R.string.finance_reports_title));
     }
 
     @Override
-    public BaseViewModel getViewModel() {
-        FinanceReportsViewModel viewModel = this.viewModel;
+    public ReportListContract getViewModel() {
+        ReportListContract viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -116,8 +116,8 @@ public final class FinanceReportsFragment extends BaseFragment {
     }
 
     @Override
-    public void subscribeUi() {
-        FinanceReportsViewModel viewModel = this.viewModel;
+    public void observeViewModel() {
+        ReportListContract viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -137,7 +137,7 @@ public final class FinanceReportsFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Every emission replaces the whole list. The loading layout is hidden on the
                 // first emission, even when the list is empty.
-                diffListAdapter.setItems(list);
+                diffListAdapter.submitList(list);
                 FinanceReportsFragment.this.hideLoading();
             }
         });

@@ -12,7 +12,7 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.finance.FinanceRequisitesType;
 
-import app.core.main.ui.screen.home.menu.BaseFragment;
+import app.base.ui.BaseFragment;
 import app.component.adapter.ComponentAdapter;
 import app.finance.requisites.FinanceRequisitesView;
 import app.finance.requisites.adapter.FinanceRequisitesTypeAdapter;
@@ -22,8 +22,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import n.l_2;
-import n.n.i;
+import app.util.FragmentExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Изменяет финансовые реквизиты
@@ -61,10 +64,10 @@ public final class FinanceRequisitesFragment extends BaseFragment<FinanceRequisi
         ((RecyclerView) findCachedViewById(R.id.recycler)).setHasFixedSize(true);
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.recycler);
         adapterValue.readOnly = false;
-        adapterValue.onChange = () -> {
+        adapterValue.setOnChange(() -> {
             viewModel.updateSuccessState();
-            return l_2.a;
-        };
+            return Unit.INSTANCE;
+        });
         recycler.setAdapter(adapterValue);
 
         AppCompatSpinner finance_requisites_type = (AppCompatSpinner) findCachedViewById(R.id.finance_requisites_type);
@@ -76,7 +79,7 @@ public final class FinanceRequisitesFragment extends BaseFragment<FinanceRequisi
                 // The spinner position is used as a FinanceRequisitesType ordinal, so adapterType
                 // must list types in enum order. The last argument is true only while no type has
                 // been set yet.
-                viewModel.saveRequisites(FinanceRequisitesType.values()[position], null, viewModel.getRequisitesType().d() == null);
+                viewModel.saveRequisites(FinanceRequisitesType.values()[position], null, viewModel.getRequisitesType().getValue() == null);
             }
 
             @Override
@@ -94,11 +97,11 @@ public final class FinanceRequisitesFragment extends BaseFragment<FinanceRequisi
             // collect the key/value pairs of every component into one map
             ArrayList list = new ArrayList<>();
             for (BaseComponent component : (Iterable<BaseComponent>) adapterValue.items) {
-                d.h.a.c.e.q.d_2.g(list, component.getMapItems());
+                CollectionsKt.addAll(list, component.getMapItems());
             }
             // The LinkedHashMap copy keeps the iteration order of the built map, so fields reach
             // setRequisitesFields in component order.
-            viewModel.setRequisitesFields(type, new LinkedHashMap<>(i.g(list)));
+            viewModel.setRequisitesFields(type, new LinkedHashMap<>(MapsKt.toMap(list)));
         });
 
         setToolbarTitle(getString(R.string.finance_requisites_title));
@@ -134,27 +137,27 @@ public final class FinanceRequisitesFragment extends BaseFragment<FinanceRequisi
     @Override
     public void observeViewModel() {
 
-        d.h.a.c.e.q.d_2.i1(this, viewModel.getRequisitesType(), type -> {
+        FragmentExtensionsKt.observe(this, viewModel.getRequisitesType(), type -> {
             showType(type);
-            return l_2.a;
+            return Unit.INSTANCE;
         });
 
-        d.h.a.c.e.q.d_2.i1(this, viewModel.getData(), components -> {
+        FragmentExtensionsKt.observe(this, viewModel.getData(), components -> {
             showData(components);
-            return l_2.a;
+            return Unit.INSTANCE;
         });
 
-        d.h.a.c.e.q.d_2.i1(this, viewModel.isLoading(), enabled -> {
+        FragmentExtensionsKt.observe(this, viewModel.getSuccessState(), enabled -> {
             showSuccessInput(enabled);
-            return l_2.a;
+            return Unit.INSTANCE;
         });
 
-        d.h.a.c.e.q.d_2.k1(this, viewModel.getCloseEvent(), success -> {
+        FragmentExtensionsKt.observeEvent(this, viewModel.getCloseEvent(), success -> {
             // Only an explicit TRUE closes the screen. Null or false leave it open.
             if (Boolean.TRUE.equals(success)) {
                 close();
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.ui.activity.base.BaseDialogFragment;
 import app.finance.bonuscard.FinanceInfoDialogViewModel;
 import app.event.CardMask;
 import app.event.MaskTextWatcher;
-import app.shared.android.common.ui.extensions.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import com.mobile.asgard.R;
 
@@ -70,15 +70,15 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
      * Runs the base step first, then clears the view cache.
      */
     @Override
-    public void l0() {
-        super.l0();
+    public void onDestroyView() {
+        super.onDestroyView();
         onSetupDone();
     }
 
     @Override
-    public void A0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.A0(view, bundle);
+        super.onViewCreated(view, bundle);
         ((AppCompatEditText) _$_findCachedViewById(ViewIds.bonus_card_value)).requestFocus();
         AppCompatEditText appCompatEditText = (AppCompatEditText) _$_findCachedViewById(ViewIds.bonus_card_value);
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "bonus_card_value");
@@ -111,8 +111,8 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
         ((CardView) _$_findCachedViewById(ViewIds.bonus_card_cancel)).setOnClickListener(new ButtonClickListener(1, this));
         // A true confirmation reports the card and closes the dialog. A true visibility value
         // empties the input field.
-        FragmentExtensionsKt.observe(this, getViewModel().getConfirmed(), new InputCompleteCallback(0, this));
-        FragmentExtensionsKt.observe(this, getViewModel().getVisible(), new InputCompleteCallback(1, this));
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getConfirmed(), new InputCompleteCallback(0, this));
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getVisible(), new InputCompleteCallback(1, this));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.M;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -135,7 +135,7 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
         return view;
     }
 
-    private final class InputValidHandler extends Lambda implements Function1<Boolean, Unit> {
+    private final class InputValidHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         InputValidHandler() {
             super(1);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 import app.finance.bonuscard.FinanceInfoDialogViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             // The view model receives the field's text exactly as it is shown.
             viewModel.setMessage(String.valueOf(appCompatEditText.getText()));
         } else if (i == 1) {
-            ((BonusCardDialog) this.target).S0(false, false);
+            ((BonusCardDialog) this.target).dismiss();
         } else {
             throw null;
         }

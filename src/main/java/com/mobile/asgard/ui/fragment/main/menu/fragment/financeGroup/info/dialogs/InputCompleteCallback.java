@@ -2,7 +2,7 @@ package com.mobile.asgard.ui.fragment.main.menu.fragment.financeGroup.info.dialo
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.client.core.ViewIds;
+import app.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Shared view model callback: type 0 reports the added card and dismisses, type 1 clears the input.
-public final class InputCompleteCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class InputCompleteCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     /**
      * Only 0 (confirmed) and 1 (visible) are handled. Any other value throws on the first
@@ -36,7 +36,7 @@ public final class InputCompleteCallback extends Lambda implements Function1<Boo
             // Comparing against TRUE means both null and false leave the dialog untouched.
             if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 ((BonusCardDialog) this.target).saveState("add_bonus", Boolean.TRUE);
-                ((BonusCardDialog) this.target).S0(false, false);
+                ((BonusCardDialog) this.target).dismiss();
             }
             return Unit.INSTANCE;
         } else if (i == 1) {

@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
 import com.mobile.asgard.network.entity.finance.FinancePaymentEntity;
+import app.finance.payment.amount.CreatePaymentViewModel;
 import app.ui.activity.base.BaseDialogFragment;
-import com.shared.android.fragment.extensions.util.FragmentExtensionsKt;
+import app.util.FragmentExtensionsKt;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public final class CreatePaymentDialog extends BaseDialogFragment<CreatePaymentV
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -102,7 +103,7 @@ public final class CreatePaymentDialog extends BaseDialogFragment<CreatePaymentV
         if (bigDecimal != null) {
             ((AppCompatEditText) findCachedViewById(ViewIds.create_payment_value)).setText(bigDecimal.setScale(2).toString());
         }
-        FragmentExtensionsKt.observe(this, getViewModel().getPayment(), new Function1<FinancePaymentEntity, Unit>() {
+        FragmentExtensionsKt.observeEvent(this, getViewModel().getPayment(), new Function1<FinancePaymentEntity, Unit>() {
 
             @Override
             public Unit invoke(FinancePaymentEntity entity) {
@@ -110,7 +111,7 @@ public final class CreatePaymentDialog extends BaseDialogFragment<CreatePaymentV
                 if (entity != null) {
                     // The result is stored before the dialog is dismissed.
                     CreatePaymentDialog.this.saveState("create_payment", Boolean.TRUE);
-                    CreatePaymentDialog.this.dismissInternal(false, false);
+                    CreatePaymentDialog.this.dismiss();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,7 +134,7 @@ public final class CreatePaymentDialog extends BaseDialogFragment<CreatePaymentV
     }
 
     @Override
-    public int getContainerId() {
+    public int getNavGraphId() {
         return R.id.general_menu_holder;
     }
 

@@ -4,7 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
+
+import app.finance.payment.amount.CreatePaymentViewModel;
+
+import java.math.BigDecimal;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -30,10 +34,11 @@ public final class CreatePaymentDialogClickListener implements View.OnClickListe
             AppCompatEditText appCompatEditText = (AppCompatEditText) ((CreatePaymentDialog) this.dialog).findCachedViewById(ViewIds.create_payment_value);
             Intrinsics.checkNotNullExpressionValue(appCompatEditText, "create_payment_value");
             // Unparseable text would pass null here, but OK is enabled only for parseable text.
-            viewModel.setAmount(StringsKt.toBigDecimalOrNull(String.valueOf(appCompatEditText.getText())));
+            BigDecimal amount = StringsKt.toBigDecimalOrNull(String.valueOf(appCompatEditText.getText()));
+            viewModel.setAmount(amount != null ? amount.doubleValue() : null);
             return;
         }
-        ((CreatePaymentDialog) this.dialog).dismissInternal(false, false);
+        ((CreatePaymentDialog) this.dialog).dismiss();
     }
 
     public CreatePaymentDialogClickListener(int i, Object obj) {

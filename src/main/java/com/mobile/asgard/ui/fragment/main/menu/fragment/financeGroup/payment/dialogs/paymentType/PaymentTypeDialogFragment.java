@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.mobile.asgard.R;
-import com.mobile.asgard.ViewIds;
+import app.ViewIds;
 import app.ui.activity.base.BaseDialogFragment;
-import com.mobile.asgard.ui.viewmodel.BaseViewModel;
+import app.domain.contract.BaseViewModel;
+import app.finance.payment.print.PrintModeViewModel;
 
 import java.util.HashMap;
 
@@ -21,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentTypeDialogFragment extends BaseDialogFragment {
     public HashMap _$_findViewCache;
 
-    public PaymentTypeViewModel viewModel;
+    public PrintModeViewModel viewModel;
 
     @Override
-    public int getContainerId() {
+    public int getNavGraphId() {
         return R.id.general_menu_holder;
     }
 
     @Override
     public BaseViewModel getViewModel() {
-        PaymentTypeViewModel viewModel = this.viewModel;
+        PrintModeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             return viewModel;
         }
@@ -49,7 +50,7 @@ public final class PaymentTypeDialogFragment extends BaseDialogFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.mView;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }

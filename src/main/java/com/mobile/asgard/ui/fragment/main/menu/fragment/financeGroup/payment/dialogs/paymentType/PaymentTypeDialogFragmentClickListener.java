@@ -2,6 +2,8 @@ package com.mobile.asgard.ui.fragment.main.menu.fragment.financeGroup.payment.di
 
 import android.view.View;
 
+import app.finance.payment.print.PrintMode;
+
 /**
  * The stored dialog is cast to PaymentTypeDialogFragment on every click.
  */
@@ -19,12 +21,12 @@ public final class PaymentTypeDialogFragmentClickListener implements View.OnClic
                 // Any action other than 0 or 1 throws a NullPointerException.
                 throw null;
             }
-            ((PaymentTypeDialogFragment) this.dialog).saveState("payment_type", PaymentType.PRINT);
-            ((PaymentTypeDialogFragment) this.dialog).dismissInternal(false, false);
+            ((PaymentTypeDialogFragment) this.dialog).saveState("payment_type", PrintMode.PRINT);
+            ((PaymentTypeDialogFragment) this.dialog).dismiss();
             return;
         }
-        ((PaymentTypeDialogFragment) this.dialog).saveState("payment_type", PaymentType.ONLINE);
-        ((PaymentTypeDialogFragment) this.dialog).dismissInternal(false, false);
+        ((PaymentTypeDialogFragment) this.dialog).saveState("payment_type", PrintMode.ONLINE);
+        ((PaymentTypeDialogFragment) this.dialog).dismiss();
     }
 
     public PaymentTypeDialogFragmentClickListener(int i, Object obj) {
