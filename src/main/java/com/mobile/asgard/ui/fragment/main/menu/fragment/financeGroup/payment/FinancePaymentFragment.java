@@ -10,6 +10,7 @@ import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.finance.FinancePaymentEntity;
 import com.mobile.asgard.network.entity.finance.PaymentTypesEntity;
 import com.mobile.asgard.ui.activity.additional.AdditionalActivity;
+import com.mobile.asgard.ui.fragment.additional.web.WebArguments;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -20,7 +21,6 @@ import app.finance.payment.item.PaymentAdapter;
 import app.finance.payment.print.PrintMode;
 import app.ui.navigation.Navigator;
 import app.util.FragmentExtensionsKt;
-import app.web.page.WebPageState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -34,8 +34,6 @@ import kotlin.jvm.internal.Reflection;
 public final class FinancePaymentFragment extends BaseFragment<PaymentsViewModel> {
     public PaymentsViewModel viewModel;
     public PaymentAdapter adapter;
-    /** The way chosen in the payment type dialog for the payment being paid. */
-    public PrintMode printMode;
 
     @Override
     public int getLayoutId() {
@@ -83,8 +81,8 @@ public final class FinancePaymentFragment extends BaseFragment<PaymentsViewModel
         });
         observeResult(R.id.general_menu_holder, "payment_type", Reflection.getOrCreateKotlinClass(PrintMode.class), mode -> {
             FinancePaymentEntity payment = adapter.selectedPayment;
+            // Either way (online or print) the payment page of the payment system opens.
             if (payment != null && payment.getId() != null) {
-                printMode = (PrintMode) mode;
                 getViewModel().selectPayment(payment.getId());
             }
             return Unit.INSTANCE;
@@ -98,8 +96,7 @@ public final class FinancePaymentFragment extends BaseFragment<PaymentsViewModel
     }
 
     /**
-     * The payment system's url with its parameters as the query. To print, the page also gets a
-     * name prefix, under which the web screen saves it.
+     * The payment system's page: its url with its parameters as the query, titled with its name.
      */
     public void openPaymentPage(PaymentTypesEntity type) {
         Uri.Builder builder = Uri.parse(type.getUrl()).buildUpon();
@@ -108,10 +105,10 @@ public final class FinancePaymentFragment extends BaseFragment<PaymentsViewModel
                 builder.appendQueryParameter(entry.getKey(), entry.getValue());
             }
         }
-        WebPageState state = new WebPageState();
-        state.url = builder.build().toString();
-        state.prefix = printMode == PrintMode.PRINT ? type.getName() + "_" + type.getPayId() : null;
+        WebArguments arguments = new WebArguments();
+        arguments.title = type.getName();
+        arguments.url = builder.build().toString();
         Navigator.NavigatorDefaults.navigateWithDefaults(this, Reflection.getOrCreateKotlinClass(AdditionalActivity.class),
-                R.navigation.web, state, null, 8, null);
+                R.navigation.web, arguments, null, 8, null);
     }
 }

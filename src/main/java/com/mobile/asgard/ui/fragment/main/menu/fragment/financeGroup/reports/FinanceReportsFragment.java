@@ -11,12 +11,12 @@ import app.ViewIds;
 import com.mobile.asgard.network.components.BaseComponent;
 import com.mobile.asgard.network.entity.report.ReportEntity;
 import com.mobile.asgard.ui.activity.additional.AdditionalActivity;
+import com.mobile.asgard.ui.fragment.additional.web.WebArguments;
 import app.config.AppConstants;
 import app.finance.report.ReportListContract;
 import app.finance.report.item.ReportAdapter;
 import app.ui.adapter.DiffListAdapter;
 import app.ui.navigation.Navigator;
-import app.web.page.WebPageState;
 import app.base.ui.BaseFragment;
 import app.util.FragmentExtensionsKt;
 
@@ -89,8 +89,8 @@ public final class FinanceReportsFragment extends BaseFragment<ReportListContrac
                     FinanceReportsFragment fragment = FinanceReportsFragment.this;
                     KClass activityClass = Reflection.getOrCreateKotlinClass(AdditionalActivity.class);
                     Integer navGraph = R.navigation.web;
-                    WebPageState arguments = new WebPageState();
-                    arguments.prefix = entity.getTitle();
+                    WebArguments arguments = new WebArguments();
+                    arguments.title = entity.getTitle();
                     arguments.url = new StringBuilder(AppConstants.serverUrl("https://m.service.example")).append(entity.getUrl()).toString();
                     Navigator.NavigatorDefaults.navigateWithDefaults(fragment, activityClass, navGraph, arguments, null, 8, null);
                 } else {
