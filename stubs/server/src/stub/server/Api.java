@@ -426,7 +426,7 @@ final class Api {
 
     private Object bonusCard(Req r) {
         Account a = r.acc();
-        String key = r.text("key");
+        String key = r.text("key").replaceAll("\\s", ""); // the card number, as typed with its mask's spaces
         if (key.isEmpty()) throw Fail.server("empty");
         if (st.usedCards.contains(key)) throw Fail.server("exist");
         BigDecimal v = st.cards.get(key);
