@@ -62,7 +62,6 @@ import app.finance.payment.PaymentsViewModelFactory;
 import app.finance.payment.amount.CreatePaymentViewModel;
 import app.finance.payment.amount.PaymentAmountViewModelFactory;
 import app.finance.payment.item.PaymentAdapter;
-import app.finance.payment.print.PrintModeContract;
 import app.finance.payment.print.PrintModeViewModel;
 import app.finance.payment.print.PrintModeViewModelFactory;
 import app.finance.report.ReportListContract;
@@ -3224,7 +3223,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Follows the same resolution steps as the SecurityLoginDialog injector. Here a
-     * PaymentTypeDialogFragment receives a PrintModeViewModel as its PrintModeContract.
+     * PaymentTypeDialogFragment receives a PrintModeViewModel.
      */
     public final class PaymentTypeDialogFragmentSubcomponentImpl implements AndroidInjector {
         public final PaymentTypeDialogFragment dialog;
@@ -3249,8 +3248,8 @@ public final class FragmentComponent implements AndroidInjector {
             ViewModelStore viewModelStore = dialogFragment.getViewModelStore();
             ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(PrintModeViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     \u2026logViewModel::class.java)");
-            // Throws ClassCastException unless the instance implements PrintModeContract.
-            PrintModeContract printModeContract = (PrintModeContract) viewModel;
+            // The dialog's field is typed as the PrintModeViewModel class itself.
+            PrintModeViewModel printModeContract = (PrintModeViewModel) viewModel;
             Preconditions.checkNotNull(printModeContract, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = printModeContract;
         }
