@@ -3,10 +3,12 @@ package com.mobile.asgard.jobs;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
+import com.mobile.asgard.ui.activity.additional.AdditionalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsReportsJobsTest {
@@ -75,12 +80,6 @@ public class GroupsReportsJobsTest {
         host.follow();
     }
 
-    private static String allText() {
-        StringBuilder sb = new StringBuilder();
-        for (View r : roots()) collect(r, sb);
-        return sb.toString();
-    }
-
     private static void collect(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
@@ -138,5 +137,37 @@ public class GroupsReportsJobsTest {
         host.settle();
         clickAny(host, R.id.confirm_ok);
         host.await("the group gone", () -> anyWindow(R.id.group_recycler) != null && groupRows().equals(before));
+    }
+
+    @Test
+    public void groupNameAlreadyTakenIsRefused() throws Exception {
+        Host host = groups();
+        clickAny(host, R.id.group_add);
+        typeAny(host, R.id.group_add_name, "trucks");
+        clickAny(host, R.id.group_add_ok);
+        host.await("the refusal", () -> host.activity.getString(R.string.group_add_exist).equals(host.toast()));
+        assertTrue("still on the add screen", anyWindow(R.id.group_add_name) != null);
+    }
+
+    // ---- Issue 13: reports and the web page ----
+
+    @Test
+    public void fillReportAndSeeItsPage() throws Exception {
+        Host host = Host.loggedIn();
+        host.click(R.id.object_list_menu);
+        clickText(host, "Reports");
+        host.await("the report list", () -> anyWindow("Trips") != null);
+        clickText(host, "Trips");
+        host.await("the report's parameters", () -> anyWindow(R.id.reports_next) != null);
+        assertFalse("Next with no object chosen", anyWindow(R.id.reports_next).isEnabled());
+        clickText(host, "Car 1");
+        host.await("Next enabled", () -> anyWindow(R.id.reports_next).isEnabled());
+        clickAny(host, R.id.reports_next);
+        host.await("the report page", () -> host.activity instanceof AdditionalActivity
+                && host.activity.findViewById(R.id.web_view) != null
+                && shadowOf((WebView) host.activity.findViewById(R.id.web_view)).getLastLoadedUrl() != null);
+        String url = shadowOf((WebView) host.view(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.contains("/report/trips.php") && url.contains("101"));
+        assertEquals(View.VISIBLE, host.view(R.id.web_progress).getVisibility());
     }
 }
