@@ -1,6 +1,6 @@
-// Stands in for Firebase Messaging (com.google.firebase:firebase-messaging), which no registry here
-// serves at the versions tried: only the topic calls the app makes, completed at once, with the
-// subscribed topics kept in a static set.
+// Stands in for Firebase Messaging (com.google.firebase:firebase-messaging), a host service: the registry
+// serves 22.0.0, but it runs only against the Firebase platform (FirebaseApp, installations, Google's
+// servers). Only the topic calls the app makes, completed at once, the subscribed topics in a static set.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -1,5 +1,5 @@
-// Stands in for com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging, which no
-// registry here serves): a Service that hands each delivered message to onMessageReceived. A run
+// Stands in for com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging, a host
+// service: see FirebaseMessaging.java): a Service that hands each delivered message to onMessageReceived. A run
 // delivers one by starting the service with an intent whose extras are the message's fields, as
 // FCM's own intents carry them ("from" = "/topics/<topic>", "gcm.notification.title",
 // "gcm.notification.body", data keys), or by calling onMessageReceived with a RemoteMessage.

@@ -1,5 +1,5 @@
-// Stands in for com.google.firebase.messaging.RemoteMessage (firebase-messaging, which no registry
-// here serves): a message read from the bundle of its fields, as FCM delivers them — "from" (for a
+// Stands in for com.google.firebase.messaging.RemoteMessage (firebase-messaging, a host
+// service: see FirebaseMessaging.java): a message read from the bundle of its fields, as FCM delivers them — "from" (for a
 // topic message "/topics/<topic>"), "google.message_id", "gcm.notification.title",
 // "gcm.notification.body", and the data keys.
 package com.google.firebase.messaging;
