@@ -59,7 +59,8 @@ public final class BalanceViewModel extends BaseViewModel
         // the default locale.
         if (!balanceStatus.getEnabled()) {
             String string = application.getString(R.string.startup_balance_blocked);
-            Date date = new Date(balanceStatus.getBlockedTimestamp());
+            // The server sends the timestamp in seconds (as UnixTimestampDeserializer reads them)
+            Date date = new Date(balanceStatus.getBlockedTimestamp() * 1000L);
             String blockedDate = null;
             Locale locale = Locale.getDefault();
             // If formatting throws, the message is still posted, with a null date argument.

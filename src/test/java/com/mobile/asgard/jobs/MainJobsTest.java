@@ -1,0 +1,240 @@
+package com.mobile.asgard.jobs;
+
+import android.app.NotificationManager;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.mobile.asgard.Host;
+import com.mobile.asgard.R;
+import com.mobile.asgard.receivers.PushService;
+import com.mobile.asgard.ui.activity.login.LoginActivity;
+import com.mobile.asgard.ui.activity.main.MainActivity;
+import com.mobile.asgard.ui.activity.main.UpdateManagers;
+import com.mobile.asgard.ui.fragment.main.map.MapFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.map.contract.item.MapItem;
+import app.map.contract.item.MarkerItem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    @Test
+    public void mainScreenOpensWithMapAndObjectListInDrawer() throws Exception {
+        Host host = Host.loggedIn();
+        host.view(R.id.general_map_holder);
+        host.view(R.id.map_exit);
+        DrawerLayout drawer = host.view(R.id.general_map_drawer);
+        drawer.openDrawer(GravityCompat.START, false);
+        host.settle();
+        System.out.println("DRAWER\n" + host.screen());
+        ViewGroup menuHolder = host.view(R.id.general_menu_holder);
+        assertTrue(menuHolder.isShown());
+        assertTrue(host.screen(), find(menuHolder, RecyclerView.class) != null);
+        // no update prompt and no balance warning for the seeded account
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertFalse(UpdateManagers.fake.isConfirmationDialogVisible());
+    }
+
+    @Test
+    public void balanceRunningOutWarns() throws Exception {
+        withBalance("100.00", () -> { // 4 days at 750 a month
+            Host host = Host.loggedIn();
+            host.await("the balance warning", () -> snackbarText(host) != null);
+            assertEquals(host.activity.getString(R.string.startup_balance_will_be_blocked, 4), snackbarText(host));
+        });
+    }
+
+    @Test
+    public void negativeBalanceWarnsBlocked() throws Exception {
+        withBalance("-5.00", () -> {
+            Host host = Host.loggedIn();
+            host.await("the blocked warning", () -> snackbarText(host) != null);
+            String today = new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+            assertEquals(host.activity.getString(R.string.startup_balance_blocked, today), snackbarText(host));
+        });
+    }
+
+    @Test
+    public void syncedObjectsGoToTheMap() throws Exception {
+        Host host = Host.loggedIn();
+        MapFragment map = fragment(host, MapFragment.class);
+        host.await("map items", () -> map.getInjectedViewModel().getMapItems().getValue() != null);
+        List<Long> ids = new ArrayList<>();
+        for (MapItem item : map.getInjectedViewModel().getMapItems().getValue()) ids.add(((MarkerItem) item).getId());
+        System.out.println("ITEMS " + ids);
+        assertFalse(ids.isEmpty());
+        assertEquals(View.VISIBLE, host.view(R.id.map_center).getVisibility());
+    }
+
+    @Test
+    public void mapTypeChangeIsKept() throws Exception {
+        Host host = Host.loggedIn();
+        MapFragment map = fragment(host, MapFragment.class);
+        host.click(R.id.map_change);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        RecyclerView list = popup.getContentView().findViewById(R.id.map_change_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 600, 600);
+        System.out.println("TYPES " + list.getChildCount());
+        list.getChildAt(1).performClick();
+        host.settle();
+        assertFalse(popup.isShowing());
+        assertEquals("MAP_CUSTOM_SAT", map.getSharedPreferences().getString(host.activity.getString(R.string.preferences_map_type), null));
+    }
+
+    @Test
+    public void exitLogsOut() throws Exception {
+        Host host = Host.loggedIn();
+        host.click(R.id.map_exit);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.GONE, popup.getContentView().findViewById(R.id.exit_admin).getVisibility());
+        popup.getContentView().findViewById(R.id.exit_app).performClick();
+        host.await("the app to close", () -> host.activity.isFinishing());
+    }
+
+    @Test
+    public void updatePromptWhenUpdateAvailableAndDownloaded() throws Exception {
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        fake.setUpdateAvailable(2);
+        UpdateManagers.fake = fake;
+        try {
+            Host host = Host.loggedIn();
+            assertTrue(fake.isConfirmationDialogVisible());
+            fake.userAcceptsUpdate();
+            fake.downloadStarts();
+            fake.downloadCompletes();
+            // the next start of the main screen offers to install the downloaded update
+            host.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            host.settle();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertNotNull(popup);
+            TextView title = popup.getContentView().findViewById(R.id.dialog_title);
+            assertEquals(host.activity.getString(R.string.update_downloaded), title.getText().toString());
+            popup.getContentView().findViewById(R.id.alert_hide_yes).performClick();
+            assertTrue(fake.isInstallSplashScreenVisible());
+        } finally {
+            UpdateManagers.fake = null;
+        }
+    }
+
+    @Test
+    public void pushOfSubscribedChannelIsShown() throws Exception {
+        Host host = Host.loggedIn();
+        host.settle();
+        System.out.println("TOPICS " + FirebaseMessaging.TOPICS);
+        String topic = FirebaseMessaging.TOPICS.iterator().next();
+        NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        push("/topics/other", "Other");
+        assertEquals(0, shadowOf(nm).size());
+        push("/topics/" + topic, "Alarm");
+        assertEquals(1, shadowOf(nm).size());
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Alarm", shadowOf(n).getContentTitle().toString());
+    }
+
+    // ---- helpers ----
+
+    interface Job {
+        void run() throws Exception;
+    }
+
+    /** Runs the job with the seeded account's balance set on the server, then puts it back. */
+    private static void withBalance(String value, Job job) throws Exception {
+        Object demo = account("demo");
+        Field balance = demo.getClass().getDeclaredField("balance");
+        balance.setAccessible(true);
+        Object old = balance.get(demo);
+        balance.set(demo, new BigDecimal(value));
+        try {
+            job.run();
+        } finally {
+            balance.set(demo, old);
+        }
+    }
+
+    private static void push(String from, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushService.class);
+        intent.putExtra("from", from);
+        intent.putExtra("google.message_id", title);
+        intent.putExtra("gcm.notification.title", title);
+        intent.putExtra("gcm.notification.body", "text");
+        Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static Object account(String login) throws Exception {
+        Field store = Host.startServer().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(Host.server);
+        java.lang.reflect.Method by = st.getClass().getDeclaredMethod("byLogin", String.class);
+        by.setAccessible(true);
+        return by.invoke(st, login);
+    }
+
+    private static String snackbarText(Host host) {
+        View root = host.activity.getWindow().getDecorView();
+        TextView text = root.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static <T extends Fragment> T fragment(Host host, Class<T> cls) {
+        T f = fragment(((FragmentActivity) host.activity).getSupportFragmentManager(), cls);
+        if (f == null) throw new AssertionError("no " + cls.getSimpleName());
+        return f;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            T inner = fragment(f.getChildFragmentManager(), cls);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), cls);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
