@@ -87,7 +87,7 @@ public final class ObjectFragment extends BaseFragment<ObjectDetailViewModel> {
         }
         if (route.routeId != null) {
             long now = System.currentTimeMillis();
-            ObjectQuery query = new ObjectQuery(ref.id, ref.name, new Date(now - route.routeId * 3600000L), new Date(now), null, null);
+            ObjectQuery query = new ObjectQuery(ref.id, ref.name, new Date(now - route.routeId * 3600000L), new Date(now), Boolean.TRUE, 5);
             FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
                     R.id.action_objectFragment_to_objectRouteFragment, query, null, null, null);
         } else {
