@@ -23,10 +23,13 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.objects.ObjectItem;
 import app.popup.AnchoredPopup;
+import app.ui.group.ItemWrapper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +45,7 @@ public class ObjectsJobsTest {
     public void addObjectThroughTheAdminGateRefusingAnEmptyName() throws Exception {
         Host host = objectList();
         openAppMenuItem(host, R.string.menu_app_add_object);
-        host.type(R.id.access_password, "admin");
-        host.click(R.id.access_next);
+        passGate(host, "admin");
         host.await("the add screen", () -> host.activity.findViewById(R.id.object_add_ok) != null);
         host.click(R.id.object_add_ok);
         assertNotNull(((TextView) host.view(R.id.object_add_name)).getError());
@@ -54,9 +56,19 @@ public class ObjectsJobsTest {
     }
 
     @Test
+    public void wrongAdminPasswordKeepsTheGateShut() throws Exception {
+        Host host = objectList();
+        rowMenu(host, "Car 1", R.id.objects_menu_edit);
+        passGate(host, "wrong");
+        assertNull(host.activity.findViewById(R.id.object_add_ok));
+        assertNotNull(host.view(R.id.access_password));
+    }
+
+    @Test
     public void editObjectFromItsRowMenu() throws Exception {
         Host host = objectList();
         rowMenu(host, "Car 1", R.id.objects_menu_edit);
+        passGate(host, "admin");
         host.await("the edit screen", () -> host.activity.findViewById(R.id.object_add_ok) != null);
         host.type(R.id.object_add_name, "Car 1b");
         host.click(R.id.object_add_ok);
@@ -67,6 +79,7 @@ public class ObjectsJobsTest {
     public void deleteObjectFromItsRowMenu() throws Exception {
         Host host = objectList();
         rowMenu(host, "Warehouse", R.id.objects_menu_delete);
+        passGate(host, "admin");
         host.await("the delete screen", () -> host.activity.findViewById(R.id.object_delete_next) != null);
         host.click(R.id.object_delete_next);
         host.await("the list without it", () -> !rowsOrEmpty(host).isEmpty() && !rowsOrEmpty(host).contains("Warehouse"));
@@ -96,14 +109,12 @@ public class ObjectsJobsTest {
         return host;
     }
 
+    /** The names the list shows (its adapter's filtered rows, also those scrolled out of sight). */
     private static List<String> rowsOrEmpty(Host host) {
-        RecyclerView list = host.activity.findViewById(R.id.object_list_recycler);
         List<String> names = new ArrayList<>();
-        if (list == null) return names;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.item_object_name);
-            if (name != null) names.add(name.getText().toString());
-        }
+        ObjectListFragment list = find(((FragmentActivity) host.activity).getSupportFragmentManager());
+        if (list == null || list.adapter == null) return names;
+        for (Object wrapper : list.adapter.items) names.add(((ObjectItem) ((ItemWrapper<?, ?>) wrapper).item).name);
         return names;
     }
 
@@ -114,11 +125,20 @@ public class ObjectsJobsTest {
 
     private static View row(Host host, String name) {
         RecyclerView list = host.view(R.id.object_list_recycler);
+        list.scrollToPosition(rowsOrEmpty(host).indexOf(name));
+        host.settle();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.item_object_name);
             if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + name + " on\n" + host.screen());
+    }
+
+    /** The admin-password gate in front of the object forms. */
+    private static void passGate(Host host, String password) {
+        host.await("the admin gate", () -> host.activity.findViewById(R.id.access_password) != null);
+        host.type(R.id.access_password, password);
+        host.click(R.id.access_next);
     }
 
     private static void clickRow(Host host, String name) {
