@@ -42,6 +42,27 @@ public abstract class EmptyAwareAdapter<I, VH extends ItemViewHolder<I>> extends
     }
 
     /**
+     * The one empty row and the item rows differ in number, so a diffed update between them
+     * would not match the counts: such a switch re-renders the whole list instead.
+     */
+    @Override
+    public void submitList(java.util.List items) {
+        if (this.items.isEmpty() != items.isEmpty()) {
+            if (useDiffing) ((ListDiffCallback) diffCallback.getValue()).newItems = items;
+            this.items = new java.util.ArrayList<>(items);
+            notifyDataSetChanged();
+        } else {
+            super.submitList(items);
+        }
+    }
+
+    /** The empty row has its own type, so its holder is never reused for an item. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.isEmpty() ? -1 : super.getItemViewType(position);
+    }
+
+    /**
      * The holder type depends on whether items is empty when the holder is created, not on
      * viewType.
      */
