@@ -1,0 +1,94 @@
+package com.mobile.asgard.jobs;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.asgard.Host;
+import com.mobile.asgard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoutesAlertsJobsTest {
+    /** Opens the menu drawer, waits for the object list and clicks the row of the given object. */
+    static Host objectDetails(String name) throws Exception {
+        Host host = Host.loggedIn();
+        ((DrawerLayout) host.view(R.id.general_map_drawer)).openDrawer(GravityCompat.START, false);
+        host.settle();
+        host.await("the object list", () -> row(host.view(R.id.object_list_recycler), name) != null);
+        row(host.view(R.id.object_list_recycler), name).performClick();
+        host.settle();
+        host.await("the object details", () -> host.activity.findViewById(R.id.object_details_routes) != null);
+        return host;
+    }
+
+    /** The row of a list that shows the text, or null. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static boolean has(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** From an object's details, the last route preset (the custom one) opens the route form. */
+    static Host routeForm() throws Exception {
+        Host host = objectDetails("Car 1");
+        RecyclerView routes = host.view(R.id.object_details_routes);
+        routes.scrollToPosition(routes.getAdapter().getItemCount() - 1);
+        host.settle();
+        routes.getChildAt(routes.getChildCount() - 1).performClick();
+        host.settle();
+        host.await("the route form", () -> host.activity.findViewById(R.id.object_route_create_next) != null);
+        RecyclerView form = host.view(R.id.recycler);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        host.settle();
+        return host;
+    }
+
+    @Test
+    public void setUpRouteQuerySeeRouteAndExportKml() throws Exception {
+        Host host = routeForm();
+        host.type(R.id.input_value, "7");
+        host.click(R.id.object_route_create_next);
+        host.await("the route", () -> host.activity.findViewById(R.id.object_route_stops) != null
+                && ((TextView) host.view(R.id.object_route_stops)).getText().length() > 0);
+        assertTrue(((RecyclerView) host.view(R.id.object_route_recycler)).getAdapter().getItemCount() > 0);
+        assertTrue(((TextView) host.view(R.id.object_route_distance)).getText().toString().endsWith("km"));
+        host.view(R.id.object_route_export).performClick();
+        host.settle();
+        Intent kml = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, kml.getAction());
+        assertTrue(kml.getDataString(), kml.getDataString().contains("/modules/user/object_route_kml/external_kml.php?"));
+        assertTrue(kml.getDataString().contains("parkingtime=7"));
+    }
+
+    @Test
+    public void anEmptyRequiredFieldKeepsNextDisabled() throws Exception {
+        Host host = routeForm();
+        host.type(R.id.input_value, "");
+        assertFalse(host.view(R.id.object_route_create_next).isEnabled());
+        host.type(R.id.input_value, "3");
+        assertTrue(host.view(R.id.object_route_create_next).isEnabled());
+    }
+}
