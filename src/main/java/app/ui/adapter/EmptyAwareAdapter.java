@@ -34,20 +34,6 @@ public abstract class EmptyAwareAdapter<I, VH extends ItemViewHolder<I>> extends
         this.emptyTextRes = text;
     }
 
-    /** The empty row is no item of the diff: a switch to or from it redraws the whole list. */
-    @Override
-    public void submitList(java.util.List items) {
-        if (this.items.isEmpty() == items.isEmpty()) {
-            super.submitList(items);
-            return;
-        }
-        ListDiffCallback callback = (ListDiffCallback) diffCallback.getValue();
-        callback.oldItems = callback.newItems;
-        callback.newItems = items;
-        this.items = new java.util.ArrayList<>(items);
-        notifyDataSetChanged();
-    }
-
     @Override
     public final int getItemCount() {
         // We show an empty replacement view in this case,
