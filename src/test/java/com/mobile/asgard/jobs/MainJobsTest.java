@@ -60,10 +60,10 @@ public class MainJobsTest {
         DrawerLayout drawer = host.view(R.id.general_map_drawer);
         drawer.openDrawer(GravityCompat.START, false);
         host.settle();
-        System.out.println("DRAWER\n" + host.screen());
-        ViewGroup menuHolder = host.view(R.id.general_menu_holder);
-        assertTrue(menuHolder.isShown());
-        assertTrue(host.screen(), find(menuHolder, RecyclerView.class) != null);
+        assertTrue(host.view(R.id.general_menu_holder).isShown());
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("#object_list_recycler") && screen.contains("\"Car 1\"")
+                && screen.contains("\"Truck 7\"") && screen.contains("\"Warehouse\""));
         // no update prompt and no balance warning for the seeded account
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         assertFalse(UpdateManagers.fake.isConfirmationDialogVisible());
@@ -95,8 +95,7 @@ public class MainJobsTest {
         host.await("map items", () -> map.getInjectedViewModel().getMapItems().getValue() != null);
         List<Long> ids = new ArrayList<>();
         for (MapItem item : map.getInjectedViewModel().getMapItems().getValue()) ids.add(((MarkerItem) item).getId());
-        System.out.println("ITEMS " + ids);
-        assertFalse(ids.isEmpty());
+        assertEquals(java.util.Arrays.asList(101L, 102L, 103L), ids);
         assertEquals(View.VISIBLE, host.view(R.id.map_center).getVisibility());
     }
 
@@ -110,7 +109,6 @@ public class MainJobsTest {
         RecyclerView list = popup.getContentView().findViewById(R.id.map_change_recycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 600, 600);
-        System.out.println("TYPES " + list.getChildCount());
         list.getChildAt(1).performClick();
         host.settle();
         assertFalse(popup.isShowing());
@@ -156,8 +154,8 @@ public class MainJobsTest {
     public void pushOfSubscribedChannelIsShown() throws Exception {
         Host host = Host.loggedIn();
         host.settle();
-        System.out.println("TOPICS " + FirebaseMessaging.TOPICS);
-        String topic = FirebaseMessaging.TOPICS.iterator().next();
+        String topic = "user-1"; // the seeded profile's notification channel
+        assertTrue(FirebaseMessaging.TOPICS.contains(topic));
         NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
         push("/topics/other", "Other");
         assertEquals(0, shadowOf(nm).size());
@@ -226,15 +224,4 @@ public class MainJobsTest {
         return null;
     }
 
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = find(g.getChildAt(i), cls);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 }
