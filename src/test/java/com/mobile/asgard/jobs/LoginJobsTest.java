@@ -216,6 +216,10 @@ public class LoginJobsTest {
     @Test
     public void sessionEndLogsOut() throws Exception {
         Host host = Host.loggedIn();
+        AppPrefs prefs = new AppPrefs(host.activity.getApplication());
+        String channelKey = host.activity.getString(R.string.preferences_channel_id);
+        host.await("the channel subscribed", () -> prefs.getString(channelKey, null) != null);
+        String channel = prefs.getString(channelKey, null);
         Field sessions = Host.server.getClass().getDeclaredField("sessions");
         sessions.setAccessible(true);
         synchronized (Host.server) {
@@ -224,8 +228,9 @@ public class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         host.await("the login screen", () -> host.activity instanceof LoginActivity);
         assertEquals(host.activity.getString(R.string.error_cloud_unauthorized_session), host.toast());
-        AppPrefs prefs = new AppPrefs(host.activity.getApplication());
         assertFalse(prefs.isAuthEnabled());
+        assertNull(prefs.getString(channelKey, null));
+        assertFalse(com.google.firebase.messaging.FirebaseMessaging.TOPICS.contains(channel));
         assertNull(prefs.getString(host.activity.getString(R.string.preferences_session_id), null));
     }
 }
