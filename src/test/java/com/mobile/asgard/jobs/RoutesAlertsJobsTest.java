@@ -91,4 +91,22 @@ public class RoutesAlertsJobsTest {
         host.type(R.id.input_value, "3");
         assertTrue(host.view(R.id.object_route_create_next).isEnabled());
     }
+
+    @Test
+    public void pickAlertTypeAndPeriodSeeAlerts() throws Exception {
+        Host host = objectDetails("Car 1");
+        host.click(R.id.object_details_alert_count);
+        host.await("the alert form", () -> host.activity.findViewById(R.id.alert_next) != null);
+        host.click(R.id.alert_begin_date_group);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        host.click(R.id.alert_next);
+        host.await("the alerts", () -> host.activity.findViewById(R.id.alert_recycler) != null);
+        host.settle();
+        assertTrue(host.screen(), host.screen().contains("Car 1: Speed limit exceeded"));
+    }
 }

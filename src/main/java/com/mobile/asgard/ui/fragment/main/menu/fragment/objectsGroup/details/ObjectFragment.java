@@ -48,6 +48,8 @@ public final class ObjectFragment extends BaseFragment<ObjectDetailViewModel> {
                 R.id.action_objectFragment_to_objectInfoFragment, getObjectRef(), null, null, null));
         view.findViewById(R.id.object_details_interfaces).setOnClickListener(v -> FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
                 R.id.action_objectFragment_to_objectInterfaceFragment, getObjectRef(), null, null, null));
+        view.findViewById(R.id.object_details_alert_count).setOnClickListener(v -> FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
+                R.id.action_objectFragment_to_alertHistoryFragment, getObjectRef(), null, null, null));
     }
 
     @Override
