@@ -41,6 +41,12 @@ public abstract class EmptyAwareAdapter<I, VH extends ItemViewHolder<I>> extends
         return items.isEmpty() ? 1 : super.getItemCount();
     }
 
+    /** The empty row has its own type, so its holder is never reused for an item. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.isEmpty() ? -1 : super.getItemViewType(position);
+    }
+
     /**
      * The holder type depends on whether items is empty when the holder is created, not on
      * viewType.
