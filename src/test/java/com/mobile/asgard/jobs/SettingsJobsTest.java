@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +54,13 @@ public class SettingsJobsTest {
 
     /** Past the gate with the admin password, on the settings menu. */
     static Host atSettings() throws Exception {
+        return atSettings(true);
+    }
+
+    /** As above, on a device that can (or cannot) authenticate by fingerprint once logged in. */
+    static Host atSettings(boolean fingerprint) throws Exception {
         Host host = atGate();
+        canAuthenticate(fingerprint);
         host.type(R.id.access_password, "admin");
         host.click(R.id.access_next);
         openDrawer(host);
@@ -99,8 +106,7 @@ public class SettingsJobsTest {
 
     @Test
     public void adminGateOpensSettingsMenuWithoutFingerprintRow() throws Exception {
-        canAuthenticate(false);
-        Host host = atSettings();
+        Host host = atSettings(false);
         String screen = host.screen();
         assertTrue(screen, screen.contains("Main") && screen.contains("Security"));
         assertFalse(screen, screen.contains("Fingerprint login"));
@@ -121,8 +127,9 @@ public class SettingsJobsTest {
     public void adminPasswordResetByMailedCode() throws Exception {
         Host host = atGate();
         host.click(R.id.access_remind);
-        host.await("the remind screen", () -> host.activity.findViewById(R.id.remind_password_email) != null
-                && Host.server.lastCaptcha() != null);
+        host.await("the captcha", () -> host.activity.findViewById(R.id.remind_password_captcha_group) != null
+                && host.view(R.id.remind_password_captcha_group).getVisibility() == View.VISIBLE);
+        host.settle();
         host.type(R.id.remind_password_email, "demo@example.com");
         host.type(R.id.remind_password_code, Host.server.lastCaptcha());
         host.click(R.id.next);
@@ -176,7 +183,6 @@ public class SettingsJobsTest {
 
     @Test
     public void fingerprintLoginTurnedOnAfterLoginCheck() throws Exception {
-        canAuthenticate(true);
         Host host = atSettings();
         open(host, "Fingerprint login", R.id.check_box_value);
         CompoundButton box = host.view(R.id.check_box_value);
@@ -186,6 +192,8 @@ public class SettingsJobsTest {
         ((TextView) dialogView(R.id.security_login)).setText("demo");
         ((TextView) dialogView(R.id.security_password)).setText("demo");
         assertTrue(dialogView(R.id.security_ok).performClick());
+        host.await("the fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         host.settle();
         host.await("the switch turned", () -> ((CompoundButton) host.activity.findViewById(R.id.check_box_value)).isChecked() != before);
     }
