@@ -154,14 +154,14 @@ public class SettingsJobsTest {
         host.await("the loaded e-mail", () -> text(host, R.id.main_settings_main_email).contains("@"));
         host.type(R.id.main_settings_main_email, "not-an-email");
         assertFalse(host.view(R.id.main_settings_main_save).isEnabled());
-        host.type(R.id.main_settings_main_email, "boss@example.com");
+        host.type(R.id.main_settings_main_email, "demo@example.com");
         host.type(R.id.main_settings_main_title, "Night shift");
         host.click(R.id.main_settings_main_save);
         host.await("saved", () -> "Settings saved".equals(host.toast()));
         Navigation.findNavController(host.view(R.id.general_menu_holder)).popBackStack();
         host.settle();
         open(host, "Main", R.id.main_settings_main_email);
-        host.await("the saved e-mail", () -> text(host, R.id.main_settings_main_email).equals("boss@example.com"));
+        host.await("the saved e-mail", () -> text(host, R.id.main_settings_main_email).equals("demo@example.com"));
         assertEquals("Night shift", text(host, R.id.main_settings_main_title));
     }
 
