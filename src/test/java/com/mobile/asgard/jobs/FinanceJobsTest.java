@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,18 +89,170 @@ public class FinanceJobsTest {
         System.out.println("TOAST " + host.toast());
     }
 
-    @Test
-    public void explore() throws Exception {
-        Host host = financeMenu();
-        for (String s : new String[]{"Account state", "Objects", "Requisites", "Acts", "Reports"}) {
-            try {
-                open(host, s);
-                dump(host, s);
-            } catch (Throwable e) {
-                e.printStackTrace(System.out);
-            }
-            host.activity.onBackPressed();
+    static androidx.recyclerview.widget.RecyclerView recycler(Host host, int id) {
+        return host.view(id);
+    }
+
+    /** Scrolls the list until a row shows the text; that row. */
+    static View row(Host host, int recyclerId, String text) {
+        androidx.recyclerview.widget.RecyclerView r = recycler(host, recyclerId);
+        for (int pos = 0; pos < r.getAdapter().getItemCount(); pos++) {
+            r.scrollToPosition(pos);
             host.settle();
+            for (int i = 0; i < r.getChildCount(); i++) {
+                if (withText(r.getChildAt(i), text) != null) return r.getChildAt(i);
+            }
         }
+        throw new AssertionError("no row " + text + " on\n" + all(host, r, 0));
+    }
+
+    static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    static void clickIn(Host host, View root, int id) {
+        View v = root.findViewById(id);
+        if (v == null) throw new AssertionError("no " + host.name(id) + " on\n" + all(host, root, 0));
+        v.performClick();
+        host.settle();
+        host.follow();
+    }
+
+    static String holder(Host host) {
+        return all(host, host.view(R.id.general_menu_holder), 0);
+    }
+
+    static void back(Host host) {
+        androidx.navigation.Navigation.findNavController(host.view(R.id.general_menu_holder)).popBackStack();
+        host.settle();
+    }
+
+    @Test
+    public void financeMenuShowsItsFiveActions() throws Exception {
+        Host host = financeMenu();
+        assertEquals(5, recycler(host, R.id.finance_recycler).getAdapter().getItemCount());
+        row(host, R.id.finance_recycler, "Reports");
+    }
+
+    @Test
+    public void accountStateShowsTariffAndBalance() throws Exception {
+        Host host = financeMenu();
+        open(host, "Account state");
+        row(host, R.id.object_finance_info_recycler, "Standard");
+        row(host, R.id.object_finance_info_recycler, "1000.00 RUB");
+    }
+
+    @Test
+    public void bonusCardIsActivatedOnceThenRefused() throws Exception {
+        Host host = financeMenu();
+        open(host, "Account state");
+        for (int round = 0; round < 2; round++) {
+            clickIn(host, row(host, R.id.object_finance_info_recycler, host.activity.getString(R.string.bonus)), R.id.item_finance_info_action);
+            android.app.Dialog d = dialog();
+            if (d == null) throw new AssertionError("no bonus card dialog\n" + holder(host));
+            ((TextView) d.findViewById(app.ViewIds.bonus_card_value)).setText("1111222233334444");
+            host.settle();
+            clickIn(host, d.getWindow().getDecorView(), app.ViewIds.bonus_card_ok);
+            System.out.println("BONUS " + round + " toast=" + host.toast() + "\n" + (dialog() != null ? all(host, dialog().getWindow().getDecorView(), 0) : holder(host)));
+        }
+        assertEquals(host.activity.getString(R.string.error_cloud_bonus_cart_exist), host.toast());
+    }
+
+    /** Account state's "total to pay" leads to the payments; the amount dialog refuses an empty amount. */
+    @Test
+    public void paymentAmountIsEnteredAndOpensThePaymentPage() throws Exception {
+        Host host = financeMenu();
+        open(host, "Account state");
+        clickIn(host, row(host, R.id.object_finance_info_recycler, "Total to pay"), R.id.item_finance_info_action);
+        System.out.println("PAYMENTS\n" + holder(host));
+        assertTrue(recycler(host, R.id.finance_payment_recycler).getAdapter().getItemCount() > 0);
+        host.click(R.id.finance_payment_add);
+        android.app.Dialog d = dialog();
+        if (d == null) throw new AssertionError("no amount dialog\n" + holder(host));
+        clickIn(host, d.getWindow().getDecorView(), app.ViewIds.create_payment_ok);
+        assertTrue("an empty amount is refused", d.isShowing());
+        ((TextView) d.findViewById(app.ViewIds.create_payment_value)).setText("500");
+        clickIn(host, d.getWindow().getDecorView(), app.ViewIds.create_payment_ok);
+        android.app.Dialog type = dialog();
+        System.out.println("AFTER AMOUNT toast=" + host.toast() + "\n" + (type != null ? all(host, type.getWindow().getDecorView(), 0) : holder(host)));
+        clickIn(host, type.getWindow().getDecorView(), app.ViewIds.payment_type_online);
+        host.await("the payment page", () -> host.activity.getClass().getSimpleName().equals("AdditionalActivity"));
+        android.webkit.WebView web = findWeb(host.activity.getWindow().getDecorView());
+        System.out.println("WEB " + (web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()));
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl() != null);
+    }
+
+    static android.webkit.WebView findWeb(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = findWeb(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    @Test
+    public void requisitesAreSavedAndComeBack() throws Exception {
+        Host host = financeMenu();
+        open(host, "Requisites");
+        System.out.println("REQUISITES\n" + holder(host));
+        android.widget.EditText field = firstEdit(host.view(R.id.recycler));
+        field.setText("Demo payer");
+        host.settle();
+        host.click(R.id.save);
+        System.out.println("SAVED toast=" + host.toast());
+        back(host);
+        open(host, "Requisites");
+        assertEquals("Demo payer", firstEdit(host.view(R.id.recycler)).getText().toString());
+    }
+
+    static android.widget.EditText firstEdit(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    @Test
+    public void billingIsTurnedOffAndOnForAnObject() throws Exception {
+        Host host = financeMenu();
+        open(host, "Objects");
+        System.out.println("OBJECTS\n" + holder(host));
+        View first = recycler(host, R.id.finance_objects_recycler).getChildAt(0);
+        TextView change = first.findViewById(app.ViewIds.item_finance_object_status_change_text);
+        String before = change.getText().toString();
+        clickIn(host, first, app.ViewIds.item_finance_object_status_change);
+        System.out.println("OBJECTS AFTER toast=" + host.toast() + "\n" + holder(host));
+        View after = recycler(host, R.id.finance_objects_recycler).getChildAt(0);
+        assertNotEquals(before, ((TextView) after.findViewById(app.ViewIds.item_finance_object_status_change_text)).getText().toString());
+    }
+
+    @Test
+    public void actsAreListed() throws Exception {
+        Host host = financeMenu();
+        open(host, "Acts");
+        System.out.println("ACTS\n" + holder(host));
+        assertTrue(recycler(host, R.id.finance_acts_recycler).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void reportWithoutComponentsOpensItsPage() throws Exception {
+        Host host = financeMenu();
+        row(host, R.id.finance_recycler, "Reports").performClick();
+        host.settle();
+        System.out.println("REPORTS\n" + holder(host));
+        androidx.recyclerview.widget.RecyclerView r = recycler(host, app.ViewIds.finance_reports_recycler);
+        for (int i = 0; i < r.getChildCount(); i++) {
+            r.getChildAt(i).performClick();
+            host.settle();
+            host.follow();
+            if (host.activity.getClass().getSimpleName().equals("AdditionalActivity")) break;
+        }
+        assertEquals("AdditionalActivity", host.activity.getClass().getSimpleName());
+        android.webkit.WebView web = findWeb(host.activity.getWindow().getDecorView());
+        System.out.println("REPORT WEB " + (web == null ? null : org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl()));
     }
 }
