@@ -187,7 +187,7 @@ public class FinanceJobsTest {
         return null;
     }
 
-    @org.junit.Ignore("saving is refused by the server with error 'format' (see report)")
+    @org.junit.Ignore("the form shows none of the loaded requisites and saving is refused by the server with error 'format' (see report)")
     @Test
     public void requisitesAreSavedAndComeBack() throws Exception {
         Host host = financeMenu();
