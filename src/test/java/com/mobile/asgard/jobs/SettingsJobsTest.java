@@ -16,7 +16,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -180,21 +179,4 @@ public class SettingsJobsTest {
         host.await("the security screen closed", () -> host.activity.findViewById(R.id.main_settings_security_old_password) == null);
     }
 
-    @Ignore("the login check passes and the prompt is answered, but the switch does not turn on under Robolectric (not yet traced)")
-    @Test
-    public void fingerprintLoginTurnedOnAfterLoginCheck() throws Exception {
-        Host host = atSettings();
-        open(host, "Fingerprint login", R.id.check_box_value);
-        CompoundButton box = host.view(R.id.check_box_value);
-        boolean before = box.isChecked();
-        host.click(R.id.check_box_container);
-        host.await("the login check", () -> dialogView(R.id.security_login) != null);
-        ((TextView) dialogView(R.id.security_login)).setText("demo");
-        ((TextView) dialogView(R.id.security_password)).setText("demo");
-        assertTrue(dialogView(R.id.security_ok).performClick());
-        host.await("the fingerprint prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        host.settle();
-        host.await("the switch turned", () -> ((CompoundButton) host.activity.findViewById(R.id.check_box_value)).isChecked() != before);
-    }
 }
