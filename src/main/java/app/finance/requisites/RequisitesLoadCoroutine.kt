@@ -11,6 +11,7 @@ class RequisitesLoadCoroutine(private val viewModel: FinanceRequisitesViewModel)
         val requisites = userState
         // A null type is saved as PHYSICAL with the last argument true, while typeData above still
         // receives the null.
+        viewModel.currentType = null // the loaded values rebuild the form even for the type already shown
         viewModel.saveRequisites(
             requisites.type ?: FinanceRequisitesType.PHYSICAL,
             requisites,
