@@ -48,6 +48,12 @@ public abstract class EmptyAwareAdapter<I, VH extends ItemViewHolder<I>> extends
         notifyDataSetChanged();
     }
 
+    /** The empty row has a type of its own, so its holder is never reused for an item. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.isEmpty() ? -1 : super.getItemViewType(position);
+    }
+
     @Override
     public final int getItemCount() {
         // We show an empty replacement view in this case,

@@ -58,7 +58,7 @@ public class ObjectsJobsTest {
     @Test
     public void wrongAdminPasswordKeepsTheGateShut() throws Exception {
         Host host = objectList();
-        rowMenu(host, "Car 1", R.id.objects_menu_edit);
+        rowMenu(host, "Truck 7", R.id.objects_menu_edit);
         passGate(host, "wrong");
         assertNull(host.activity.findViewById(R.id.object_add_ok));
         assertNotNull(host.view(R.id.access_password));
@@ -90,13 +90,39 @@ public class ObjectsJobsTest {
         Host host = objectList();
         clickRow(host, "Truck 7");
         host.await("the details", () -> host.activity.findViewById(R.id.object_details_info) != null);
-        System.out.println("DETAILS>>\n" + host.screen());
         host.click(R.id.object_details_info);
         host.await("the info list", () -> host.activity.findViewById(R.id.object_info_recycler) != null);
         host.settle();
         String screen = host.screen();
         System.out.println("INFO>>\n" + screen);
-        assertTrue(screen, screen.contains("B200"));
+        assertTrue(screen, screen.contains("B200") && !screen.contains("No data about the object"));
+    }
+
+    @Test
+    public void objectDetailsHubOpensItsInterfaces() throws Exception {
+        Host host = objectList();
+        clickRow(host, "Truck 7");
+        host.await("the details", () -> host.activity.findViewById(R.id.object_details_interfaces) != null);
+        host.click(R.id.object_details_interfaces);
+        host.await("the interfaces", () -> host.activity.findViewById(R.id.object_interface_recycler) != null);
+        host.settle();
+        String screen = host.screen();
+        System.out.println("INTERFACES>>\n" + screen);
+        assertTrue(screen, screen.contains("item_interface_object_name"));
+    }
+
+    @Test
+    public void presetRouteFromTheDetailsHubShowsItsSummary() throws Exception {
+        Host host = objectList();
+        clickRow(host, "Truck 7");
+        host.await("the details", () -> host.activity.findViewById(R.id.object_details_routes) != null);
+        RecyclerView routes = host.view(R.id.object_details_routes);
+        perform(host, routes.getChildAt(0));
+        host.await("the route screen", () -> host.activity.findViewById(R.id.object_route_stops) != null);
+        host.settle();
+        String screen = host.screen();
+        System.out.println("ROUTE>>\n" + screen + "\nTOAST " + host.toast());
+        assertTrue(screen, ((TextView) host.view(R.id.object_route_stops)).getText().length() > 0);
     }
 
     // --- helpers: the drawer's object list, its rows and the popups' own windows ---
@@ -105,7 +131,7 @@ public class ObjectsJobsTest {
         Host host = Host.loggedIn();
         DrawerLayout drawer = host.view(R.id.general_map_drawer);
         drawer.openDrawer(GravityCompat.START, false);
-        host.await("the synced objects", () -> rowsOrEmpty(host).contains("Car 1"));
+        host.await("the synced objects", () -> rowsOrEmpty(host).contains("Truck 7"));
         return host;
     }
 

@@ -86,7 +86,7 @@ public final class AccessFragment extends BaseFragment<UserSettingsViewModel> {
         NavController controller = FragmentExtensionsKt.findNavController(this, R.id.general_menu_holder);
         controller.popBackStack();
         if (nextAction != 0) {
-            controller.navigate(nextAction);
+            controller.navigate(nextAction, arguments);
         }
     }
 
