@@ -34,31 +34,32 @@ public abstract class EmptyAwareAdapter<I, VH extends ItemViewHolder<I>> extends
         this.emptyTextRes = text;
     }
 
-    /** The empty row is no item of the diff: a switch to or from it redraws the whole list. */
-    @Override
-    public void submitList(java.util.List items) {
-        if (this.items.isEmpty() == items.isEmpty()) {
-            super.submitList(items);
-            return;
-        }
-        ListDiffCallback callback = (ListDiffCallback) diffCallback.getValue();
-        callback.oldItems = callback.newItems;
-        callback.newItems = items;
-        this.items = new java.util.ArrayList<>(items);
-        notifyDataSetChanged();
-    }
-
-    /** The empty row has a type of its own, so its holder is never reused for an item. */
-    @Override
-    public int getItemViewType(int position) {
-        return items.isEmpty() ? -1 : super.getItemViewType(position);
-    }
-
     @Override
     public final int getItemCount() {
         // We show an empty replacement view in this case,
         // so you can count that the adapter has "space" for it
         return items.isEmpty() ? 1 : super.getItemCount();
+    }
+
+    /**
+     * The one empty row and the item rows differ in number, so a diffed update between them
+     * would not match the counts: such a switch re-renders the whole list instead.
+     */
+    @Override
+    public void submitList(java.util.List items) {
+        if (this.items.isEmpty() != items.isEmpty()) {
+            if (useDiffing) ((ListDiffCallback) diffCallback.getValue()).newItems = items;
+            this.items = new java.util.ArrayList<>(items);
+            notifyDataSetChanged();
+        } else {
+            super.submitList(items);
+        }
+    }
+
+    /** The empty row has its own type, so its holder is never reused for an item. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.isEmpty() ? -1 : super.getItemViewType(position);
     }
 
     /**
