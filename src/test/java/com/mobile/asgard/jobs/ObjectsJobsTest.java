@@ -94,7 +94,6 @@ public class ObjectsJobsTest {
         host.await("the info list", () -> host.activity.findViewById(R.id.object_info_recycler) != null);
         host.settle();
         String screen = host.screen();
-        System.out.println("INFO>>\n" + screen);
         assertTrue(screen, screen.contains("B200") && !screen.contains("No data about the object"));
     }
 
@@ -107,7 +106,6 @@ public class ObjectsJobsTest {
         host.await("the interfaces", () -> host.activity.findViewById(R.id.object_interface_recycler) != null);
         host.settle();
         String screen = host.screen();
-        System.out.println("INTERFACES>>\n" + screen);
         assertTrue(screen, screen.contains("item_interface_object_name"));
     }
 
@@ -121,7 +119,6 @@ public class ObjectsJobsTest {
         host.await("the route screen", () -> host.activity.findViewById(R.id.object_route_stops) != null);
         host.settle();
         String screen = host.screen();
-        System.out.println("ROUTE>>\n" + screen + "\nTOAST " + host.toast());
         assertTrue(screen, ((TextView) host.view(R.id.object_route_stops)).getText().length() > 0);
     }
 
