@@ -42,6 +42,25 @@ public class ObjectsJobsTest {
     }
 
     @Test
+    public void filterPopupHidesTheSelectedGroup() throws Exception {
+        Host host = objectList();
+        host.click(R.id.object_list_filter);
+        RecyclerView groups = popupContent(listFragment(host).filterPopup).findViewById(R.id.filter_group_group);
+        perform(host, rowWithText(groups, "Trucks"));
+        assertTrue(rows(host).toString(), !rows(host).contains("Truck 7") && !rows(host).isEmpty());
+    }
+
+    private static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            child.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return child;
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
     public void addObjectThroughTheAdminGateRefusingAnEmptyName() throws Exception {
         Host host = objectList();
         openAppMenuItem(host, R.string.menu_app_add_object);
