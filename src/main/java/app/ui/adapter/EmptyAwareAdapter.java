@@ -41,6 +41,21 @@ public abstract class EmptyAwareAdapter<I, VH extends ItemViewHolder<I>> extends
         return items.isEmpty() ? 1 : super.getItemCount();
     }
 
+    /**
+     * The one empty row and the item rows differ in number, so a diffed update between them
+     * would not match the counts: such a switch re-renders the whole list instead.
+     */
+    @Override
+    public void submitList(java.util.List items) {
+        if (this.items.isEmpty() != items.isEmpty()) {
+            if (useDiffing) ((ListDiffCallback) diffCallback.getValue()).newItems = items;
+            this.items = new java.util.ArrayList<>(items);
+            notifyDataSetChanged();
+        } else {
+            super.submitList(items);
+        }
+    }
+
     /** The empty row has its own type, so its holder is never reused for an item. */
     @Override
     public int getItemViewType(int position) {
