@@ -19,6 +19,17 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
 
+    @Test
+    public void requisitesAreSavedAndComeBack() throws Exception {
+        Host host = financeMenu();
+        open(host, "Requisites");
+        firstEdit(host.view(R.id.recycler)).setText("Demo payer");
+        host.settle();
+        host.click(R.id.save);
+        open(host, "Requisites");
+        assertEquals("Demo payer", firstEdit(host.view(R.id.recycler)).getText().toString());
+    }
+
     /** Logs in, opens the app menu on the object list, picks Finance and passes the admin-password gate. */
     static Host financeMenu() throws Exception {
         Host host = Host.loggedIn();
