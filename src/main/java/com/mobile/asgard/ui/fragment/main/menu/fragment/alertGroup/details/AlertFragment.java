@@ -18,7 +18,7 @@ import java.util.List;
 import app.alert.history.AlertContract;
 import app.alert.history.AlertQuery;
 import app.alert.history.item.AlertAdapter;
-import app.balance.status.dialog.BalanceDialogHost;
+import app.objects.ObjectMapItems;
 import app.base.ui.BaseFragment;
 import app.cache.BitmapCache;
 import app.map.contract.item.MapItem;
@@ -116,12 +116,7 @@ public final class AlertFragment extends BaseFragment<AlertContract> {
      * The map of the screen that hosts the menu (GeneralFragment), or null outside it.
      */
     private MapContractView findMap() {
-        for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
-            if (parent instanceof BalanceDialogHost) {
-                return ((BalanceDialogHost) parent).getSelection();
-            }
-        }
-        return null;
+        return ObjectMapItems.getMapView(this);
     }
 
     public final AlertQuery getQuery() {

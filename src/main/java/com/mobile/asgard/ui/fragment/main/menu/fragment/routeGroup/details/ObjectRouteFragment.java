@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.balance.status.dialog.BalanceDialogHost;
+import app.objects.ObjectMapItems;
 import app.base.ui.BaseFragment;
 import app.cache.BitmapCache;
 import app.history.list.HistoryState;
@@ -142,12 +142,7 @@ public final class ObjectRouteFragment extends BaseFragment<HistoryView> {
      * The map of the screen that hosts the menu (GeneralFragment), or null outside it.
      */
     private MapContractView findMap() {
-        for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
-            if (parent instanceof BalanceDialogHost) {
-                return ((BalanceDialogHost) parent).getSelection();
-            }
-        }
-        return null;
+        return ObjectMapItems.getMapView(this);
     }
 
     public final ObjectQuery getQuery() {
