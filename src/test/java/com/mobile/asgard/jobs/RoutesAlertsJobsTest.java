@@ -25,7 +25,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class RoutesAlertsJobsTest {
     /** Opens the menu drawer, waits for the object list and clicks the row of the given object. */
     static Host objectDetails(String name) throws Exception {
-        Host host = Host.loggedIn();
+        return objectDetails(Host.loggedIn(), name);
+    }
+
+    static Host objectDetails(Host host, String name) {
         ((DrawerLayout) host.view(R.id.general_map_drawer)).openDrawer(GravityCompat.START, false);
         host.settle();
         host.await("the object list", () -> row(host.view(R.id.object_list_recycler), name) != null);
@@ -84,6 +87,27 @@ public class RoutesAlertsJobsTest {
     }
 
     @Test
+    public void kmlExportWithoutTheRightIsRefused() throws Exception {
+        // The fresh server's demo account loses the KML right ("k") before the launch.
+        java.lang.reflect.Field store = Host.startServer().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(Host.server);
+        java.lang.reflect.Method byLogin = st.getClass().getDeclaredMethod("byLogin", String.class);
+        byLogin.setAccessible(true);
+        Object demo = byLogin.invoke(st, "demo");
+        java.lang.reflect.Field tarif = demo.getClass().getDeclaredField("tarif");
+        tarif.setAccessible(true);
+        tarif.set(demo, "rf");
+        Host host = routeForm();
+        host.click(R.id.object_route_create_next);
+        host.await("the route", () -> host.activity.findViewById(R.id.object_route_export) != null);
+        host.view(R.id.object_route_export).performClick();
+        host.settle();
+        assertEquals("KML export is not available for your tariff", host.toast());
+        assertEquals(null, shadowOf(host.activity).getNextStartedActivity());
+    }
+
+    @Test
     public void anEmptyRequiredFieldKeepsNextDisabled() throws Exception {
         Host host = routeForm();
         host.type(R.id.input_value, "");
@@ -108,5 +132,32 @@ public class RoutesAlertsJobsTest {
         host.await("the alerts", () -> host.activity.findViewById(R.id.alert_recycler) != null);
         host.settle();
         assertTrue(host.screen(), host.screen().contains("Car 1: Speed limit exceeded"));
+    }
+
+    @Test
+    public void openFuelChartSeeDayTotalsPickAnotherDay() throws Exception {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        // The seeded fuel readings of Truck 7 span the last four hours: all of them today only after 04:00.
+        org.junit.Assume.assumeTrue(now.get(java.util.Calendar.HOUR_OF_DAY) >= 4);
+        Host host = objectDetails("Truck 7");
+        host.click(R.id.object_details_fuel);
+        host.await("the day's totals", () -> host.activity.findViewById(R.id.chart_start_value) != null
+                && ((TextView) host.view(R.id.chart_start_value)).getText().length() > 0);
+        assertEquals("At the start: 180.0 l", ((TextView) host.view(R.id.chart_start_value)).getText().toString());
+        assertEquals("At the end: 202.0 l", ((TextView) host.view(R.id.chart_end_value)).getText().toString());
+        int today = now.get(java.util.Calendar.DAY_OF_MONTH);
+        ViewGroup days = (ViewGroup) ((ViewGroup) host.view(R.id.chart_days)).getChildAt(0);
+        days.getChildAt(today == 1 ? 1 : today - 2).performClick();
+        host.await("the other day", () -> host.view(R.id.info_empty).getVisibility() == View.VISIBLE);
+        assertEquals("At the start: 0 l", ((TextView) host.view(R.id.chart_start_value)).getText().toString());
+    }
+
+    @Test
+    public void anObjectWithoutFuelSensorsShowsTheChartNotConfigured() throws Exception {
+        Host host = objectDetails("Car 1");
+        host.click(R.id.object_details_fuel);
+        host.await("the chart", () -> host.activity.findViewById(R.id.chart_not_configured_group) != null
+                && host.view(R.id.chart_not_configured_group).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, host.view(R.id.chart_view_group).getVisibility());
     }
 }

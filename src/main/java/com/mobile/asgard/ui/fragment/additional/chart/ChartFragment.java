@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.graphic.FuelGraphicEntity;
 import app.base.ui.BaseFragment;
+import app.ui.activity.BaseActivity2;
 import app.history.graph.GraphData;
 import app.history.graph.HistoryContract;
 import app.util.FragmentExtensionsKt;
@@ -153,6 +154,10 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
         // Read again every time the view is created, so a recreated view picks up the current
         // arguments.
         this.vehicleId = (Long) this.getArgument(Reflection.getOrCreateKotlinClass(Long.class));
+        if (this.vehicleId == null) {
+            // As the start screen of AdditionalActivity the id comes as the activity's extra.
+            this.vehicleId = (Long) ((BaseActivity2) requireActivity()).getIntentValue(Reflection.getOrCreateKotlinClass(Long.class));
+        }
         String title = this.getString(R.string.chart_fuel_title);
         this.setToolbarTitle(title);
         this.setSubtitle(this.getString(R.string.chart_fuel_title));

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.asgard.R;
+import com.mobile.asgard.network.entity.login.LoginEntity;
+import com.mobile.asgard.network.entity.login.LoginEntityKt;
+import com.mobile.asgard.ui.activity.additional.AdditionalActivity;
 import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.route.RouteAdapter;
 import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.details.route.RouteItem;
 
@@ -18,6 +21,7 @@ import app.objects.ObjectQuery;
 import app.objects.ObjectRef;
 import app.objects.details.ObjectDetailViewModel;
 import app.objects.details.ObjectSnapshot;
+import app.ui.navigation.Navigator;
 import app.util.FragmentExtensionsKt;
 
 import kotlin.Unit;
@@ -50,6 +54,21 @@ public final class ObjectFragment extends BaseFragment<ObjectDetailViewModel> {
                 R.id.action_objectFragment_to_objectInterfaceFragment, getObjectRef(), null, null, null));
         view.findViewById(R.id.object_details_alert_count).setOnClickListener(v -> FragmentExtensionsKt.navigate(this, R.id.general_menu_holder,
                 R.id.action_objectFragment_to_alertHistoryFragment, getObjectRef(), null, null, null));
+        view.findViewById(R.id.object_details_fuel).setOnClickListener(v -> openChart());
+    }
+
+    /**
+     * The object's fuel chart opens in AdditionalActivity with the object id; without the FUEL
+     * right the tariff message shows instead.
+     */
+    public final void openChart() {
+        ObjectRef ref = getObjectRef();
+        if (!LoginEntityKt.isAccessGranted(getLogin(), LoginEntity.AccessRight.FUEL)) {
+            FragmentExtensionsKt.toast(requireContext(), getString(LoginEntity.AccessRight.FUEL.getErrorId()));
+            return;
+        }
+        Navigator.NavigatorDefaults.navigateWithDefaults(this, Reflection.getOrCreateKotlinClass(AdditionalActivity.class),
+                R.navigation.chart, ref != null ? ref.id : null, null, 8, null);
     }
 
     @Override
