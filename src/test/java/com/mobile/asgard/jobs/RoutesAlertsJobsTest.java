@@ -160,4 +160,27 @@ public class RoutesAlertsJobsTest {
                 && host.view(R.id.chart_not_configured_group).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, host.view(R.id.chart_view_group).getVisibility());
     }
+
+    @Test
+    public void anEndPickedBeforeTheStartMovesTheStartBeforeIt() throws Exception {
+        Host host = objectDetails("Car 1");
+        host.click(R.id.object_details_alert_count);
+        host.await("the alert form", () -> host.activity.findViewById(R.id.alert_next) != null);
+        host.click(R.id.alert_end_date_group);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -2);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault());
+        java.util.Date end = shown.parse(text(host, R.id.alert_end_date_value) + " " + text(host, R.id.alert_end_time_value));
+        assertEquals(new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(day.getTime()), text(host, R.id.alert_end_date_value));
+        assertEquals(shown.format(new java.util.Date(end.getTime() - 5 * 60000)),
+                text(host, R.id.alert_begin_date_value) + " " + text(host, R.id.alert_begin_time_value));
+    }
+
+    static String text(Host host, int id) {
+        return ((TextView) host.view(id)).getText().toString();
+    }
 }
