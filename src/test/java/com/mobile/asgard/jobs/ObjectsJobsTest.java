@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
+import com.mobile.asgard.network.entity.login.LoginEntity;
 import com.mobile.asgard.ui.fragment.main.menu.fragment.objectsGroup.list.ObjectListFragment;
 
 import org.junit.Test;
@@ -141,6 +142,40 @@ public class ObjectsJobsTest {
         assertTrue(screen, ((TextView) host.view(R.id.object_route_stops)).getText().length() > 0);
     }
 
+    @Test
+    public void detailsHubClearsAlertsThenNotificationsOnTheServer() throws Exception {
+        Host host = objectList();
+        clickRow(host, "Truck 7");
+        host.await("the server's counts", () -> count(host, R.id.object_details_alert_count) == 1
+                && count(host, R.id.object_details_attention_count) == 1);
+        host.click(R.id.object_details_alert_clear);
+        host.await("no alerts after the next sync", () -> count(host, R.id.object_details_alert_count) == 0);
+        assertEquals(1, count(host, R.id.object_details_attention_count));
+        host.click(R.id.object_details_attention_clear);
+        host.await("no notifications after the next sync", () -> count(host, R.id.object_details_attention_count) == 0);
+    }
+
+    @Test
+    public void clearingAlertsWithoutTheAlertRightIsRefused() throws Exception {
+        presetAccount("demo", "mobile", "m");
+        Host host = objectList();
+        clickRow(host, "Truck 7");
+        host.await("the server's counts", () -> count(host, R.id.object_details_alert_count) == 1);
+        host.click(R.id.object_details_alert_clear);
+        assertEquals(host.activity.getString(R.string.error_tariff_access_alert), host.toast());
+        host.settle();
+        assertEquals(1, count(host, R.id.object_details_alert_count));
+    }
+
+    @Test
+    public void reportsEntryRefusedWithoutTheReportRight() throws Exception {
+        presetAccount("demo", "tarif", "kf");
+        Host host = objectList();
+        openAppMenuItem(host, R.string.menu_app_reports);
+        assertEquals(host.activity.getString(LoginEntity.AccessRight.REPORT.errorId), host.toast());
+        assertNotNull("still on the object list", host.activity.findViewById(R.id.object_list_recycler));
+    }
+
     // --- helpers: the drawer's object list, its rows and the popups' own windows ---
 
     private static Host objectList() throws Exception {
@@ -235,5 +270,22 @@ public class ObjectsJobsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    private static int count(Host host, int id) {
+        return Integer.parseInt(((TextView) host.view(id)).getText().toString());
+    }
+
+    /** Sets a field of an account in the fresh server that the next launch uses (its Store.Account). */
+    private static void presetAccount(String login, String field, Object value) throws Exception {
+        Field store = Host.startServer().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(Host.server);
+        java.lang.reflect.Method by = st.getClass().getDeclaredMethod("byLogin", String.class);
+        by.setAccessible(true);
+        Object account = by.invoke(st, login);
+        Field f = account.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(account, value);
     }
 }
