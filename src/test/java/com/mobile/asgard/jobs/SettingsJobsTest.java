@@ -9,12 +9,20 @@ import android.widget.TextView;
 
 import android.app.Dialog;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+import app.prefs.AppPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -177,6 +185,53 @@ public class SettingsJobsTest {
         assertTrue(host.view(R.id.main_settings_security_save).isEnabled());
         host.click(R.id.main_settings_security_save);
         host.await("the security screen closed", () -> host.activity.findViewById(R.id.main_settings_security_old_password) == null);
+    }
+
+    /** Job 7: the switch asks the login check, then the fingerprint; on, saved; a second tap turns it off. */
+    @Test
+    public void fingerprintLoginSwitchedOnAndOff() throws Exception {
+        Host host = atSettings(true);
+        open(host, "Fingerprint login", R.id.check_box_container);
+        CompoundButton box = host.view(R.id.check_box_value);
+        assertFalse(box.isChecked());
+        host.click(R.id.check_box_container);
+        host.await("the login check", () -> dialogView(R.id.security_login) != null);
+        ((TextView) dialogView(R.id.security_login)).setText("demo");
+        ((TextView) dialogView(R.id.security_password)).setText("demo");
+        dialogView(R.id.security_ok).performClick();
+        host.settle();
+        assertFalse(box.isChecked());
+        authenticate(host);
+        AppPrefs prefs = new AppPrefs(host.activity.getApplication());
+        assertTrue(box.isChecked());
+        assertTrue(prefs.isFingerprintEnabled());
+        Navigation.findNavController(host.view(R.id.general_menu_holder)).popBackStack();
+        host.settle();
+        open(host, "Fingerprint login", R.id.check_box_container);
+        box = host.view(R.id.check_box_value);
+        assertTrue(box.isChecked());
+        host.click(R.id.check_box_container);
+        assertFalse(box.isChecked());
+        assertFalse(prefs.isFingerprintEnabled());
+    }
+
+    /** Drives the shown BiometricPrompt to success with its own crypto object, as LoginJobsTest does. */
+    static void authenticate(Host host) throws Exception {
+        Class<?> vmClass = Class.forName("androidx.biometric.BiometricViewModel");
+        @SuppressWarnings("unchecked")
+        Object vm = new ViewModelProvider((FragmentActivity) host.activity).get((Class) vmClass);
+        Method crypto = vmClass.getDeclaredMethod("getCryptoObject");
+        crypto.setAccessible(true);
+        Method callback = vmClass.getDeclaredMethod("getClientCallback");
+        callback.setAccessible(true);
+        Object cryptoObject = crypto.invoke(vm);
+        assertNotNull("no prompt shown", cryptoObject);
+        Constructor<BiometricPrompt.AuthenticationResult> result =
+                BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        ((BiometricPrompt.AuthenticationCallback) callback.invoke(vm))
+                .onAuthenticationSucceeded(result.newInstance(cryptoObject, 2));
+        host.settle();
     }
 
 }
