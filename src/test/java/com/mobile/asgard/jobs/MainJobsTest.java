@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
+import com.mobile.asgard.network.entity.login.LoginEntity;
 import com.mobile.asgard.receivers.PushService;
 import com.mobile.asgard.ui.activity.login.LoginActivity;
 import com.mobile.asgard.ui.activity.main.MainActivity;
@@ -39,6 +41,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.account.provider.AccountSnapshot;
 import app.map.contract.item.MapItem;
 import app.map.contract.item.MarkerItem;
 
@@ -125,6 +128,28 @@ public class MainJobsTest {
         host.await("the app to close", () -> host.activity.isFinishing());
     }
 
+    /** Job 5, admin half: protection on, admin mode entered at the gate; the exit dialog leaves it. */
+    @Test
+    public void exitDialogLeavesAdminMode() throws Exception {
+        Host host = SettingsJobsTest.atSettings(false);
+        SettingsJobsTest.open(host, "Security", R.id.main_settings_security_admin_password_enable);
+        host.settle();
+        ((CompoundButton) host.view(R.id.main_settings_security_admin_password_enable)).setChecked(true);
+        host.click(R.id.main_settings_security_save);
+        MapFragment map = fragment(host, MapFragment.class);
+        host.await("admin mode synced", () -> login(map) != null && login(map).readonly && login(map).access);
+        assertTrue(adminSession());
+        host.click(R.id.map_exit);
+        View adminExit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.exit_admin);
+        assertEquals(View.VISIBLE, adminExit.getVisibility());
+        adminExit.performClick();
+        host.await("admin mode left", () -> !login(map).access);
+        assertFalse(adminSession());
+        host.click(R.id.map_exit);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.GONE, popup.getContentView().findViewById(R.id.exit_admin).getVisibility());
+    }
+
     @Test
     public void updatePromptWhenUpdateAvailableAndDownloaded() throws Exception {
         FakeAppUpdateManager fake = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
@@ -201,6 +226,25 @@ public class MainJobsTest {
         java.lang.reflect.Method by = st.getClass().getDeclaredMethod("byLogin", String.class);
         by.setAccessible(true);
         return by.invoke(st, login);
+    }
+
+    private static LoginEntity login(MapFragment map) {
+        AccountSnapshot snapshot = map.getInjectedViewModel().getData().getValue();
+        return snapshot == null ? null : snapshot.login;
+    }
+
+    /** Whether the server holds an admin-mode session (entered by securityLogin, left by securityLogout). */
+    private static boolean adminSession() throws Exception {
+        Field sessions = Host.server.getClass().getDeclaredField("sessions");
+        sessions.setAccessible(true);
+        synchronized (Host.server) {
+            for (Object session : ((java.util.Map<?, ?>) sessions.get(Host.server)).values()) {
+                Field admin = session.getClass().getDeclaredField("admin");
+                admin.setAccessible(true);
+                if (admin.getBoolean(session)) return true;
+            }
+        }
+        return false;
     }
 
     private static String snackbarText(Host host) {
