@@ -137,8 +137,16 @@ public class RoutesAlertsJobsTest {
     @Test
     public void openFuelChartSeeDayTotalsPickAnotherDay() throws Exception {
         java.util.Calendar now = java.util.Calendar.getInstance();
-        // The seeded fuel readings of Truck 7 span the last four hours: all of them today only after 04:00.
-        org.junit.Assume.assumeTrue(now.get(java.util.Calendar.HOUR_OF_DAY) >= 4);
+        // The seeded fuel readings span the four hours before the server's start: they are moved to start
+        // just after midnight, so that all of them fall today whatever the hour.
+        long shift = 4 * 3600 + 60 - (now.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + now.get(java.util.Calendar.MINUTE) * 60);
+        Object store = field(Host.startServer(), "store");
+        for (Object track : ((java.util.Map<?, ?>) field(store, "tracks")).values()) {
+            for (Object reading : (java.util.List<?>) field(track, "fuel")) {
+                com.fasterxml.jackson.databind.node.ObjectNode r = (com.fasterxml.jackson.databind.node.ObjectNode) reading;
+                r.put("t", r.get("t").asLong() + shift);
+            }
+        }
         Host host = objectDetails("Truck 7");
         host.click(R.id.object_details_fuel);
         host.await("the day's totals", () -> host.activity.findViewById(R.id.chart_start_value) != null
@@ -182,5 +190,11 @@ public class RoutesAlertsJobsTest {
 
     static String text(Host host, int id) {
         return ((TextView) host.view(id)).getText().toString();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }
