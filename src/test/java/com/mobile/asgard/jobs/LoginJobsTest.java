@@ -218,6 +218,7 @@ public class LoginJobsTest {
         Host host = Host.loggedIn();
         AppPrefs prefs = new AppPrefs(host.activity.getApplication());
         String channelKey = host.activity.getString(R.string.preferences_channel_id);
+        FirebaseTopics.confirm(host, "S!");
         host.await("the channel subscribed", () -> prefs.getString(channelKey, null) != null);
         String channel = prefs.getString(channelKey, null);
         Field sessions = Host.server.getClass().getDeclaredField("sessions");
@@ -227,10 +228,10 @@ public class LoginJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         host.await("the login screen", () -> host.activity instanceof LoginActivity);
+        FirebaseTopics.confirm(host, "U!" + channel); // the unsubscription asked of Firebase
         assertEquals(host.activity.getString(R.string.error_cloud_unauthorized_session), host.toast());
         assertFalse(prefs.isAuthEnabled());
         assertNull(prefs.getString(channelKey, null));
-        assertFalse(com.google.firebase.messaging.FirebaseMessaging.TOPICS.contains(channel));
         assertNull(prefs.getString(host.activity.getString(R.string.preferences_session_id), null));
     }
 }

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
 import com.mobile.asgard.receivers.PushService;
@@ -155,7 +156,7 @@ public class MainJobsTest {
         Host host = Host.loggedIn();
         host.settle();
         String topic = "user-1"; // the seeded profile's notification channel
-        assertTrue(FirebaseMessaging.TOPICS.contains(topic));
+        FirebaseTopics.confirm(host, "S!" + topic); // the subscription Firebase keeps until Google confirms it
         NotificationManager nm = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
         push("/topics/other", "Other");
         assertEquals(0, shadowOf(nm).size());
@@ -186,12 +187,13 @@ public class MainJobsTest {
     }
 
     private static void push(String from, String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushService.class);
-        intent.putExtra("from", from);
-        intent.putExtra("google.message_id", title);
-        intent.putExtra("gcm.notification.title", title);
-        intent.putExtra("gcm.notification.body", "text");
-        Robolectric.buildService(PushService.class, intent).create().startCommand(0, 1);
+        Bundle message = new Bundle(); // the fields of an FCM message
+        message.putString("from", from);
+        message.putString("google.message_id", title);
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.title", title);
+        message.putString("gcm.notification.body", "text");
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(new RemoteMessage(message));
     }
 
     private static Object account(String login) throws Exception {
