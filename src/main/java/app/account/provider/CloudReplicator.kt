@@ -5,6 +5,7 @@ import com.mobile.asgard.R
 import app.error.RestrictedException
 import app.event.EventLiveData
 import com.mobile.asgard.network.CloudAPI
+import com.mobile.asgard.network.*
 import com.mobile.asgard.network.entity.login.LoginEntity
 import com.mobile.asgard.network.entity.`object`.ObjectWrapper
 import app.prefs.AppPrefs

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.account.provider.CloudReplicator
 import app.domain.contract.BaseViewModel
 import com.mobile.asgard.network.repositories.HistoryRepository
+import com.mobile.asgard.network.repositories.*
 
 class AlertViewModel(
     private val cloudReplicator: CloudReplicator,

@@ -8,6 +8,7 @@ import app.error.ServerException
 import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.group.GroupEntity
 import com.mobile.asgard.network.repositories.ObjectRepository
+import com.mobile.asgard.network.repositories.*
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 

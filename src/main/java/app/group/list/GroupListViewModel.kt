@@ -6,6 +6,7 @@ import app.account.provider.CloudReplicator
 import app.domain.contract.BaseViewModel
 import com.mobile.asgard.network.entity.group.GroupEntity
 import com.mobile.asgard.network.repositories.ObjectRepository
+import com.mobile.asgard.network.repositories.*
 import androidx.arch.core.util.Function
 import androidx.lifecycle.MediatorLiveData
 

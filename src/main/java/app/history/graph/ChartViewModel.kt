@@ -6,6 +6,7 @@ import app.error.ServerException
 import app.error.ServerError
 import com.mobile.asgard.network.entity.graphic.FuelGraphicEntity
 import com.mobile.asgard.network.repositories.HistoryRepository
+import com.mobile.asgard.network.repositories.*
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar

@@ -9,6 +9,7 @@ import com.mobile.asgard.R
 import com.mobile.asgard.network.entity.login.LoginEntity
 import com.mobile.asgard.network.entity.login.LoginEntityKt
 import com.mobile.asgard.network.repositories.HistoryRepository
+import com.mobile.asgard.network.repositories.*
 import app.account.provider.CloudReplicator
 import app.config.AppConstants
 import app.domain.contract.BaseViewModel

@@ -9,6 +9,7 @@ import app.domain.contract.BaseViewModel
 import app.event.EventLiveData
 import com.mobile.asgard.R
 import com.mobile.asgard.network.repositories.ObjectRepository
+import com.mobile.asgard.network.repositories.*
 
 class AddViewModel
 internal constructor(

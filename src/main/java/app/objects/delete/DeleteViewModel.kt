@@ -8,6 +8,7 @@ import app.event.EventLiveData
 import app.objects.ObjectRef
 import com.mobile.asgard.network.entity.`object`.ObjectWrapper
 import com.mobile.asgard.network.repositories.ObjectRepository
+import com.mobile.asgard.network.repositories.*
 
 class DeleteViewModel internal constructor(
     private var objectRepository: ObjectRepository,

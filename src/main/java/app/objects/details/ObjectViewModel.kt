@@ -15,6 +15,7 @@ import com.mobile.asgard.network.entity.alert.AlertType
 import com.mobile.asgard.network.entity.login.LoginEntity
 import com.mobile.asgard.network.entity.login.LoginEntityKt
 import com.mobile.asgard.network.repositories.ObjectRepository
+import com.mobile.asgard.network.repositories.*
 import java.util.Date
 
 class ObjectViewModel

@@ -1,6 +1,7 @@
 package com.mobile.asgard.network.repositories
 
 import com.mobile.asgard.network.CloudAPI
+import com.mobile.asgard.network.*
 import com.mobile.asgard.network.entity.bonusCard.BonusCardActivateRequest
 import com.mobile.asgard.network.entity.finance.CancelChangeObjectStatusRequest
 import com.mobile.asgard.network.entity.finance.ChangeObjectStatusRequest

@@ -1,6 +1,7 @@
 package com.mobile.asgard.network.repositories
 
 import com.mobile.asgard.network.CloudAPI
+import com.mobile.asgard.network.*
 import com.mobile.asgard.network.entity.report.ReportEntity
 
 class ReportRepository(private val cloudAPI: CloudAPI) {

@@ -3,6 +3,7 @@ package com.mobile.asgard.network.repositories
 import app.account.provider.CloudReplicator
 import app.error.UnsupportedUserTypeException
 import com.mobile.asgard.network.CloudAPI
+import com.mobile.asgard.network.*
 import com.mobile.asgard.network.entity.finance.FinanceRequisitesEntity
 import com.mobile.asgard.network.entity.login.LoginEntity
 import com.mobile.asgard.network.entity.login.LoginRequest
