@@ -10,7 +10,7 @@ public class ActivityInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new LoginFragmentSubcomponentFactory(null);
+        return component.new LoginFragmentFactory(null);
     }
 
     public ActivityInjector(FragmentComponent c) {

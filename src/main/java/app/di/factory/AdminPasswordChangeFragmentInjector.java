@@ -10,7 +10,7 @@ public class AdminPasswordChangeFragmentInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new ChangePasswordFragmentSubcomponentFactory(null);
+        return component.new ChangePasswordFactory(null);
     }
 
     public AdminPasswordChangeFragmentInjector(FragmentComponent c) {

@@ -10,7 +10,7 @@ public class AlertHistoryFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FingerprintCreateFragmentSubcomponentFactory(null);
+        return component.new FingerprintCreateFactory(null);
     }
 
     public AlertHistoryFactoryProvider(FragmentComponent c) {

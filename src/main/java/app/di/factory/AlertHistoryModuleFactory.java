@@ -10,7 +10,7 @@ public class AlertHistoryModuleFactory implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new RegistrationFragmentSubcomponentFactory(null);
+        return component.new RegistrationFactory(null);
     }
 
     public AlertHistoryModuleFactory(FragmentComponent c) {

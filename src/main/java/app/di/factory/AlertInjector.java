@@ -10,7 +10,7 @@ public class AlertInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new MapFragmentSubcomponentFactory(null);
+        return component.new MapFragmentFactory(null);
     }
 
     public AlertInjector(FragmentComponent c) {

@@ -9,7 +9,7 @@ public class BonusCardDialogFactory implements Provider<Object> {
     @Override
     public Object get() {
         // Outer instance is component; a null component throws NullPointerException here.
-        return component. new BonusCardDialogSubcomponentFactory(null);
+        return component. new BonusCardDialogFactory(null);
     }
 
     public BonusCardDialogFactory(final FragmentComponent component) {

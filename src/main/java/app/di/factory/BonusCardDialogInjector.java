@@ -10,7 +10,7 @@ public class BonusCardDialogInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new AlertHistoryFragmentSubcomponentFactory(null);
+        return component.new AlertHistoryFragmentFactory(null);
     }
 
     public BonusCardDialogInjector(FragmentComponent c) {

@@ -9,7 +9,7 @@ public class ComponentModule implements Provider<Object> {
     public final FragmentComponent component;
     @Override
     public Object get() {
-        return component.new UserRepositorySubcomponentFactory(null);
+        return component.new UserRepositoryFactory(null);
     }
 
     public ComponentModule(FragmentComponent c) {

@@ -9,7 +9,7 @@ public class ConfirmDialogInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Builds a new inner instance on each call; it is never reused between calls.
-        return component. new ObjectRouteCreateFragmentSubcomponentFactory(null);
+        return component. new ObjectRouteCreateFragmentSubcomponentBuilder(null);
     }
 
     public ConfirmDialogInjector(final FragmentComponent component) {

@@ -9,7 +9,7 @@ public class CreatePaymentDialogInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Qualified creation fails with NullPointerException when component is null.
-        return component. new ObjectDeleteFragmentSubcomponentFactory(null);
+        return component. new ObjectDeleteFragmentSubcomponentBuilder(null);
     }
 
     public CreatePaymentDialogInjector(final FragmentComponent component) {

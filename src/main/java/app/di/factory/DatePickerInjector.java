@@ -10,7 +10,7 @@ public class DatePickerInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new AlertFragmentSubcomponentFactory(null);
+        return component.new AlertFactory(null);
     }
 
     public DatePickerInjector(FragmentComponent c) {

@@ -9,7 +9,7 @@ public class FinanceActsInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Needs component as the outer instance; null throws NullPointerException.
-        return component. new HistoryRepositorySubcomponentFactory(null);
+        return component. new HistoryRepositoryFactory(null);
     }
 
     public FinanceActsInjector(final FragmentComponent component) {

@@ -9,7 +9,7 @@ public class FinanceActsScopeInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Nothing is cached, so repeated calls return distinct inner instances.
-        return component. new ReportRepositorySubcomponentFactory(null);
+        return component. new ReportRepositoryFactory(null);
     }
 
     public FinanceActsScopeInjector(final FragmentComponent component) {

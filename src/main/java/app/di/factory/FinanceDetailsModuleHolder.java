@@ -10,7 +10,7 @@ public class FinanceDetailsModuleHolder implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceInfoFragmentSubcomponentFactory(null);
+        return component.new FinanceInfoFragmentFactory(null);
     }
 
     public FinanceDetailsModuleHolder(FragmentComponent c) {

@@ -9,7 +9,7 @@ public class FinanceInfoScopeInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Builds a new inner instance each call, tied to this component.
-        return component. new SplashActivitySubcomponentFactory(null);
+        return component. new SplashActivityFactory(null);
     }
 
     public FinanceInfoScopeInjector(final FragmentComponent component) {

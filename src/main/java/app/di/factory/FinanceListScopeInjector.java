@@ -10,7 +10,7 @@ public class FinanceListScopeInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new MainActivitySubcomponentFactory(null);
+        return component.new MainActivityFactory(null);
     }
 
     public FinanceListScopeInjector(FragmentComponent c) {

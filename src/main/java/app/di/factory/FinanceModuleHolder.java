@@ -10,7 +10,7 @@ public class FinanceModuleHolder implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new LoginActivitySubcomponentFactory(null);
+        return component.new LoginActivityFactory(null);
     }
 
     public FinanceModuleHolder(FragmentComponent c) {

@@ -10,7 +10,7 @@ public class FinanceObjectsInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new WebFragmentSubcomponentFactory(null);
+        return component.new WebFragmentFactory(null);
     }
 
     public FinanceObjectsInjector(FragmentComponent c) {

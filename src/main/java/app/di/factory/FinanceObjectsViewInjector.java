@@ -9,7 +9,7 @@ public class FinanceObjectsViewInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Every get() returns a new instance bound to the same component field.
-        return component. new PushServiceSubcomponentFactory(null);
+        return component. new PushServiceFactory(null);
     }
 
     public FinanceObjectsViewInjector(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class FinancePaymentInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new AdminPasswordChangeFragmentSubcomponentFactory(null);
+        return component.new AdminPasswordChangeFragmentFactory(null);
     }
 
     public FinancePaymentInjector(FragmentComponent c) {

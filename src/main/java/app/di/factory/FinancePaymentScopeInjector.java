@@ -9,7 +9,7 @@ public class FinancePaymentScopeInjector implements Provider<Object> {
     @Override
     public Object get() {
         // A fresh inner instance per call; a null component fails with NullPointerException.
-        return component. new GroupAddFragmentSubcomponentFactory(null);
+        return component. new GroupAddFactory(null);
     }
 
     public FinancePaymentScopeInjector(final FragmentComponent component) {

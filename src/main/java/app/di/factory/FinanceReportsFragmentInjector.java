@@ -10,7 +10,7 @@ public class FinanceReportsFragmentInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceActsFragmentSubcomponentFactory(null);
+        return component.new FinanceActsFragmentFactory(null);
     }
 
     public FinanceReportsFragmentInjector(FragmentComponent c) {

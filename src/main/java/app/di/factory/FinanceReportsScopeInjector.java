@@ -9,7 +9,7 @@ public class FinanceReportsScopeInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Each call allocates anew; a null component throws NullPointerException immediately.
-        return component. new CreatePaymentDialogSubcomponentFactory(null);
+        return component. new CreatePaymentDialogFactory(null);
     }
 
     public FinanceReportsScopeInjector(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class FinanceRequisitesInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceReportsFragmentSubcomponentFactory(null);
+        return component.new FinanceReportsFragmentFactory(null);
     }
 
     public FinanceRequisitesInjector(FragmentComponent c) {

@@ -10,7 +10,7 @@ public class FinanceRequisitesScopeInjector implements Provider<Object> {
     public Object get() {
         // A null component throws NullPointerException; otherwise a fresh instance is returned per
         // call.
-        return component. new ObjectRepositorySubcomponentFactory(null);
+        return component. new ObjectRepositoryFactory(null);
     }
 
     public FinanceRequisitesScopeInjector(final FragmentComponent component) {

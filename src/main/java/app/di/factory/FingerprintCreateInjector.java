@@ -10,7 +10,7 @@ public class FingerprintCreateInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinancePaymentFragmentSubcomponentFactory(null);
+        return component.new FinancePaymentFragmentFactory(null);
     }
 
     public FingerprintCreateInjector(FragmentComponent c) {

@@ -122,6 +122,7 @@ import app.injection.factory.marker.alpha.AdditionalModule;
 import app.injection.factory.marker.alpha.MarkerModuleB;
 import app.injection.factory.marker.alpha.MarkerModuleC;
 import app.injection.factory.marker.alpha.MarkerModuleD;
+import app.logging.LogFormatter;
 import app.login.biometric.BiometricLoginContract;
 import app.login.biometric.BiometricLoginViewModel;
 import app.login.biometric.BiometricLoginViewModelProvider;
@@ -324,14 +325,14 @@ public final class FragmentComponent implements AndroidInjector {
     public Provider<Object> cacheProvider = new ActivityInjector(this);
     public Provider<Object> additionalActivityInjector = new AlertHistoryModuleFactory(this);
     public Provider<Object> registrationCompleteFragment = new RegistrationCompleteFragmentFactory(this);
-    public Provider<Object> changePasswordFragment = new AdminPasswordChangeFragmentInjector(this);
+    public Provider<Object> changePasswordFragment = new app.di.factory.AdminPasswordChangeFragmentInjector(this);
     public Provider<Object> loggerProvider = new ProviderFactoryZero(this);
     public Provider<Object> fingerprintCreateFragment = new AlertHistoryFactoryProvider(this);
     public Provider<Object> authProvider = new ObjectMapInjector(this);
     public Provider<Object> accessInjector = new AlertInjector(this);
     public Provider<Object> accessFragment = new SettingsInjector(this);
     public Provider<Object> alertFragment = new DatePickerInjector(this);
-    public Provider<Object> alertHistoryFragment = new BonusCardDialogInjector(this);
+    public Provider<Object> alertHistoryFragment = new app.di.factory.BonusCardDialogInjector(this);
     public Provider<Object> financeActsFactory = new ReportsModuleHolder2(this);
     public Provider<Object> accessFragmentProvider = new ObjectDetailsInjector(this);
     public Provider<Object> accessFactory2 = new SettingsBiometricModuleHolder2(this);
@@ -339,8 +340,8 @@ public final class FragmentComponent implements AndroidInjector {
     public Provider<Object> accessFactory3 = new SecuritySettingsModuleHolder2(this);
     public Provider<Object> accessMembersInjector = new ConfirmDialogInjector(this);
     public Provider<Object> formatterProvider = new ObjectAddFragmentFactory(this);
-    public Provider<Object> objectDeleteFragment = new CreatePaymentDialogInjector(this);
-    public Provider<Object> localeProvider = new MenuSettingsFragmentFactory(this);
+    public Provider<Object> objectDeleteFragment = new app.di.factory.CreatePaymentDialogInjector(this);
+    public Provider<Object> localeProvider = new app.di.factory.MenuSettingsFragmentFactory(this);
     public Provider<Object> mainSettingsFragment = new MainSettingsFragmentFactory(this);
     public Provider<Object> navigatorProvider = new FinanceInfoInjector(this);
     public Provider<Object> dialogProvider = new SettingsBiometricFragmentFactory(this);
@@ -352,18 +353,18 @@ public final class FragmentComponent implements AndroidInjector {
     public Provider<Object> chartFragment = new HistoryFormInjector(this);
     public Provider<Object> financeActsFragment = new FinanceReportsFragmentInjector(this);
     public Provider<Object> financeInfoFragment = new FinanceDetailsModuleHolder(this);
-    public Provider<Object> financeListFragment = new GroupListInjector(this);
-    public Provider<Object> financeReportsFragment = new FinanceRequisitesInjector(this);
+    public Provider<Object> financeListFragment = new app.di.factory.GroupListInjector(this);
+    public Provider<Object> financeReportsFragment = new app.di.factory.FinanceRequisitesInjector(this);
     public Provider<Object> financeRequisitesFragment = new ReportModuleHolder(this);
-    public Provider<Object> financePaymentFragment = new FingerprintCreateInjector(this);
+    public Provider<Object> financePaymentFragment = new app.di.factory.FingerprintCreateInjector(this);
     public Provider<Object> financeObjectsFragment = new ObjectFilterInjector(this);
     public Provider<Object> generalFactoryProvider = new GeneralInjector(this);
     public Provider<Object> fingerprintProvider = new FinancePaymentScopeInjector(this);
-    public Provider<Object> bonusCardDialog = new BonusCardDialogFactory(this);
+    public Provider<Object> bonusCardDialog = new app.di.factory.BonusCardDialogFactory(this);
     public Provider<Object> actsScopeProvider = new FinanceReportsScopeInjector(this);
-    public Provider<Object> confirmDialogFragment = new ReportRepositoryInjector(this);
-    public Provider<Object> objectsScopeProvider = new HistoryRepositoryInjector(this);
-    public Provider<Object> paymentScopeProvider = new ObjectRepositoryInjector(this);
+    public Provider<Object> confirmDialogFragment = new app.di.factory.ReportRepositoryInjector(this);
+    public Provider<Object> objectsScopeProvider = new app.di.factory.HistoryRepositoryInjector(this);
+    public Provider<Object> paymentScopeProvider = new app.di.factory.ObjectRepositoryInjector(this);
     public Provider<Object> additionalFactory = new FinanceObjectsViewInjector(this);
     /**
      * These stay null until the constructor reaches their assignment. A factory built from a field
@@ -377,6 +378,7 @@ public final class FragmentComponent implements AndroidInjector {
     public Provider<CloudInterceptor> cloudInterceptorProvider;
     public Provider<CloudAPI> cloudAPIProvider;
     public Provider<CloudReplicator> cloudReplicatorProvider;
+    public Provider<CloudReplicator> networkClientProvider;
     public Provider<CloudSyncComponentImpl> cloudSyncViewModelProvider;
     public Provider<FingerprintViewModel> fingerprintViewModelProvider;
     public Provider<UserRepository> userRepositoryProvider;
@@ -450,6 +452,8 @@ public final class FragmentComponent implements AndroidInjector {
         // One CloudReplicator per component. Every ViewModel that takes it sees the same
         // replicated state.
         cloudReplicatorProvider = DoubleCheck.provider(new CloudServiceProvider(cloudAPIProvider, appPrefsProvider));
+        // The injectors read that same replicator provider under the name networkClientProvider.
+        networkClientProvider = cloudReplicatorProvider;
         cloudSyncViewModelProvider = new CloudSyncComponentProvider(cloudReplicatorProvider);
         fingerprintViewModelProvider = new FingerprintViewModelFactory(appPrefsProvider);
         // Repositories are memoized, so all ViewModels below share one instance of each and any
@@ -634,8 +638,8 @@ public final class FragmentComponent implements AndroidInjector {
         return DispatchingAndroidInjector_Factory.newInstance(providers, otherProviders);
     }
 
-    public final class UserRepositorySubcomponentImpl implements AndroidInjector {
-        public UserRepositorySubcomponentImpl(UserRepository repository) {}
+    public final class UserRepositoryInjector implements AndroidInjector {
+        public UserRepositoryInjector(UserRepository repository) {}
 
         @Override
         public void inject(Object o3) {
@@ -643,20 +647,20 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class UserRepositorySubcomponentFactory implements AndroidInjector.Factory {
-        public UserRepositorySubcomponentFactory(ComponentModule componentModule) {}
+    public final class UserRepositoryFactory implements AndroidInjector.Factory {
+        public UserRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             // An argument that is not a UserRepository throws ClassCastException before an
             // injector is built.
             UserRepository repository = (UserRepository) o3;
-            return new UserRepositorySubcomponentImpl(repository);
+            return new UserRepositoryInjector(repository);
         }
     }
 
-    public final class HistoryRepositorySubcomponentImpl implements AndroidInjector {
-        public HistoryRepositorySubcomponentImpl(HistoryRepository repository) {}
+    public final class HistoryRepositoryInjector implements AndroidInjector {
+        public HistoryRepositoryInjector(HistoryRepository repository) {}
 
         @Override
         public void inject(Object o3) {
@@ -664,28 +668,28 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class HistoryRepositorySubcomponentFactory implements AndroidInjector.Factory {
-        public HistoryRepositorySubcomponentFactory(ComponentModule componentModule) {}
+    public final class HistoryRepositoryFactory implements AndroidInjector.Factory {
+        public HistoryRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             // An argument that is not a HistoryRepository throws ClassCastException before an
             // injector is built.
             HistoryRepository repository = (HistoryRepository) o3;
-            return new HistoryRepositorySubcomponentImpl(repository);
+            return new HistoryRepositoryInjector(repository);
         }
     }
 
     /**
      * Unlike the fragment injectors, this one is built from the target itself and takes no module.
      */
-    public final class FinanceRepositorySubcomponentImpl implements AndroidInjector {
+    public final class FinanceRepositoryInjector implements AndroidInjector {
 
         /**
          * The repository argument is not kept, so the injector holds no reference to the instance
          * it was created for.
          */
-        public FinanceRepositorySubcomponentImpl(FinanceRepository repository) {
+        public FinanceRepositoryInjector(FinanceRepository repository) {
         }
 
         @Override
@@ -699,9 +703,9 @@ public final class FragmentComponent implements AndroidInjector {
     /**
      * Builds no module and passes no null argument, in contrast to the fragment factories above.
      */
-    public final class FinanceRepositorySubcomponentFactory implements AndroidInjector.Factory {
+    public final class FinanceRepositoryFactory implements AndroidInjector.Factory {
 
-        public FinanceRepositorySubcomponentFactory(ComponentModule componentModule) {
+        public FinanceRepositoryFactory(ComponentModule componentModule) {
         }
 
         @Override
@@ -709,12 +713,12 @@ public final class FragmentComponent implements AndroidInjector {
             // The same cast rule applies: any other type throws ClassCastException, and null is
             // passed on to the injector.
             FinanceRepository repository = (FinanceRepository) issue;
-            return new FinanceRepositorySubcomponentImpl(repository);
+            return new FinanceRepositoryInjector(repository);
         }
     }
 
-    public final class ObjectRepositorySubcomponentImpl implements AndroidInjector {
-        public ObjectRepositorySubcomponentImpl(ObjectRepository repository) {}
+    public final class ObjectRepositoryInjector implements AndroidInjector {
+        public ObjectRepositoryInjector(ObjectRepository repository) {}
 
         @Override
         public void inject(Object o3) {
@@ -722,20 +726,20 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ObjectRepositorySubcomponentFactory implements AndroidInjector.Factory {
-        public ObjectRepositorySubcomponentFactory(ComponentModule componentModule) {}
+    public final class ObjectRepositoryFactory implements AndroidInjector.Factory {
+        public ObjectRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             // An argument that is not an ObjectRepository throws ClassCastException before an
             // injector is built.
             ObjectRepository repository = (ObjectRepository) o3;
-            return new ObjectRepositorySubcomponentImpl(repository);
+            return new ObjectRepositoryInjector(repository);
         }
     }
 
-    public final class ReportRepositorySubcomponentImpl implements AndroidInjector {
-        public ReportRepositorySubcomponentImpl(ReportRepository repository) {}
+    public final class ReportRepositoryInjector implements AndroidInjector {
+        public ReportRepositoryInjector(ReportRepository repository) {}
 
         @Override
         public void inject(Object o3) {
@@ -743,15 +747,15 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ReportRepositorySubcomponentFactory implements AndroidInjector.Factory {
-        public ReportRepositorySubcomponentFactory(ComponentModule componentModule) {}
+    public final class ReportRepositoryFactory implements AndroidInjector.Factory {
+        public ReportRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             // An argument that is not a ReportRepository throws ClassCastException before an
             // injector is built.
             ReportRepository repository = (ReportRepository) o3;
-            return new ReportRepositorySubcomponentImpl(repository);
+            return new ReportRepositoryInjector(repository);
         }
     }
 
@@ -759,11 +763,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same steps as AdditionalActivityInjector, with StartComponentImpl as the model class. The
      * result is cast to StartComponent.
      */
-    public final class SplashActivitySubcomponentImpl implements AndroidInjector {
+    public final class SplashActivityInjector implements AndroidInjector {
         public final SplashActivity activity;
         public final MarkerModuleB module;
 
-        public SplashActivitySubcomponentImpl(MarkerModuleB module, SplashActivity activity, ComponentModule componentModule) {
+        public SplashActivityInjector(MarkerModuleB module, SplashActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -785,7 +789,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Reuse the view model kept in the activity's store, or create and store a new one.
             ViewModelStore store = componentActivity.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(StartComponentImpl.class);
+            String canonicalName = StartComponentImpl.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<StartComponentImpl> modelClass = StartComponentImpl.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi…ityViewModel::class.java)");
             StartComponent startComponent = (StartComponent) viewModel;
             Preconditions.checkNotNull(startComponent, "Cannot return null from a non-@Nullable @Provides method");
@@ -793,15 +803,15 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class SplashActivitySubcomponentFactory implements AndroidInjector.Factory {
-        public SplashActivitySubcomponentFactory(ComponentModule componentModule) {}
+    public final class SplashActivityFactory implements AndroidInjector.Factory {
+        public SplashActivityFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             SplashActivity activity = (SplashActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new SplashActivitySubcomponentImpl(new MarkerModuleB(), activity, null);
+            return new SplashActivityInjector(new MarkerModuleB(), activity, null);
         }
     }
 
@@ -809,11 +819,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same steps as AdditionalActivityInjector, with ProfileComponentImpl as the model class. The
      * result is cast to ProfileComponent.
      */
-    public final class LoginActivitySubcomponentImpl implements AndroidInjector {
+    public final class LoginActivityInjector implements AndroidInjector {
         public final LoginActivity activity;
         public final MarkerModuleC module;
 
-        public LoginActivitySubcomponentImpl(MarkerModuleC module, LoginActivity activity, ComponentModule componentModule) {
+        public LoginActivityInjector(MarkerModuleC module, LoginActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -835,7 +845,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Reuse the view model kept in the activity's store, or create and store a new one.
             ViewModelStore store = componentActivity.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(ProfileComponentImpl.class);
+            String canonicalName = ProfileComponentImpl.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<ProfileComponentImpl> modelClass = ProfileComponentImpl.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi…ityViewModel::class.java)");
             ProfileComponent profileComponent = (ProfileComponent) viewModel;
             Preconditions.checkNotNull(profileComponent, "Cannot return null from a non-@Nullable @Provides method");
@@ -843,15 +859,15 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class LoginActivitySubcomponentFactory implements AndroidInjector.Factory {
-        public LoginActivitySubcomponentFactory(ComponentModule componentModule) {}
+    public final class LoginActivityFactory implements AndroidInjector.Factory {
+        public LoginActivityFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             LoginActivity activity = (LoginActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new LoginActivitySubcomponentImpl(new MarkerModuleC(), activity, null);
+            return new LoginActivityInjector(new MarkerModuleC(), activity, null);
         }
     }
 
@@ -859,11 +875,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same steps as AdditionalActivityInjector, with CloudSyncComponentImpl as the model class and
      * its own store slot. The result is cast to CloudSyncComponent.
      */
-    public final class MainActivitySubcomponentImpl implements AndroidInjector {
+    public final class MainActivityInjector implements AndroidInjector {
         public final MainActivity activity;
         public final MarkerModuleD module;
 
-        public MainActivitySubcomponentImpl(MarkerModuleD module, MainActivity activity, ComponentModule componentModule) {
+        public MainActivityInjector(MarkerModuleD module, MainActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -884,7 +900,15 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Reuse the view model kept in the activity's store, or create and store a new one.
             ViewModelStore store = componentActivity.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(CloudSyncComponentImpl.class);
+            // A null canonical name fails here before the store is read. The key below depends
+            // only on this class.
+            String canonicalName = CloudSyncComponentImpl.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<CloudSyncComponentImpl> modelClass = CloudSyncComponentImpl.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi…ityViewModel::class.java)");
             CloudSyncComponent cloudSyncComponent = (CloudSyncComponent) viewModel;
             Preconditions.checkNotNull(cloudSyncComponent, "Cannot return null from a non-@Nullable @Provides method");
@@ -892,15 +916,15 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class MainActivitySubcomponentFactory implements AndroidInjector.Factory {
-        public MainActivitySubcomponentFactory(ComponentModule componentModule) {}
+    public final class MainActivityFactory implements AndroidInjector.Factory {
+        public MainActivityFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             MainActivity activity = (MainActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new MainActivitySubcomponentImpl(new MarkerModuleD(), activity, null);
+            return new MainActivityInjector(new MarkerModuleD(), activity, null);
         }
     }
 
@@ -909,11 +933,11 @@ public final class FragmentComponent implements AndroidInjector {
      * view model. The instance is taken from the activity's own store, so injecting again while
      * the store still holds it yields the same instance.
      */
-    public final class AdditionalActivitySubcomponentImpl implements AndroidInjector {
+    public final class AdditionalActivityInjector implements AndroidInjector {
         public final AdditionalActivity activity;
         public final AdditionalModule module;
 
-        public AdditionalActivitySubcomponentImpl(AdditionalModule module, AdditionalActivity activity, ComponentModule componentModule) {
+        public AdditionalActivityInjector(AdditionalModule module, AdditionalActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -941,7 +965,17 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Reuse the view model kept in the activity's store, or create and store a new one.
             ViewModelStore store = componentActivity.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(HomeComponentImpl.class);
+            // getCanonicalName returns null for local and anonymous classes. The check runs before
+            // the store is read or written, so such a class fails without changing the store.
+            String canonicalName = HomeComponentImpl.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<HomeComponentImpl> modelClass = HomeComponentImpl.class;
+            // The key is formed only from the fixed prefix and this class's canonical name, not
+            // from anything specific to this injector.
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi…ityViewModel::class.java)");
             // This cast throws ClassCastException if the stored object is not a HomeComponent.
             HomeComponent homeComponent = (HomeComponent) viewModel;
@@ -952,15 +986,17 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class AdditionalActivitySubcomponentFactory implements AndroidInjector.Factory {
-        public AdditionalActivitySubcomponentFactory(ComponentModule componentModule) {}
+    public final class AdditionalActivityFactory implements AndroidInjector.Factory {
+        public AdditionalActivityFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
-            AdditionalActivity activity = (AdditionalActivity) o3;
+        public AndroidInjector create(Object additionalActivity) {
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new AdditionalActivitySubcomponentImpl(new AdditionalModule(), activity, null);
+            // This factory handles an activity rather than a fragment. The cast is to
+            // AdditionalActivity.
+            AdditionalActivity activity = (AdditionalActivity) additionalActivity;
+            return new AdditionalActivityInjector(new AdditionalModule(), activity, null);
         }
     }
 
@@ -968,11 +1004,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Uses the same steps as FingerprintCreateInjector, for LoginFragment. The resulting
      * LoginViewModel is handed over as a LoginContract.
      */
-    public final class LoginFragmentSubcomponentImpl implements AndroidInjector {
+    public final class LoginFragmentInjector implements AndroidInjector {
         public final LoginFragment fragment;
         public final FourthModuleA module;
 
-        public LoginFragmentSubcomponentImpl(FourthModuleA module, LoginFragment fragment, ComponentModule componentModule) {
+        public LoginFragmentInjector(FourthModuleA module, LoginFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -981,7 +1017,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object injectee) {
             LoginFragment instance = (LoginFragment) injectee;
             // The client is set before the view model lookup, so it is present even if the lookup fails.
-            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FourthModuleA module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -992,7 +1028,15 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
             // The store comes from the fragment given to the factory, not from the injectee passed here.
             ViewModelStore store = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(LoginViewModel.class);
+            String canonicalName = LoginViewModel.class.getCanonicalName();
+            // Local and anonymous classes have no canonical name and are rejected before any store
+            // access.
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<LoginViewModel> viewModelClass = LoginViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ginViewModel::class.java)");
             // This throws ClassCastException if LoginViewModel does not implement LoginContract.
             app.ui.login.LoginContract contract = (app.ui.login.LoginContract) viewModel;
@@ -1001,15 +1045,15 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class LoginFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public LoginFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class LoginFragmentFactory implements AndroidInjector.Factory {
+        public LoginFragmentFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object o3) {
             // A fresh module and injector are created per call. The cast rejects any other
             // fragment type.
             LoginFragment fragment = (LoginFragment) o3;
-            return new LoginFragmentSubcomponentImpl(new FourthModuleA(), fragment, null);
+            return new LoginFragmentInjector(new FourthModuleA(), fragment, null);
         }
     }
 
@@ -1017,11 +1061,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Uses the same steps as FingerprintCreateInjector, for RegistrationFragment. The resulting
      * RegistrationViewModel is handed over as an EmailLoginContract.
      */
-    public final class RegistrationFragmentSubcomponentImpl implements AndroidInjector {
+    public final class RegistrationInjector implements AndroidInjector {
         public final RegistrationFragment fragment;
         public final FourthModuleB module;
 
-        public RegistrationFragmentSubcomponentImpl(FourthModuleB module, RegistrationFragment fragment, ComponentModule componentModule) {
+        public RegistrationInjector(FourthModuleB module, RegistrationFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1031,7 +1075,7 @@ public final class FragmentComponent implements AndroidInjector {
             RegistrationFragment instance = (RegistrationFragment) injectee;
             // The client is assigned before the view model is resolved and stays set if that step
             // throws.
-            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FourthModuleB module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1043,7 +1087,13 @@ public final class FragmentComponent implements AndroidInjector {
             // The store comes from the captured fragment. An injectee other than that fragment would
             // share its view model.
             ViewModelStore store = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(RegistrationViewModel.class);
+            String canonicalName = RegistrationViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<RegistrationViewModel> viewModelClass = RegistrationViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ionViewModel::class.java)");
             // This throws ClassCastException if RegistrationViewModel does not implement
             // EmailLoginContract.
@@ -1053,13 +1103,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class RegistrationFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public RegistrationFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class RegistrationFactory implements AndroidInjector.Factory {
+        public RegistrationFactory(ComponentModule marker) {}
 
         @Override
         public AndroidInjector create(Object object) {
             RegistrationFragment fragment = (RegistrationFragment) object;
-            return new RegistrationFragmentSubcomponentImpl(new FourthModuleB(), fragment, null);
+            return new RegistrationInjector(new FourthModuleB(), fragment, null);
         }
     }
 
@@ -1067,11 +1117,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Uses the same steps as FingerprintCreateInjector, for RegistrationCompleteFragment. The
      * resulting BiometricViewModel is handed over as a BiometricContract.
      */
-    public final class RegistrationCompleteFragmentSubcomponentImpl implements AndroidInjector {
+    public final class RegistrationCompleteInjector implements AndroidInjector {
         public final RegistrationCompleteFragment fragment;
         public final FourthModuleC module;
 
-        public RegistrationCompleteFragmentSubcomponentImpl(FourthModuleC module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
+        public RegistrationCompleteInjector(FourthModuleC module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1079,7 +1129,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object injectee) {
             RegistrationCompleteFragment instance = (RegistrationCompleteFragment) injectee;
-            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FourthModuleC module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1092,7 +1142,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
             // The store is read from the fragment captured at creation, not from the injectee.
             ViewModelStore store = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(BiometricViewModel.class);
+            String canonicalName = BiometricViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<BiometricViewModel> viewModelClass = BiometricViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026eteViewModel::class.java)");
             // This throws ClassCastException if the stored object does not implement
             // BiometricContract.
@@ -1102,13 +1158,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class RegistrationCompleteFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public RegistrationCompleteFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class RegistrationCompleteFactory implements AndroidInjector.Factory {
+        public RegistrationCompleteFactory(ComponentModule marker) {}
 
         @Override
         public AndroidInjector create(Object object) {
             RegistrationCompleteFragment fragment = (RegistrationCompleteFragment) object;
-            return new RegistrationCompleteFragmentSubcomponentImpl(new FourthModuleC(), fragment, null);
+            return new RegistrationCompleteInjector(new FourthModuleC(), fragment, null);
         }
     }
 
@@ -1116,11 +1172,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Uses the same steps as FingerprintCreateInjector, for ChangePasswordFragment. The resulting
      * ChangePasswordViewModel is handed over as a CaptchaContract.
      */
-    public final class ChangePasswordFragmentSubcomponentImpl implements AndroidInjector {
+    public final class ChangePasswordInjector implements AndroidInjector {
         public final ChangePasswordFragment fragment;
         public final FourthModuleD module;
 
-        public ChangePasswordFragmentSubcomponentImpl(FourthModuleD module, ChangePasswordFragment fragment, ComponentModule componentModule) {
+        public ChangePasswordInjector(FourthModuleD module, ChangePasswordFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1128,7 +1184,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object injectee) {
             ChangePasswordFragment instance = (ChangePasswordFragment) injectee;
-            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FourthModuleD module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1140,7 +1196,13 @@ public final class FragmentComponent implements AndroidInjector {
             // The lookup uses the captured fragment's store, so the injectee must be that same fragment
             // to get its own view model.
             ViewModelStore store = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(ChangePasswordViewModel.class);
+            String canonicalName = ChangePasswordViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<ChangePasswordViewModel> viewModelClass = ChangePasswordViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
             // This throws ClassCastException if ChangePasswordViewModel does not implement
             // CaptchaContract.
@@ -1150,13 +1212,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ChangePasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public ChangePasswordFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class ChangePasswordFactory implements AndroidInjector.Factory {
+        public ChangePasswordFactory(ComponentModule marker) {}
 
         @Override
         public AndroidInjector create(Object object) {
             ChangePasswordFragment fragment = (ChangePasswordFragment) object;
-            return new ChangePasswordFragmentSubcomponentImpl(new FourthModuleD(), fragment, null);
+            return new ChangePasswordInjector(new FourthModuleD(), fragment, null);
         }
     }
 
@@ -1164,11 +1226,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Uses the same steps as FingerprintCreateInjector, for RemindPasswordFragment. The resulting
      * RemindPasswordViewModel is handed over as a PasswordResetContract.
      */
-    public final class RemindPasswordFragmentSubcomponentImpl implements AndroidInjector {
+    public final class RemindPasswordInjector implements AndroidInjector {
         public final RemindPasswordFragment fragment;
         public final FourthModuleE module;
 
-        public RemindPasswordFragmentSubcomponentImpl(FourthModuleE module, RemindPasswordFragment fragment, ComponentModule componentModule) {
+        public RemindPasswordInjector(FourthModuleE module, RemindPasswordFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1178,7 +1240,7 @@ public final class FragmentComponent implements AndroidInjector {
             RemindPasswordFragment instance = (RemindPasswordFragment) injectee;
             // The client is set first, so a failure while resolving the view model leaves the fragment
             // with a client and no view model.
-            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FourthModuleE module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1189,7 +1251,14 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory, "viewModelFactory");
             // The store belongs to the fragment captured by the factory, not to the injectee.
             ViewModelStore store = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(RemindPasswordViewModel.class);
+            String canonicalName = RemindPasswordViewModel.class.getCanonicalName();
+            // Local and anonymous classes have no canonical name, so they cannot be keyed.
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<RemindPasswordViewModel> viewModelClass = RemindPasswordViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
             // This throws ClassCastException if RemindPasswordViewModel does not implement
             // PasswordResetContract.
@@ -1199,13 +1268,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class RemindPasswordFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public RemindPasswordFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class RemindPasswordFactory implements AndroidInjector.Factory {
+        public RemindPasswordFactory(ComponentModule marker) {}
 
         @Override
         public AndroidInjector create(Object object) {
             RemindPasswordFragment fragment = (RemindPasswordFragment) object;
-            return new RemindPasswordFragmentSubcomponentImpl(new FourthModuleE(), fragment, null);
+            return new RemindPasswordInjector(new FourthModuleE(), fragment, null);
         }
     }
 
@@ -1214,14 +1283,14 @@ public final class FragmentComponent implements AndroidInjector {
      * fragment's store already holds a FingerprintViewModel under the default key, that one is
      * reused instead of creating another.
      */
-    public final class FingerprintCreateFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FingerprintCreateInjector implements AndroidInjector {
         public final FingerprintCreateFragment fragment;
         public final FourthModuleF module;
 
         /**
          * The marker is ignored. FingerprintCreateFactory always passes null for it.
          */
-        public FingerprintCreateFragmentSubcomponentImpl(FourthModuleF module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
+        public FingerprintCreateInjector(FourthModuleF module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1231,7 +1300,7 @@ public final class FragmentComponent implements AndroidInjector {
             FingerprintCreateFragment instance = (FingerprintCreateFragment) injectee;
             // The client is assigned before the view model is resolved. If any later step throws, the
             // fragment keeps the client but gets no view model.
-            instance.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FourthModuleF module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1247,7 +1316,17 @@ public final class FragmentComponent implements AndroidInjector {
             // The store comes from the fragment given to the factory, not from the injectee. Injecting a
             // different instance would hand it this fragment's view model.
             ViewModelStore store = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory).get(FingerprintViewModel.class);
+            String canonicalName = FingerprintViewModel.class.getCanonicalName();
+            // getCanonicalName returns null for local and anonymous classes, so no key could be built
+            // for them.
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<FingerprintViewModel> viewModelClass = FingerprintViewModel.class;
+            // The key is built from the fixed prefix and the canonical class name. Every lookup for
+            // FingerprintViewModel in one store therefore uses the same key and gets the same instance.
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ateViewModel::class.java)");
             // This cast throws ClassCastException at run time if the stored object does not implement
             // FingerprintContract.
@@ -1260,21 +1339,23 @@ public final class FragmentComponent implements AndroidInjector {
     /**
      * Pairs a new FourthModuleF with the fragment. The injector throws if its module is null.
      */
-    public final class FingerprintCreateFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public FingerprintCreateFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class FingerprintCreateFactory implements AndroidInjector.Factory {
+        public FingerprintCreateFactory(ComponentModule marker) {}
 
         @Override
         public AndroidInjector create(Object object) {
             FingerprintCreateFragment fragment = (FingerprintCreateFragment) object;
-            return new FingerprintCreateFragmentSubcomponentImpl(new FourthModuleF(), fragment, null);
+            return new FingerprintCreateInjector(new FourthModuleF(), fragment, null);
         }
     }
 
-    public final class GeneralFragmentSubcomponentImpl implements AndroidInjector {
+    // region GENERAL
+
+    public final class GeneralFragmentInjector implements AndroidInjector {
         public final GeneralFragment fragment;
         public final FragmentModuleB module;
 
-        public GeneralFragmentSubcomponentImpl(FragmentModuleB module, GeneralFragment fragment, ComponentModule componentModule) {
+        public GeneralFragmentInjector(FragmentModuleB module, GeneralFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1283,7 +1364,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             GeneralFragment fragment = (GeneralFragment) instance;
 
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
             FragmentModuleB module = this.module;
             Fragment fragment2 = this.fragment;
@@ -1296,7 +1377,14 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory1, "viewModelFactory");
             // inlined ViewModelProvider(fragment, viewModelFactory).get(...)
             ViewModelStore store = fragment2.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory1).get(BalanceViewModel.class);
+            // Same keyed lookup, keyed on BalanceViewModel. The result must implement
+            // BalanceContract, even though the screen is the general one.
+            final String className = BalanceViewModel.class.getCanonicalName();
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            String keyName = "androidx.lifecycle.ViewModelProvider" + ".DefaultKey:" + className;
+            ViewModel viewModel = new ViewModelProvider(store, factory1).get(keyName, BalanceViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ralViewModel::class.java)");
             BalanceContract viewModel2 = (BalanceContract) viewModel;
             Preconditions.checkNotNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
@@ -1304,9 +1392,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class GeneralFragmentSubcomponentFactory implements AndroidInjector.Factory {
-
-        public GeneralFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class GeneralFactory implements AndroidInjector.Factory {
+        public GeneralFactory(ComponentModule componentModule) {
         }
 
         @Override
@@ -1314,15 +1401,19 @@ public final class FragmentComponent implements AndroidInjector {
             // As with every factory here, the input must be exactly this fragment type, and each
             // call yields a new injector with a new module.
             GeneralFragment fragment = (GeneralFragment) input;
-            return new GeneralFragmentSubcomponentImpl(new FragmentModuleB(), fragment, null);
+            return new GeneralFragmentInjector(new FragmentModuleB(), fragment, null);
         }
     }
 
-    public final class MapFragmentSubcomponentImpl implements AndroidInjector {
+    // endregion
+
+    // region MAP
+
+    public final class MapFragmentInjector implements AndroidInjector {
         public final MapFragment fragment;
         public final FragmentModuleA module;
 
-        public MapFragmentSubcomponentImpl(FragmentModuleA module, MapFragment fragment, ComponentModule componentModule) {
+        public MapFragmentInjector(FragmentModuleA module, MapFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1331,7 +1422,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             MapFragment fragment = (MapFragment) instance;
 
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
             FragmentModuleA module = this.module;
             Fragment fragment2 = this.fragment;
@@ -1344,7 +1435,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory1, "viewModelFactory");
             // inlined ViewModelProvider(fragment, viewModelFactory).get(...)
             ViewModelStore store = fragment2.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory1).get(MapViewModel.class);
+            // Same keyed lookup, keyed on MapViewModel. The result must implement MapContract.
+            final String className = MapViewModel.class.getCanonicalName();
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            String keyName = "androidx.lifecycle.ViewModelProvider" + ".DefaultKey:" + className;
+            ViewModel viewModel = new ViewModelProvider(store, factory1).get(keyName, MapViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026MapViewModel::class.java)");
             MapContract viewModel2 = (MapContract) viewModel;
             Preconditions.checkNotNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
@@ -1376,23 +1473,26 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class MapFragmentSubcomponentFactory implements AndroidInjector.Factory {
-
-        public MapFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class MapFragmentFactory implements AndroidInjector.Factory {
+        public MapFragmentFactory(ComponentModule componentModule) {
         }
 
         @Override
         public AndroidInjector create(Object input) {
             MapFragment fragment = (MapFragment) input;
-            return new MapFragmentSubcomponentImpl(new FragmentModuleA(), fragment, null);
+            return new MapFragmentInjector(new FragmentModuleA(), fragment, null);
         }
     }
 
-    public final class AccessFragmentSubcomponentImpl implements AndroidInjector {
+    // endregion
+
+    // region ACCESS
+
+    public final class AccessFragmentInjector implements AndroidInjector {
         public final AccessFragment fragment;
         public final AccessModule module;
 
-        public AccessFragmentSubcomponentImpl(AccessModule module, AccessFragment fragment, ComponentModule componentModule) {
+        public AccessFragmentInjector(AccessModule module, AccessFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1401,7 +1501,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             AccessFragment fragment = (AccessFragment) instance;
 
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
             AccessModule module = this.module;
             Fragment fragment2 = this.fragment;
@@ -1414,7 +1514,15 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory1, "viewModelFactory");
             // inlined ViewModelProvider(fragment, viewModelFactory).get(...)
             ViewModelStore store = fragment2.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory1).get(AccessViewModel.class);
+            // Same keyed lookup as above, keyed on AccessViewModel. The result is cast to
+            // AccessContract. This screen gets no adapter or context, only the client and the view
+            // model.
+            final String className = AccessViewModel.class.getCanonicalName();
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            String keyName = "androidx.lifecycle.ViewModelProvider" + ".DefaultKey:" + className;
+            ViewModel viewModel = new ViewModelProvider(store, factory1).get(keyName, AccessViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026essViewModel::class.java)");
             UserSettingsViewModel viewModel2 = (UserSettingsViewModel) viewModel;
             Preconditions.checkNotNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
@@ -1422,19 +1530,22 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class AccessFragmentSubcomponentFactory implements AndroidInjector.Factory {
-
-        public AccessFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class AccessFragmentFactory implements AndroidInjector.Factory {
+        public AccessFragmentFactory(ComponentModule componentModule) {
         }
 
         @Override
-        public AndroidInjector create(Object input) {
-            AccessFragment fragment = (AccessFragment) input;
-            return new AccessFragmentSubcomponentImpl(new AccessModule(), fragment, null);
+        public AndroidInjector create(Object accessFragment) {
+            AccessFragment fragment = (AccessFragment) accessFragment;
+            return new AccessFragmentInjector(new AccessModule(), fragment, null);
         }
     }
 
-    public final class AlertFragmentSubcomponentImpl implements AndroidInjector {
+    // endregion
+
+    // region ALERT
+
+    public final class AlertFragmentInjector implements AndroidInjector {
         public final AlertFragment fragment;
         public final FragmentModuleC module;
 
@@ -1442,7 +1553,7 @@ public final class FragmentComponent implements AndroidInjector {
          * Same construction rule as the other injectors: the trailing ComponentModule is
          * discarded.
          */
-        public AlertFragmentSubcomponentImpl(FragmentModuleC module, AlertFragment fragment, ComponentModule componentModule) {
+        public AlertFragmentInjector(FragmentModuleC module, AlertFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1451,7 +1562,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             AlertFragment fragment = (AlertFragment) instance;
 
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
             FragmentModuleC module = this.module;
             Fragment fragment2 = this.fragment;
@@ -1464,7 +1575,14 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory1, "viewModelFactory");
             // inlined ViewModelProvider(fragment, viewModelFactory).get(...)
             ViewModelStore store = fragment2.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory1).get(AlertViewModel.class);
+            // Same keyed lookup as in AlertHistoryFragmentInjector. The key here ends with the
+            // canonical name of AlertViewModel, and the result must implement AlertContract.
+            final String className = AlertViewModel.class.getCanonicalName();
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            String keyName = "androidx.lifecycle.ViewModelProvider" + ".DefaultKey:" + className;
+            ViewModel viewModel = new ViewModelProvider(store, factory1).get(keyName, AlertViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ertViewModel::class.java)");
             AlertContract viewModel2 = (AlertContract) viewModel;
             Preconditions.checkNotNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
@@ -1488,19 +1606,18 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class AlertFragmentSubcomponentFactory implements AndroidInjector.Factory {
-
-        public AlertFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class AlertFactory implements AndroidInjector.Factory {
+        public AlertFactory(ComponentModule componentModule) {
         }
 
         @Override
         public AndroidInjector create(Object input) {
             AlertFragment fragment = (AlertFragment) input;
-            return new AlertFragmentSubcomponentImpl(new FragmentModuleC(), fragment, null);
+            return new AlertFragmentInjector(new FragmentModuleC(), fragment, null);
         }
     }
 
-    public final class AlertHistoryFragmentSubcomponentImpl implements AndroidInjector {
+    public final class AlertHistoryFragmentInjector implements AndroidInjector {
         public final AlertHistoryFragment fragment;
         public final FragmentModuleD module;
 
@@ -1508,7 +1625,7 @@ public final class FragmentComponent implements AndroidInjector {
          * Stores the fragment and module that later drive the view model and adapter steps. The
          * trailing ComponentModule argument is not kept.
          */
-        public AlertHistoryFragmentSubcomponentImpl(FragmentModuleD module, AlertHistoryFragment fragment, ComponentModule componentModule) {
+        public AlertHistoryFragmentInjector(FragmentModuleD module, AlertHistoryFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1522,7 +1639,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             // The network client comes from the component-level provider, so every injector in
             // this class draws it from the same source.
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
             FragmentModuleD module = this.module;
             Fragment fragment2 = this.fragment;
@@ -1538,7 +1655,17 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(factory2, "viewModelFactory");
             // inlined ViewModelProvider(fragment, viewModelFactory).get(...)
             ViewModelStore store = fragment2.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(store, factory2).get(AlertPickerPresenter.class);
+            // getCanonicalName() returns null for local and anonymous classes. Such a class would
+            // give no stable key, so it is rejected before the store is touched.
+            final String className = AlertPickerPresenter.class.getCanonicalName();
+            if (className == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            // The key is the fixed prefix plus the canonical class name. For MapViewModel it is
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.map.contract.MapViewModel". Two
+            // lookups with the same class therefore share one entry in the store.
+            String keyName = "androidx.lifecycle.ViewModelProvider" + ".DefaultKey:" + className;
+            ViewModel viewModel = new ViewModelProvider(store, factory2).get(keyName, AlertPickerPresenter.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026oryViewModel::class.java)");
             // This cast throws ClassCastException if the stored or created object does not
             // implement AlertPickerContract.
@@ -1564,17 +1691,18 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class AlertHistoryFragmentSubcomponentFactory implements AndroidInjector.Factory {
-
-        public AlertHistoryFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class AlertHistoryFragmentFactory implements AndroidInjector.Factory {
+        public AlertHistoryFragmentFactory(ComponentModule componentModule) {
         }
 
         @Override
         public AndroidInjector create(Object input) {
             AlertHistoryFragment fragment = (AlertHistoryFragment) input;
-            return new AlertHistoryFragmentSubcomponentImpl(new FragmentModuleD(), fragment, null);
+            return new AlertHistoryFragmentInjector(new FragmentModuleD(), fragment, null);
         }
     }
+
+    // endregion
 
     /**
      * Injects the object list screen: view model, adapter and the filter, actions and sort popups,
@@ -1593,7 +1721,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ObjectListFragment target = (ObjectListFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             Fragment owner = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             ViewModelStore store = owner.getViewModelStore();
@@ -1608,7 +1736,7 @@ public final class FragmentComponent implements AndroidInjector {
             // Each popup gets its context from a separate fragmentContext() call. All three read
             // the same captured fragment, so they receive the same context.
             Context context = fragmentContext();
-            target.filterPopup = new FilterPopupMenu(context, FragmentComponent.this.cloudReplicatorProvider.get());
+            target.filterPopup = new FilterPopupMenu(context, FragmentComponent.this.networkClientProvider.get());
             Context context1 = fragmentContext();
             target.actionsPopup = new ObjectPopupMenu(context1);
             Context context2 = fragmentContext();
@@ -1665,7 +1793,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ObjectFragment target = (ObjectFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             Fragment owner = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             ViewModelStore store = owner.getViewModelStore();
@@ -1707,7 +1835,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ObjectInterfaceFragment target = (ObjectInterfaceFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             Fragment owner = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             ViewModelStore store = owner.getViewModelStore();
@@ -1750,7 +1878,7 @@ public final class FragmentComponent implements AndroidInjector {
             // inject() reads the store and context from the fragment captured at create(), not
             // from target. It must therefore get the same instance that was passed to the factory.
             ObjectInfoFragment target = (ObjectInfoFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             Fragment owner = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // getViewModelStore() and requireContext() below both throw IllegalStateException on a
@@ -1801,7 +1929,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object obj) {
             ObjectRouteFragment objectRouteFragment = (ObjectRouteFragment) obj;
-            objectRouteFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            objectRouteFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FragmentModuleJ objectRouteModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1812,7 +1940,16 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Same lookup as ViewModelProvider(fragment, viewModelFactory).get(...) on the fragment's store
             ViewModelStore viewModelStore = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(HistoryViewModel.class);
+            // The view model comes from the fragment's own store under a key for HistoryViewModel.
+            // A second injection into the same fragment reuses the stored instance and does not
+            // create a new one.
+            String canonicalName = HistoryViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<HistoryViewModel> cls = HistoryViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026uteViewModel::class.java)");
             // HistoryViewModel is exposed to the fragment as HistoryView.
             HistoryView historyView = (HistoryView) viewModel;
@@ -1862,7 +1999,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object obj) {
             ObjectRouteCreateFragment objectRouteCreateFragment = (ObjectRouteCreateFragment) obj;
-            objectRouteCreateFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            objectRouteCreateFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FragmentModuleK objectRouteCreateModule = this.module;
             Fragment fragment = this.fragment;
             if (objectRouteCreateModule == null) {
@@ -1885,7 +2022,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Same lookup as ViewModelProvider(fragment, viewModelFactory).get(...) on the fragment's store
             ViewModelStore viewModelStore = fragment2.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(FormViewModel.class);
+            String canonicalName = FormViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<FormViewModel> cls = FormViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ateViewModel::class.java)");
             // FormViewModel is handed to the fragment as FormView. The cast fails at injection
             // time if FormViewModel stops implementing it.
@@ -1895,8 +2038,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ObjectRouteCreateFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public ObjectRouteCreateFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class ObjectRouteCreateFragmentSubcomponentBuilder implements AndroidInjector.Factory {
+        public ObjectRouteCreateFragmentSubcomponentBuilder(ComponentModule componentModule) {
         }
 
         @Override
@@ -1921,7 +2064,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object obj) {
             ObjectAddFragment objectAddFragment = (ObjectAddFragment) obj;
-            objectAddFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            objectAddFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FragmentModuleL objectAddModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1932,7 +2075,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Same lookup as ViewModelProvider(fragment, viewModelFactory).get(...) on the fragment's store
             ViewModelStore viewModelStore = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(AddViewModel.class);
+            String canonicalName = AddViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<AddViewModel> cls = AddViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026AddViewModel::class.java)");
             // AddViewModel is stored in the fragment as ObjectListViewModel. The cast throws
             // ClassCastException if that relationship breaks.
@@ -1964,8 +2113,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ObjectAddFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public ObjectAddFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class ObjectAddFragmentSubcomponentBuilder implements AndroidInjector.Factory {
+        public ObjectAddFragmentSubcomponentBuilder(ComponentModule componentModule) {
         }
 
         @Override
@@ -1991,7 +2140,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object obj) {
             ObjectDeleteFragment objectDeleteFragment = (ObjectDeleteFragment) obj;
-            objectDeleteFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            objectDeleteFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FragmentModuleM objectDeleteModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2002,7 +2151,13 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Same lookup as ViewModelProvider(fragment, viewModelFactory).get(...) on the fragment's store
             ViewModelStore viewModelStore = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(DeleteViewModel.class);
+            String canonicalName = DeleteViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<DeleteViewModel> cls = DeleteViewModel.class;
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026eteViewModel::class.java)");
             // DeleteViewModel is exposed to the fragment as ObjectViewModel. A mismatch fails here
             // with ClassCastException.
@@ -2012,8 +2167,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ObjectDeleteFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public ObjectDeleteFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class ObjectDeleteFragmentSubcomponentBuilder implements AndroidInjector.Factory {
+        public ObjectDeleteFragmentSubcomponentBuilder(ComponentModule componentModule) {
         }
 
         @Override
@@ -2023,16 +2178,18 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
+    // region SETTINGS
+
     /**
      * Injects one MenuSettingsFragment. Fields are written on the object passed to a(...), but the
      * view model and inflater come from the fragment captured at construction. Both must be the
      * same instance, or the argument gets another fragment's view model.
      */
-    public final class MenuSettingsFragmentSubcomponentImpl implements AndroidInjector {
+    public final class MenuSettingsFragmentSubcomponent implements AndroidInjector {
         public final MenuSettingsFragment fragment;
         public final ExtraModelB module;
 
-        public MenuSettingsFragmentSubcomponentImpl(ExtraModelB menuSettingsModule, MenuSettingsFragment menuSettingsFragment, ComponentModule componentModule) {
+        public MenuSettingsFragmentSubcomponent(ExtraModelB menuSettingsModule, MenuSettingsFragment menuSettingsFragment, ComponentModule componentModule) {
             this.fragment = menuSettingsFragment;
             this.module = menuSettingsModule;
         }
@@ -2042,7 +2199,7 @@ public final class FragmentComponent implements AndroidInjector {
             MenuSettingsFragment menuSettingsFragment = (MenuSettingsFragment) obj;
             // The replicator is set first, before any step that can throw, so it stays set even if
             // the view-model or inflater steps fail.
-            menuSettingsFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            menuSettingsFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ExtraModelB menuSettingsModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2055,7 +2212,18 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             // Same lookup as ViewModelProvider(fragment, viewModelFactory).get(...) on the fragment's store
             ViewModelStore viewModelStore = fragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(SettingsMenuViewModel.class);
+            // getCanonicalName() is null for local and anonymous classes. Without a name there is
+            // no stable store key, so such classes are rejected up front.
+            String canonicalName = SettingsMenuViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<SettingsMenuViewModel> cls = SettingsMenuViewModel.class;
+            // The key is built per view-model class, not per fragment instance. Injecting the same
+            // fragment again finds the SettingsMenuViewModel already in its store and reuses it,
+            // so view-model state survives re-injection.
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ngsViewModel::class.java)");
             // The fragment field is typed to the SettingsMenuSource interface. If
             // SettingsMenuViewModel stops implementing it, this cast throws ClassCastException at
@@ -2080,16 +2248,17 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class MenuSettingsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public MenuSettingsFragmentSubcomponentFactory(ComponentModule componentModule) {
+    public final class MenuSettingsFragmentFactory implements AndroidInjector.Factory {
+        public MenuSettingsFragmentFactory(ComponentModule componentModule) {
         }
 
         @Override
-        public AndroidInjector create(Object obj) {
-            MenuSettingsFragment menuSettingsFragment = (MenuSettingsFragment) obj;
+        public AndroidInjector create(Object menuSettingsFragment) {
             // The subcomponent constructor never reads its third argument, so passing null is
             // accepted.
-            return new MenuSettingsFragmentSubcomponentImpl(new ExtraModelB(), menuSettingsFragment, null);
+            MenuSettingsFragment fragment = (MenuSettingsFragment) menuSettingsFragment;
+            // Unlike its neighbours, this factory builds its injector from an ExtraModelB.
+            return new MenuSettingsFragmentSubcomponent(new ExtraModelB(), fragment, null);
         }
     }
 
@@ -2109,7 +2278,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ExtraModelA module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2173,7 +2342,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ExtraModelC module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2223,7 +2392,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ExtraModelD module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2257,6 +2426,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
+    // endregion
+
     public final class ReportsFragmentSubcomponentImpl implements AndroidInjector {
         public final ReportsFragment boundFragment;
         public final ModelMarkerA module;
@@ -2271,7 +2442,7 @@ public final class FragmentComponent implements AndroidInjector {
             // Same steps and order as ReportFragmentInjector.a, using ReportListViewModel and
             // ReportAdapter.
             ReportsFragment fragment = (ReportsFragment) instance;
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ModelMarkerA module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2336,7 +2507,7 @@ public final class FragmentComponent implements AndroidInjector {
             ReportFragment fragment = (ReportFragment) instance;
             // Assigned before the view model lookup. If a later step throws, networkClient stays
             // set while viewModel and adapter stay unset.
-            fragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ModelMarkerB module = this.module;
             // The store and the context below come from the fragment bound at construction, not
             // from instance. Injecting another fragment with this injector still reads the bound
@@ -2393,11 +2564,11 @@ public final class FragmentComponent implements AndroidInjector {
     /**
      * Same pattern as the other fragment injectors, plus a web helper taken from the component.
      */
-    public final class WebFragmentSubcomponentImpl implements AndroidInjector {
+    public final class WebFragmentInjector implements AndroidInjector {
         public final WebFragment fragment;
         public final FragmentModuleN module;
 
-        public WebFragmentSubcomponentImpl(FragmentModuleN module, WebFragment fragment, ComponentModule componentModule) {
+        public WebFragmentInjector(FragmentModuleN module, WebFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2405,7 +2576,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             WebFragment target = (WebFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // WebViewModel must implement WebContract for this cast to hold.
             WebContract viewModel = (WebContract) new ViewModelProvider(fragment, viewModelFactory)
@@ -2418,13 +2589,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class WebFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public WebFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class WebFragmentFactory implements AndroidInjector.Factory {
+        public WebFragmentFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object instance) {
             WebFragment fragment = (WebFragment) instance;
-            return new WebFragmentSubcomponentImpl(new FragmentModuleN(), fragment, null);
+            return new WebFragmentInjector(new FragmentModuleN(), fragment, null);
         }
     }
 
@@ -2432,11 +2603,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Uses AccessModuleC for its module type, while the change screen uses
      * AdminPasswordModule; the two are not interchangeable in these constructors.
      */
-    public final class AdminPasswordRemindFragmentSubcomponentImpl implements AndroidInjector {
+    public final class AdminPasswordRemindFragmentInjector implements AndroidInjector {
         public final AdminPasswordRemindFragment fragment;
         public final AccessModuleC module;
 
-        public AdminPasswordRemindFragmentSubcomponentImpl(AccessModuleC module, AdminPasswordRemindFragment fragment, ComponentModule componentModule) {
+        public AdminPasswordRemindFragmentInjector(AccessModuleC module, AdminPasswordRemindFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2444,7 +2615,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             AdminPasswordRemindFragment target = (AdminPasswordRemindFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // AdminPasswordRemindViewModel must implement ProfileSettingsContract for this
             // cast to hold.
@@ -2455,13 +2626,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class AdminPasswordRemindFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public AdminPasswordRemindFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class AdminPasswordRemindFragmentFactory implements AndroidInjector.Factory {
+        public AdminPasswordRemindFragmentFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object instance) {
             AdminPasswordRemindFragment fragment = (AdminPasswordRemindFragment) instance;
-            return new AdminPasswordRemindFragmentSubcomponentImpl(new AccessModuleC(), fragment, null);
+            return new AdminPasswordRemindFragmentInjector(new AccessModuleC(), fragment, null);
         }
     }
 
@@ -2469,11 +2640,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same pattern as ChartFragmentInjector; the view model comes from the store of the fragment
      * passed to create.
      */
-    public final class AdminPasswordChangeFragmentSubcomponentImpl implements AndroidInjector {
+    public final class AdminPasswordChangeFragmentInjector implements AndroidInjector {
         public final AdminPasswordChangeFragment fragment;
         public final AdminPasswordModule module;
 
-        public AdminPasswordChangeFragmentSubcomponentImpl(AdminPasswordModule module, AdminPasswordChangeFragment fragment, ComponentModule componentModule) {
+        public AdminPasswordChangeFragmentInjector(AdminPasswordModule module, AdminPasswordChangeFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2481,7 +2652,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             AdminPasswordChangeFragment target = (AdminPasswordChangeFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // AdminPasswordChangeViewModel must implement ProfileEditContract for this
             // cast to hold.
@@ -2492,13 +2663,14 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class AdminPasswordChangeFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public AdminPasswordChangeFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class AdminPasswordChangeFragmentFactory implements AndroidInjector.Factory {
+        public AdminPasswordChangeFragmentFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
             AdminPasswordChangeFragment fragment = (AdminPasswordChangeFragment) instance;
-            return new AdminPasswordChangeFragmentSubcomponentImpl(new AdminPasswordModule(), fragment, null);
+            return new AdminPasswordChangeFragmentInjector(new AdminPasswordModule(), fragment, null);
         }
     }
 
@@ -2506,11 +2678,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same pattern as FinanceActsFragmentInjector without the adapter step: screen helper first,
      * then a view model from the fragment's own store.
      */
-    public final class ChartFragmentSubcomponentImpl implements AndroidInjector {
+    public final class ChartFragmentInjector implements AndroidInjector {
         public final ChartFragment fragment;
         public final FragmentModuleO module;
 
-        public ChartFragmentSubcomponentImpl(FragmentModuleO module, ChartFragment fragment, ComponentModule componentModule) {
+        public ChartFragmentInjector(FragmentModuleO module, ChartFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2518,7 +2690,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ChartFragment target = (ChartFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // The result is cast to the contract interface, so ChartViewModel must implement
             // HistoryContract or this line throws ClassCastException at injection time.
@@ -2529,16 +2701,18 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class ChartFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public ChartFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class ChartFragmentFactory implements AndroidInjector.Factory {
+        public ChartFragmentFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object instance) {
             ChartFragment fragment = (ChartFragment) instance;
             // The null third argument is the access tag; the injector constructor ignores it.
-            return new ChartFragmentSubcomponentImpl(new FragmentModuleO(), fragment, null);
+            return new ChartFragmentInjector(new FragmentModuleO(), fragment, null);
         }
     }
+
+    // region FINANCE
 
     /**
      * Keeps the fragment given to create as the ViewModelStore owner and the context source, while
@@ -2546,11 +2720,11 @@ public final class FragmentComponent implements AndroidInjector {
      * the view model lands in the store of the fragment that receives it; passing different
      * objects would split them.
      */
-    public final class FinanceActsFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinanceActsFragmentInjector implements AndroidInjector {
         public final FinanceActsFragment fragment;
         public final FinanceActsModule module;
 
-        public FinanceActsFragmentSubcomponentImpl(FinanceActsModule module, FinanceActsFragment fragment, ComponentModule componentModule) {
+        public FinanceActsFragmentInjector(FinanceActsModule module, FinanceActsFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2560,7 +2734,7 @@ public final class FragmentComponent implements AndroidInjector {
             // Same cast rule as in the factories: a non-FinanceActsFragment argument throws
             // ClassCastException before any field is set.
             FinanceActsFragment target = (FinanceActsFragment) instance;
-            target.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            target.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             // The factory is only asked to build a view model when the fragment's store has none
             // for that class yet; a later inject for the same store gets the existing one back, so
             // its state outlives re-injection.
@@ -2580,20 +2754,21 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class FinanceActsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public FinanceActsFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class FinanceActsFragmentFactory implements AndroidInjector.Factory {
+        public FinanceActsFragmentFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
             FinanceActsFragment fragment = (FinanceActsFragment) instance;
-            return new FinanceActsFragmentSubcomponentImpl(new FinanceActsModule(), fragment, null);
+            return new FinanceActsFragmentInjector(new FinanceActsModule(), fragment, null);
         }
     }
 
     /**
      * Same shape as the payment injector; the fragment must be attached before injection.
      */
-    public final class FinanceInfoFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinanceInfoFragmentInjector implements AndroidInjector {
 
         public final FinanceInfoFragment fragment;
 
@@ -2605,7 +2780,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceInfoFragment(injectedInstance);
         }
 
-        public FinanceInfoFragmentSubcomponentImpl(FinanceInfoModule module, FinanceInfoFragment fragment, ComponentModule componentModule) {
+        public FinanceInfoFragmentInjector(FinanceInfoModule module, FinanceInfoFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2625,7 +2800,7 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         private FinanceInfoFragment injectFinanceInfoFragment(FinanceInfoFragment instance) {
-            instance.cloudReplicator = (CloudReplicator) cloudReplicatorProvider.get();
+            instance.cloudReplicator = (CloudReplicator) networkClientProvider.get();
             instance.viewModel = this.obtainFinanceInfoViewModel();
             instance.adapter = this.obtainFinanceInfoAdapter();
             return instance;
@@ -2633,22 +2808,21 @@ public final class FragmentComponent implements AndroidInjector {
 
     }
 
-    public final class FinanceInfoFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public final class FinanceInfoFragmentFactory implements AndroidInjector.Factory {
+        public FinanceInfoFragmentFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
-            FinanceInfoFragment injectedInstance = (FinanceInfoFragment) instance;
-            return new FinanceInfoFragmentSubcomponentImpl(new FinanceInfoModule(), injectedInstance, null);
-        }
-
-        public FinanceInfoFragmentSubcomponentFactory(ComponentModule componentModule) {
+            FinanceInfoFragment fragment = (FinanceInfoFragment) instance;
+            return new FinanceInfoFragmentInjector(new FinanceInfoModule(), fragment, null);
         }
     }
 
     /**
      * Same shape as the payment injector; the fragment must be attached before injection.
      */
-    public final class FinanceListFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinanceListFragmentInjector implements AndroidInjector {
 
         public final FinanceListFragment fragment;
         public final FinanceListModule module;
@@ -2659,7 +2833,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceListFragment(injectedInstance);
         }
 
-        public FinanceListFragmentSubcomponentImpl(FinanceListModule module, FinanceListFragment fragment, ComponentModule componentModule) {
+        public FinanceListFragmentInjector(FinanceListModule module, FinanceListFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2679,7 +2853,7 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         private FinanceListFragment injectFinanceListFragment(FinanceListFragment instance) {
-            instance.cloudReplicator = (CloudReplicator) cloudReplicatorProvider.get();
+            instance.cloudReplicator = (CloudReplicator) networkClientProvider.get();
             instance.viewModel = this.obtainOverviewSource();
             instance.adapter = this.obtainOverviewAdapter();
             return instance;
@@ -2687,22 +2861,21 @@ public final class FragmentComponent implements AndroidInjector {
 
     }
 
-    public final class FinanceListFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public final class FinanceListFragmentFactory implements AndroidInjector.Factory {
+        public FinanceListFragmentFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
-            FinanceListFragment injectedInstance = (FinanceListFragment) instance;
-            return new FinanceListFragmentSubcomponentImpl(new FinanceListModule(), injectedInstance, null);
-        }
-
-        public FinanceListFragmentSubcomponentFactory(ComponentModule componentModule) {
+            FinanceListFragment fragment = (FinanceListFragment) instance;
+            return new FinanceListFragmentInjector(new FinanceListModule(), fragment, null);
         }
     }
 
     /**
      * Same shape as the payment injector; the fragment must be attached before injection.
      */
-    public final class FinanceReportsFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinanceReportsFragmentSubcomponent implements AndroidInjector {
 
         public final FinanceReportsFragment fragment;
         public final FinanceModuleF module;
@@ -2713,7 +2886,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceReportsFragment(injectedInstance);
         }
 
-        public FinanceReportsFragmentSubcomponentImpl(FinanceModuleF module, FinanceReportsFragment fragment, ComponentModule componentModule) {
+        public FinanceReportsFragmentSubcomponent(FinanceModuleF module, FinanceReportsFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2733,7 +2906,7 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         private FinanceReportsFragment injectFinanceReportsFragment(FinanceReportsFragment instance) {
-            instance.cloudReplicator = (CloudReplicator) cloudReplicatorProvider.get();
+            instance.cloudReplicator = (CloudReplicator) networkClientProvider.get();
             instance.viewModel = this.obtainReportListContract();
             instance.adapter = this.obtainReportAdapter();
             return instance;
@@ -2741,16 +2914,14 @@ public final class FragmentComponent implements AndroidInjector {
 
     }
 
-    public final class FinanceReportsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public final class FinanceReportsFragmentFactory implements AndroidInjector.Factory {
+        public FinanceReportsFragmentFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
-            FinanceReportsFragment injectedInstance = (FinanceReportsFragment) instance;
-            return new FinanceReportsFragmentSubcomponentImpl(new FinanceModuleF(), injectedInstance, null);
-        }
-
-        public FinanceReportsFragmentSubcomponentFactory(ComponentModule componentModule) {
-
+            FinanceReportsFragment fragment = (FinanceReportsFragment) instance;
+            return new FinanceReportsFragmentSubcomponent(new FinanceModuleF(), fragment, null);
         }
     }
 
@@ -2758,7 +2929,7 @@ public final class FragmentComponent implements AndroidInjector {
      * Same shape as FinancePaymentFragmentSubcomponent: one injector per fragment, and the module
      * is stored but not read.
      */
-    public final class FinanceRequisitesFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinanceRequisitesInjector implements AndroidInjector {
 
         public final FinanceRequisitesFragment fragment;
 
@@ -2770,7 +2941,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceRequisitesFragment(injectedInstance);
         }
 
-        public FinanceRequisitesFragmentSubcomponentImpl(FinanceModuleG module, FinanceRequisitesFragment fragment, ComponentModule componentModule) {
+        public FinanceRequisitesInjector(FinanceModuleG module, FinanceRequisitesFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2799,7 +2970,7 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         private FinanceRequisitesFragment injectFinanceRequisitesFragment(FinanceRequisitesFragment instance) {
-            instance.cloudReplicator = (CloudReplicator) cloudReplicatorProvider.get();
+            instance.cloudReplicator = (CloudReplicator) networkClientProvider.get();
             instance.adapterValue = this.obtainComponentAdapter();
             // Here both adapters are built before the view model, so a detached fragment fails
             // before any ViewModel is created in its store.
@@ -2811,16 +2982,14 @@ public final class FragmentComponent implements AndroidInjector {
 
     }
 
-    public final class FinanceRequisitesFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public final class FinanceRequisitesFactory implements AndroidInjector.Factory {
+        public FinanceRequisitesFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
             FinanceRequisitesFragment injectedInstance = (FinanceRequisitesFragment) instance;
-            return new FinanceRequisitesFragmentSubcomponentImpl(new FinanceModuleG(), injectedInstance, null);
-        }
-
-        public FinanceRequisitesFragmentSubcomponentFactory(ComponentModule componentModule) {
-
+            return new FinanceRequisitesInjector(new FinanceModuleG(), injectedInstance, null);
         }
     }
 
@@ -2829,7 +2998,7 @@ public final class FragmentComponent implements AndroidInjector {
      * not when it is constructed, so it sees whatever providers the component holds at that
      * moment.
      */
-    public final class FinancePaymentFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinancePaymentFragmentSubcomponent implements AndroidInjector {
 
         public final FinancePaymentFragment fragment;
 
@@ -2843,7 +3012,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinancePaymentFragment(injectedInstance);
         }
 
-        public FinancePaymentFragmentSubcomponentImpl(PaymentModule module, FinancePaymentFragment fragment, ComponentModule componentModule) {
+        public FinancePaymentFragmentSubcomponent(PaymentModule module, FinancePaymentFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             // The module is kept but never read by the injection methods.
             this.module = module;
@@ -2870,8 +3039,8 @@ public final class FragmentComponent implements AndroidInjector {
 
         private FinancePaymentFragment injectFinancePaymentFragment(FinancePaymentFragment instance) {
             // get() is called on every injection, so each injected fragment gets whatever instance
-            // cloudReplicatorProvider returns at that time.
-            instance.cloudReplicator = (CloudReplicator) cloudReplicatorProvider.get();
+            // networkClientProvider returns at that time.
+            instance.cloudReplicator = (CloudReplicator) networkClientProvider.get();
             // Order matters on failure: cloudReplicator and viewModel are assigned before the
             // adapter, so if requireContext() throws in the adapter step the fragment keeps the
             // first two fields and the adapter stays unset.
@@ -2882,17 +3051,16 @@ public final class FragmentComponent implements AndroidInjector {
 
     }
 
-    public final class FinancePaymentFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public final class FinancePaymentFragmentFactory implements AndroidInjector.Factory {
+        public FinancePaymentFragmentFactory(ComponentModule componentModule) {
+        }
 
         @Override
         public AndroidInjector create(Object instance) {
-            FinancePaymentFragment injectedInstance = (FinancePaymentFragment) instance;
             // A fresh PaymentModule is created for each fragment, so module state is never shared
             // between injections.
-            return new FinancePaymentFragmentSubcomponentImpl(new PaymentModule(), injectedInstance, null);
-        }
-
-        public FinancePaymentFragmentSubcomponentFactory(ComponentModule componentModule) {
+            FinancePaymentFragment fragment = (FinancePaymentFragment) instance;
+            return new FinancePaymentFragmentSubcomponent(new PaymentModule(), fragment, null);
         }
     }
 
@@ -2900,11 +3068,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same three steps as GroupListInjector: cloudReplicator, then the view model keyed by
      * FinanceObjectsViewModel, then a new ObjectsAdapter.
      */
-    public final class FinanceObjectsFragmentSubcomponentImpl implements AndroidInjector {
+    public final class FinanceObjectsFragmentInjector implements AndroidInjector {
         public final FinanceObjectsFragment fragment;
         public final FinanceObjectsModule module;
 
-        public FinanceObjectsFragmentSubcomponentImpl(FinanceObjectsModule module,
+        public FinanceObjectsFragmentInjector(FinanceObjectsModule module,
                                               FinanceObjectsFragment fragment,
                                               ComponentModule componentModule) {
             this.fragment = fragment;
@@ -2914,7 +3082,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             FinanceObjectsFragment financeObjectsFragment = (FinanceObjectsFragment) instance;
-            financeObjectsFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            financeObjectsFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             FinanceObjectsModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2924,13 +3092,20 @@ public final class FragmentComponent implements AndroidInjector {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
                 ViewModelStore store = fragment.getViewModelStore();
-                ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(FinanceObjectsViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ctsViewModel::class.java)");
-                // Throws ClassCastException unless FinanceObjectsViewModel implements
-                // ObjectsSource.
-                ObjectsSource viewModelResult = (ObjectsSource) viewModel;
-                Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
-                financeObjectsFragment.viewModel = viewModelResult;
+                String canonicalName = FinanceObjectsViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                } else {
+                    Class<FinanceObjectsViewModel> modelClass = FinanceObjectsViewModel.class;
+                    String concatenatedLine = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                    ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(concatenatedLine, modelClass);
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ctsViewModel::class.java)");
+                    // Throws ClassCastException unless FinanceObjectsViewModel implements
+                    // ObjectsSource.
+                    ObjectsSource viewModelResult = (ObjectsSource) viewModel;
+                    Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
+                    financeObjectsFragment.viewModel = viewModelResult;
+                }
             }
             FinanceObjectsModule adapterModule = this.module;
             Fragment adapterFragment = this.fragment;
@@ -2947,25 +3122,27 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class FinanceObjectsFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public FinanceObjectsFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class FinanceObjectsFactory implements AndroidInjector.Factory {
+        public FinanceObjectsFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object financeObjectsFragment) {
             FinanceObjectsFragment fragment = (FinanceObjectsFragment) financeObjectsFragment;
-            return new FinanceObjectsFragmentSubcomponentImpl(new FinanceObjectsModule(), fragment, null);
+            return new FinanceObjectsFragmentInjector(new FinanceObjectsModule(), fragment, null);
         }
     }
+
+    // endregion
 
     /**
      * Sets cloudReplicator, the view model and the adapter, in that order. A failure in a later
      * step leaves the earlier fields assigned.
      */
-    public final class GroupListFragmentSubcomponentImpl implements AndroidInjector {
+    public final class GroupListInjector implements AndroidInjector {
         public final GroupListFragment fragment;
         public final GroupListModule module;
 
-        public GroupListFragmentSubcomponentImpl(GroupListModule module,
+        public GroupListInjector(GroupListModule module,
                                  GroupListFragment fragment,
                                  ComponentModule componentModule) {
             this.fragment = fragment;
@@ -2975,7 +3152,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             GroupListFragment groupListFragment = (GroupListFragment) instance;
-            groupListFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            groupListFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             GroupListModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -2985,13 +3162,20 @@ public final class FragmentComponent implements AndroidInjector {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
                 ViewModelStore store = fragment.getViewModelStore();
-                ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(GroupListViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026istViewModel::class.java)");
-                // Throws ClassCastException unless GroupListViewModel implements
-                // GroupListView.
-                GroupListView viewModelResult = (GroupListView) viewModel;
-                Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
-                groupListFragment.viewModel = viewModelResult;
+                String canonicalName = GroupListViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                } else {
+                    Class<GroupListViewModel> modelClass = GroupListViewModel.class;
+                    String concatenatedLine = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                    ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(concatenatedLine, modelClass);
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026istViewModel::class.java)");
+                    // Throws ClassCastException unless GroupListViewModel implements
+                    // GroupListView.
+                    GroupListView viewModelResult = (GroupListView) viewModel;
+                    Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
+                    groupListFragment.viewModel = viewModelResult;
+                }
             }
             // The adapter step reads the module and fragment again and applies the same null rule.
             // The view model is already assigned if this throws.
@@ -3012,13 +3196,13 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
-    public final class GroupListFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public GroupListFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class GroupListFactory implements AndroidInjector.Factory {
+        public GroupListFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object groupListFragment) {
             GroupListFragment fragment = (GroupListFragment) groupListFragment;
-            return new GroupListFragmentSubcomponentImpl(new GroupListModule(), fragment, null);
+            return new GroupListInjector(new GroupListModule(), fragment, null);
         }
     }
 
@@ -3026,11 +3210,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Sets cloudReplicator, then the view model, resolved through the store of the fragment
      * captured at creation.
      */
-    public final class GroupAddFragmentSubcomponentImpl implements AndroidInjector {
+    public final class GroupAddInjector implements AndroidInjector {
         public final GroupAddFragment fragment;
         public final GroupAddModule module;
 
-        public GroupAddFragmentSubcomponentImpl(GroupAddModule module,
+        public GroupAddInjector(GroupAddModule module,
                                 GroupAddFragment fragment,
                                 ComponentModule componentModule) {
             this.fragment = fragment;
@@ -3042,7 +3226,7 @@ public final class FragmentComponent implements AndroidInjector {
             GroupAddFragment groupAddFragment = (GroupAddFragment) instance;
             // cloudReplicator is assigned before the view model is resolved, so it stays set even
             // if the resolution below throws.
-            groupAddFragment.cloudReplicator = FragmentComponent.this.cloudReplicatorProvider.get();
+            groupAddFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
             GroupAddModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -3052,24 +3236,31 @@ public final class FragmentComponent implements AndroidInjector {
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
                 ViewModelStore store = fragment.getViewModelStore();
-                ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(GroupAddViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026AddViewModel::class.java)");
-                // Throws ClassCastException unless GroupAddViewModel implements
-                // GroupSettingsView.
-                GroupSettingsView viewModelResult = (GroupSettingsView) viewModel;
-                Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
-                groupAddFragment.viewModel = viewModelResult;
+                String canonicalName = GroupAddViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                } else {
+                    Class<GroupAddViewModel> modelClass = GroupAddViewModel.class;
+                    String concatenatedLine = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                    ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(concatenatedLine, modelClass);
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026AddViewModel::class.java)");
+                    // Throws ClassCastException unless GroupAddViewModel implements
+                    // GroupSettingsView.
+                    GroupSettingsView viewModelResult = (GroupSettingsView) viewModel;
+                    Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
+                    groupAddFragment.viewModel = viewModelResult;
+                }
             }
         }
     }
 
-    public final class GroupAddFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public GroupAddFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class GroupAddFactory implements AndroidInjector.Factory {
+        public GroupAddFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object groupAddFragment) {
             GroupAddFragment fragment = (GroupAddFragment) groupAddFragment;
-            return new GroupAddFragmentSubcomponentImpl(new GroupAddModule(), fragment, null);
+            return new GroupAddInjector(new GroupAddModule(), fragment, null);
         }
     }
 
@@ -3077,11 +3268,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Same resolution as CreatePaymentDialogInjector, keyed by BonusCardViewModel and assigned as
      * FinanceInfoDialogViewModel.
      */
-    public final class BonusCardDialogSubcomponentImpl implements AndroidInjector {
+    public final class BonusCardDialogInjector implements AndroidInjector {
         public final BonusCardDialog dialogFragment;
         public final BonusCardModule module;
 
-        public BonusCardDialogSubcomponentImpl(BonusCardModule module,
+        public BonusCardDialogInjector(BonusCardModule module,
                                        BonusCardDialog dialogFragment,
                                        ComponentModule componentModule) {
             this.dialogFragment = dialogFragment;
@@ -3100,24 +3291,32 @@ public final class FragmentComponent implements AndroidInjector {
                 Intrinsics.checkNotNullParameter(fragment, "dialogFragment");
                 Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
                 ViewModelStore store = fragment.getViewModelStore();
-                ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(BonusCardViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026ardViewModel::class.java)");
-                // Throws ClassCastException unless BonusCardViewModel implements
-                // FinanceInfoDialogViewModel.
-                FinanceInfoDialogViewModel viewModelResult = (FinanceInfoDialogViewModel) viewModel;
-                Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
-                bonusCardDialog.viewModel = viewModelResult;
+                String canonicalName = BonusCardViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                } else {
+                    Class<BonusCardViewModel> modelClass = BonusCardViewModel.class;
+                    String concatenatedLine = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                    ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(concatenatedLine, modelClass);
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026ardViewModel::class.java)");
+                    // Throws ClassCastException unless BonusCardViewModel implements
+                    // FinanceInfoDialogViewModel.
+                    FinanceInfoDialogViewModel viewModelResult = (FinanceInfoDialogViewModel) viewModel;
+                    Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
+                    bonusCardDialog.viewModel = viewModelResult;
+                }
             }
         }
     }
 
-    public final class BonusCardDialogSubcomponentFactory implements AndroidInjector.Factory {
-        public BonusCardDialogSubcomponentFactory(ComponentModule componentModule) {}
+    public final class BonusCardDialogFactory implements AndroidInjector.Factory {
+        public BonusCardDialogFactory(ComponentModule componentModule) {
+        }
 
         @Override
-        public AndroidInjector create(Object bonusCardDialog) {
-            BonusCardDialog dialog = (BonusCardDialog) bonusCardDialog;
-            return new BonusCardDialogSubcomponentImpl(new BonusCardModule(), dialog, null);
+        public AndroidInjector create(Object instance) {
+            BonusCardDialog dialog = (BonusCardDialog) instance;
+            return new BonusCardDialogInjector(new BonusCardModule(), dialog, null);
         }
     }
 
@@ -3125,11 +3324,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Injects CreatePaymentDialog. It resolves the view model through the store of the captured
      * dialog and assigns it to the dialog as a CreatePaymentViewModel.
      */
-    public final class CreatePaymentDialogSubcomponentImpl implements AndroidInjector {
+    public final class CreatePaymentDialogInjector implements AndroidInjector {
         public final CreatePaymentDialog dialogFragment;
         public final CreatePaymentModule module;
 
-        public CreatePaymentDialogSubcomponentImpl(CreatePaymentModule module,
+        public CreatePaymentDialogInjector(CreatePaymentModule module,
                                            CreatePaymentDialog dialogFragment,
                                            ComponentModule componentModule) {
             this.dialogFragment = dialogFragment;
@@ -3152,24 +3351,41 @@ public final class FragmentComponent implements AndroidInjector {
                 Intrinsics.checkNotNullParameter(fragment, "dialogFragment");
                 Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
                 ViewModelStore store = fragment.getViewModelStore();
-                ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(CreatePaymentViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026entViewModel::class.java)");
-                // The dialog's field is typed as the CreatePaymentViewModel class itself, so the
-                // result is cast to that class.
-                CreatePaymentViewModel viewModelResult = (CreatePaymentViewModel) viewModel;
-                Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
-                createPaymentDialog.viewModel = viewModelResult;
+                String canonicalName = CreatePaymentViewModel.class.getCanonicalName();
+                // getCanonicalName() returns null for local and anonymous classes. This branch
+                // keeps the key below from being built from null.
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                } else {
+                    Class<CreatePaymentViewModel> modelClass = CreatePaymentViewModel.class;
+                    // The same key is used for the lookup and the put below. A second inject for
+                    // the same dialog therefore finds and reuses the first model instead of
+                    // creating another one.
+                    String concatenatedLine = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                    ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(concatenatedLine, modelClass);
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026entViewModel::class.java)");
+                    // The dialog's field is typed as the CreatePaymentViewModel class itself, so the
+                    // result is cast to that class.
+                    CreatePaymentViewModel viewModelResult = (CreatePaymentViewModel) viewModel;
+                    Preconditions.checkNotNull(viewModelResult, "Cannot return null from a non-@Nullable @Provides method");
+                    createPaymentDialog.viewModel = viewModelResult;
+                }
             }
         }
     }
 
-    public final class CreatePaymentDialogSubcomponentFactory implements AndroidInjector.Factory {
-        public CreatePaymentDialogSubcomponentFactory(ComponentModule componentModule) {}
+    public final class CreatePaymentDialogFactory implements AndroidInjector.Factory {
+        public CreatePaymentDialogFactory(ComponentModule componentModule) {
+        }
 
         @Override
-        public AndroidInjector create(Object createPaymentDialog) {
-            CreatePaymentDialog dialog = (CreatePaymentDialog) createPaymentDialog;
-            return new CreatePaymentDialogSubcomponentImpl(new CreatePaymentModule(), dialog, null);
+        public AndroidInjector create(Object instance) {
+            // create accepts any Object, so passing an instance of another type fails here with
+            // ClassCastException rather than later during injection.
+            CreatePaymentDialog dialog = (CreatePaymentDialog) instance;
+            // A new module and a new injector are built on every call, so nothing is shared
+            // between two injections except the component-level providers.
+            return new CreatePaymentDialogInjector(new CreatePaymentModule(), dialog, null);
         }
     }
 
@@ -3177,11 +3393,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Injects a ConfirmDialogFragment with a ScreenViewModel, resolved as in the
      * SecurityLoginDialog injector, and assigns it as a ScreenContract.
      */
-    public final class ConfirmDialogFragmentSubcomponentImpl implements AndroidInjector {
+    public final class BonusCardModuleHolder implements AndroidInjector {
         public final ConfirmDialogFragment dialog;
         public final ExtraModuleB viewModelModule;
 
-        public ConfirmDialogFragmentSubcomponentImpl(ExtraModuleB viewModelModule, ConfirmDialogFragment dialog, ComponentModule componentModule) {
+        public BonusCardModuleHolder(ExtraModuleB viewModelModule, ConfirmDialogFragment dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3198,7 +3414,16 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             ViewModelStore viewModelStore = dialogFragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(ScreenViewModel.class);
+            String canonicalName = ScreenViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<ScreenViewModel> viewModelClass = ScreenViewModel.class;
+            // For example, the key is
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.ui.viewmodel.ScreenViewModel".
+            // Every ConfirmDialogFragment lookup in the same store shares that entry.
+            String key = LogFormatter.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026logViewModel::class.java)");
             // Throws ClassCastException unless the instance implements ScreenContract.
             ScreenContract screenContract = (ScreenContract) viewModel;
@@ -3211,13 +3436,17 @@ public final class FragmentComponent implements AndroidInjector {
      * Creates a BonusCardModuleHolder for each ConfirmDialogFragment, each with a fresh
      * ExtraModuleB. The module argument is ignored.
      */
-    public final class ConfirmDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public ConfirmDialogFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class ConfirmDialogFactory implements AndroidInjector.Factory {
+        public ConfirmDialogFactory(ComponentModule module) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
-            ConfirmDialogFragment fragment = (ConfirmDialogFragment) instance;
-            return new ConfirmDialogFragmentSubcomponentImpl(new ExtraModuleB(), fragment, null);
+        public AndroidInjector create(Object object) {
+            // The cast throws ClassCastException when create gets anything other than a
+            // ConfirmDialogFragment. Every factory in this class casts its argument the same way.
+            ConfirmDialogFragment fragment = (ConfirmDialogFragment) object;
+            // A new module and a new injector are made on each call. The marker argument is always null
+            // here.
+            return new BonusCardModuleHolder(new ExtraModuleB(), fragment, null);
         }
     }
 
@@ -3225,11 +3454,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Follows the same resolution steps as the SecurityLoginDialog injector. Here a
      * PaymentTypeDialogFragment receives a PrintModeViewModel.
      */
-    public final class PaymentTypeDialogFragmentSubcomponentImpl implements AndroidInjector {
+    public final class PaymentTypeDialogMembersInjector implements AndroidInjector {
         public final PaymentTypeDialogFragment dialog;
         public final ExtraModuleD viewModelModule;
 
-        public PaymentTypeDialogFragmentSubcomponentImpl(ExtraModuleD viewModelModule, PaymentTypeDialogFragment dialog, ComponentModule componentModule) {
+        public PaymentTypeDialogMembersInjector(ExtraModuleD viewModelModule, PaymentTypeDialogFragment dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3246,7 +3475,16 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             ViewModelStore viewModelStore = dialogFragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(PrintModeViewModel.class);
+            String canonicalName = PrintModeViewModel.class.getCanonicalName();
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<PrintModeViewModel> viewModelClass = PrintModeViewModel.class;
+            // The key depends only on the class, so every lookup for PrintModeViewModel in the
+            // same store gets one shared instance. For example, the key is
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.finance.payment.print.PrintModeViewModel".
+            String key = LogFormatter.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     \u2026logViewModel::class.java)");
             // The dialog's field is typed as the PrintModeViewModel class itself.
             PrintModeViewModel printModeContract = (PrintModeViewModel) viewModel;
@@ -3259,13 +3497,13 @@ public final class FragmentComponent implements AndroidInjector {
      * Creates one injector for each PaymentTypeDialogFragment, each with a fresh
      * ExtraModuleD. The module argument is ignored.
      */
-    public final class PaymentTypeDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
-        public PaymentTypeDialogFragmentSubcomponentFactory(ComponentModule componentModule) {}
+    public final class PaymentTypeDialogFactory implements AndroidInjector.Factory {
+        public PaymentTypeDialogFactory(ComponentModule module) {}
 
         @Override
         public AndroidInjector create(Object instance) {
             PaymentTypeDialogFragment fragment = (PaymentTypeDialogFragment) instance;
-            return new PaymentTypeDialogFragmentSubcomponentImpl(new ExtraModuleD(), fragment, null);
+            return new PaymentTypeDialogMembersInjector(new ExtraModuleD(), fragment, null);
         }
     }
 
@@ -3273,11 +3511,11 @@ public final class FragmentComponent implements AndroidInjector {
      * Resolves a SecurityLoginViewModel through a per-class key in the store taken from the
      * dialog, and assigns it to the dialog as a LoginContract.
      */
-    public final class SecurityLoginDialogSubcomponentImpl implements AndroidInjector {
+    public final class SecurityLoginDialogMembersInjector implements AndroidInjector {
         public final SecurityLoginDialog dialog;
         public final ExtraModuleE viewModelModule;
 
-        public SecurityLoginDialogSubcomponentImpl(ExtraModuleE viewModelModule, SecurityLoginDialog dialog, ComponentModule componentModule) {
+        public SecurityLoginDialogMembersInjector(ExtraModuleE viewModelModule, SecurityLoginDialog dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3299,7 +3537,18 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullParameter(dialogFragment, "dialogFragment");
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             ViewModelStore viewModelStore = dialogFragment.getViewModelStore();
-            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(SecurityLoginViewModel.class);
+            String canonicalName = SecurityLoginViewModel.class.getCanonicalName();
+            // getCanonicalName returns null for local and anonymous classes, so such a class could
+            // not form a key.
+            if (canonicalName == null) {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+            Class<SecurityLoginViewModel> viewModelClass = SecurityLoginViewModel.class;
+            // The key follows the AndroidX ViewModelProvider default-key format. For example, it
+            // becomes
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.login.credentials.SecurityLoginViewModel".
+            String key = LogFormatter.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     \u2026ginViewModel::class.java)");
             // Throws ClassCastException if the reused or created instance does not implement
             // LoginContract.
@@ -3313,13 +3562,13 @@ public final class FragmentComponent implements AndroidInjector {
      * Each dialog gets its own injector, bound to that dialog and a fresh
      * ExtraModuleE. The module argument is unused, and null is passed on.
      */
-    public final class SecurityLoginDialogSubcomponentFactory implements AndroidInjector.Factory {
-        public SecurityLoginDialogSubcomponentFactory(ComponentModule componentModule) {}
+    public final class SecurityLoginDialogFactory implements AndroidInjector.Factory {
+        public SecurityLoginDialogFactory(ComponentModule module) {}
 
         @Override
         public AndroidInjector create(Object instance) {
             SecurityLoginDialog dialog = (SecurityLoginDialog) instance;
-            return new SecurityLoginDialogSubcomponentImpl(new ExtraModuleE(), dialog, null);
+            return new SecurityLoginDialogMembersInjector(new ExtraModuleE(), dialog, null);
         }
     }
 
@@ -3327,8 +3576,8 @@ public final class FragmentComponent implements AndroidInjector {
      * Fills the two preference fields of a PushService. The constructor argument is not kept, so
      * only the instance passed to a(...) is filled.
      */
-    public final class PushServiceSubcomponentImpl implements AndroidInjector {
-        public PushServiceSubcomponentImpl(PushService service) {}
+    public final class PushServiceMembersInjector implements AndroidInjector {
+        public PushServiceMembersInjector(PushService service) {}
 
         @Override
         public void inject(Object instance) {
@@ -3342,13 +3591,13 @@ public final class FragmentComponent implements AndroidInjector {
     /**
      * Creates a new injector for each service. The module argument is ignored.
      */
-    public final class PushServiceSubcomponentFactory implements AndroidInjector.Factory {
-        public PushServiceSubcomponentFactory(ComponentModule componentModule) {}
+    public final class PushServiceFactory implements AndroidInjector.Factory {
+        public PushServiceFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object instance) {
             PushService service = (PushService) instance;
-            return new PushServiceSubcomponentImpl(service);
+            return new PushServiceMembersInjector(service);
         }
     }
 }

@@ -10,7 +10,7 @@ public class FragmentComponentFactory implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new AdditionalActivitySubcomponentFactory(null);
+        return component.new AdditionalActivityFactory(null);
     }
 
     public FragmentComponentFactory(FragmentComponent c) {

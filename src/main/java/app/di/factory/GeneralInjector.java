@@ -9,7 +9,7 @@ public class GeneralInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Needs a non-null component as outer instance, or NullPointerException is thrown.
-        return component. new GroupListFragmentSubcomponentFactory(null);
+        return component. new GroupListFactory(null);
     }
 
     public GeneralInjector(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class GroupListInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceListFragmentSubcomponentFactory(null);
+        return component.new FinanceListFragmentFactory(null);
     }
 
     public GroupListInjector(FragmentComponent c) {

@@ -10,7 +10,7 @@ public class HistoryFormInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new ChartFragmentSubcomponentFactory(null);
+        return component.new ChartFragmentFactory(null);
     }
 
     public HistoryFormInjector(FragmentComponent c) {

@@ -9,7 +9,7 @@ public class HistoryRepositoryInjector implements Provider<Object> {
     @Override
     public Object get() {
         // A fresh inner instance is returned per call, all sharing one component.
-        return component. new PaymentTypeDialogFragmentSubcomponentFactory(null);
+        return component. new PaymentTypeDialogFactory(null);
     }
 
     public HistoryRepositoryInjector(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class MapDataFactory implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceRepositorySubcomponentFactory(null);
+        return component.new FinanceRepositoryFactory(null);
     }
 
     public MapDataFactory(FragmentComponent c) {

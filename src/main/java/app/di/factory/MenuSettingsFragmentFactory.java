@@ -9,7 +9,7 @@ public class MenuSettingsFragmentFactory implements Provider<Object> {
     @Override
     public Object get() {
         // Each call yields a distinct instance; component must be non-null here.
-        return component. new MenuSettingsFragmentSubcomponentFactory(null);
+        return component. new MenuSettingsFragmentFactory(null);
     }
 
     public MenuSettingsFragmentFactory(final FragmentComponent component) {

@@ -9,7 +9,7 @@ public class ObjectAddFragmentFactory implements Provider<Object> {
     @Override
     public Object get() {
         // Every get() allocates a new inner instance with component as the outer instance.
-        return component. new ObjectAddFragmentSubcomponentFactory(null);
+        return component. new ObjectAddFragmentSubcomponentBuilder(null);
     }
 
     public ObjectAddFragmentFactory(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class ObjectFilterInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceObjectsFragmentSubcomponentFactory(null);
+        return component.new FinanceObjectsFactory(null);
     }
 
     public ObjectFilterInjector(FragmentComponent c) {

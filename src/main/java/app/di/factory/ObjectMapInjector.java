@@ -10,7 +10,7 @@ public class ObjectMapInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new GeneralFragmentSubcomponentFactory(null);
+        return component.new GeneralFactory(null);
     }
 
     public ObjectMapInjector(FragmentComponent c) {

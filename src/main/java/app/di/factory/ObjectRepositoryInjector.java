@@ -9,7 +9,7 @@ public class ObjectRepositoryInjector implements Provider<Object> {
     @Override
     public Object get() {
         // Allocates a new inner object per call; callers never share an instance.
-        return component. new SecurityLoginDialogSubcomponentFactory(null);
+        return component. new SecurityLoginDialogFactory(null);
     }
 
     public ObjectRepositoryInjector(final FragmentComponent component) {

@@ -9,7 +9,7 @@ public class ProviderFactoryPTwo implements Provider<Object> {
     @Override
     public Object get() {
         // Each get() returns a distinct object tied to this component's enclosing instance.
-        return component. new AdminPasswordRemindFragmentSubcomponentFactory(null);
+        return component. new AdminPasswordRemindFragmentFactory(null);
     }
 
     public ProviderFactoryPTwo(final FragmentComponent component) {

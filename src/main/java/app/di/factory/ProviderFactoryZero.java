@@ -9,7 +9,7 @@ public class ProviderFactoryZero implements Provider<Object> {
     @Override
     public Object get() {
         // Every call builds a fresh inner instance; a null component throws NullPointerException.
-        return component. new RemindPasswordFragmentSubcomponentFactory(null);
+        return component. new RemindPasswordFactory(null);
     }
 
     public ProviderFactoryZero(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class RegistrationCompleteFragmentFactory implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new RegistrationCompleteFragmentSubcomponentFactory(null);
+        return component.new RegistrationCompleteFactory(null);
     }
 
     public RegistrationCompleteFragmentFactory(FragmentComponent c) {

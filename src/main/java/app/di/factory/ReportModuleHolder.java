@@ -10,7 +10,7 @@ public class ReportModuleHolder implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new FinanceRequisitesFragmentSubcomponentFactory(null);
+        return component.new FinanceRequisitesFactory(null);
     }
 
     public ReportModuleHolder(FragmentComponent c) {

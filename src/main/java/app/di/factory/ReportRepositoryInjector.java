@@ -9,7 +9,7 @@ public class ReportRepositoryInjector implements Provider<Object> {
     @Override
     public Object get() {
         // No instance is kept; each call returns a new one bound to component.
-        return component. new ConfirmDialogFragmentSubcomponentFactory(null);
+        return component. new ConfirmDialogFactory(null);
     }
 
     public ReportRepositoryInjector(final FragmentComponent component) {

@@ -10,7 +10,7 @@ public class SettingsInjector implements Provider<Object> {
 
     @Override
     public Object get() {
-        return component.new AccessFragmentSubcomponentFactory(null);
+        return component.new AccessFragmentFactory(null);
     }
 
     public SettingsInjector(FragmentComponent c) {
