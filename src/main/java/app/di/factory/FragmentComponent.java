@@ -308,10 +308,45 @@ import java.util.Map;
 
 // Holds the component's provider fields, the map of injectable types and several factories
 // and members injectors.
+// Component that builds the injectors for the finance, access and settings screens and dialogs.
+// Factories and injectors that wire fragments and dialogs to their modules, view models and adapters.
+// Application injector: injector factories for dialogs and screens, and the member injectors
+// that hand the login screens their cloud client and view model.
+// Provider fields and the nested factories and injectors for activities, fragments,
+// dialogs and repositories.
+/**
+ * Holds one factory provider per dialog or fragment type plus the shared providers the injectors
+ * read; every injector reaches those through FragmentComponent.this, so one component serves all
+ * the screens.
+ *
+ * Holds the shared providers and one factory plus injector pair per screen or dialog. Each factory
+ * casts its input to one exact type and wraps it with a freshly created module. A wrong input type
+ * fails with ClassCastException inside create().
+ */
 public final class FragmentComponent implements AndroidInjector {
+    // Providers of the injector factories
+    // Providers created with a reference back to this component.
     /**
      * Each field holds the factory for one injectable type and is given this component. The type a
      * field serves is set only by its put in createProviderMap, not by the field's name.
+     *
+     * Injector for the menu's dialogs and fragments. It holds one subcomponent factory provider per
+     * screen type, each built with a reference to this component so the subcomponents can reach the
+     * shared providers below.
+     *
+     * Each of these providers is built once, when the component is constructed, and keeps a
+     * reference back to this component.
+     *
+     * Field initializers run top to bottom before any constructor body. Each of these providers
+     * receives this while the Provider fields declared below are still null.
+     *
+     * Field initializers run in declaration order and hand over a component still being built.
+     * When this line runs, every provider declared below and every provider field without an
+     * initializer is still null, so these constructors cannot read those fields yet.
+     *
+     * Field initializers run in order before any constructor body, and the shared providers below
+     * have no initializer, so these factory providers must not read them while being built; they
+     * are still null here.
      */
     public Provider<Object> bonusCardDialogFactory = new ComponentModule(this);
     public Provider<Object> actsInjectorProvider = new FinanceActsInjector(this);
@@ -370,6 +405,16 @@ public final class FragmentComponent implements AndroidInjector {
      * These stay null until the constructor reaches their assignment. A factory built from a field
      * that is not yet assigned keeps that null, so the assignment order in the constructor
      * matters.
+     *
+     * These start null. viewModelFactoryProvider and networkClientProvider must be assigned before
+     * any inject below runs, or get() throws NullPointerException.
+     *
+     * Provider fields without an initializer start as null and must be assigned before any
+     * injector below runs. viewModelFactoryProvider and networkClientProvider are read on every
+     * injection, so a missing one fails with NullPointerException at that point.
+     *
+     * The providers below start out null. Every inject method reads networkClientProvider and
+     * viewModelFactoryProvider, so both have to be set before the first fragment is injected.
      */
     public Provider<Application> applicationProvider;
     public Provider<AppPrefs> appPrefsProvider;
@@ -705,13 +750,14 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class FinanceRepositoryFactory implements AndroidInjector.Factory {
 
-        public FinanceRepositoryFactory(ComponentModule componentModule) {
-        }
+        public FinanceRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
         public AndroidInjector create(Object issue) {
             // The same cast rule applies: any other type throws ClassCastException, and null is
             // passed on to the injector.
+            // An argument that is not a FinanceRepository throws ClassCastException before an
+            // injector is built.
             FinanceRepository repository = (FinanceRepository) issue;
             return new FinanceRepositoryInjector(repository);
         }
@@ -803,6 +849,11 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
+    /**
+     * This factory and the ones after it cast their argument and return an injector built on a
+     * fresh module. An argument of the wrong type fails with ClassCastException at the cast,
+     * before any injector exists.
+     */
     public final class SplashActivityFactory implements AndroidInjector.Factory {
         public SplashActivityFactory(ComponentModule componentModule) {}
 
@@ -1530,12 +1581,21 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
+    /**
+     * Creates a separate injector for each AccessFragment, each with a fresh AccessModule. The
+     * module argument is never read.
+     */
     public final class AccessFragmentFactory implements AndroidInjector.Factory {
+        /**
+         * Builds the injector for one AccessFragment. The ComponentModule argument is not kept, and
+         * every call makes a new AccessModule, so no module state is shared between fragments.
+         */
         public AccessFragmentFactory(ComponentModule componentModule) {
         }
 
         @Override
         public AndroidInjector create(Object accessFragment) {
+            // An argument that is not an AccessFragment fails here with ClassCastException.
             AccessFragment fragment = (AccessFragment) accessFragment;
             return new AccessFragmentInjector(new AccessModule(), fragment, null);
         }
@@ -2253,11 +2313,15 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object menuSettingsFragment) {
+        public AndroidInjector create(Object instance) {
             // The subcomponent constructor never reads its third argument, so passing null is
             // accepted.
-            MenuSettingsFragment fragment = (MenuSettingsFragment) menuSettingsFragment;
+            MenuSettingsFragment fragment = (MenuSettingsFragment) instance;
             // Unlike its neighbours, this factory builds its injector from an ExtraModelB.
+            // Unlike the other factories, this one pairs the fragment with ExtraModelB as its
+            // module argument.
+            // This screen is wired with ExtraModelB as its module, not a module named after the
+            // screen.
             return new MenuSettingsFragmentSubcomponent(new ExtraModelB(), fragment, null);
         }
     }
@@ -3052,6 +3116,7 @@ public final class FragmentComponent implements AndroidInjector {
     }
 
     public final class FinancePaymentFragmentFactory implements AndroidInjector.Factory {
+        // The parameter only tags this constructor; callers pass null.
         public FinancePaymentFragmentFactory(ComponentModule componentModule) {
         }
 
@@ -3315,6 +3380,8 @@ public final class FragmentComponent implements AndroidInjector {
 
         @Override
         public AndroidInjector create(Object instance) {
+            // A fresh BonusCardModule and injector are created on every call. A
+            // non-BonusCardDialog argument throws ClassCastException here.
             BonusCardDialog dialog = (BonusCardDialog) instance;
             return new BonusCardDialogInjector(new BonusCardModule(), dialog, null);
         }
@@ -3374,7 +3441,23 @@ public final class FragmentComponent implements AndroidInjector {
         }
     }
 
+    /**
+     * Each call builds a new module and a new injector bound to the one instance passed in, so
+     * injectors are never shared between dialogs. The cast throws ClassCastException for any other
+     * type.
+     *
+     * Created per factory-provider instance; holds no state, so one factory can serve any
+     * number of create calls.
+     */
     public final class CreatePaymentDialogFactory implements AndroidInjector.Factory {
+        // The constructor parameter of the nested factories and injectors is only an access tag; callers pass null.
+        /**
+         * The argument is not stored. Every injector here likewise ignores its ComponentModule
+         * parameter, which is why the factories can pass null for it.
+         *
+         * The ComponentModule argument is accepted but not stored. The factory keeps no state
+         * between calls.
+         */
         public CreatePaymentDialogFactory(ComponentModule componentModule) {
         }
 
@@ -3382,9 +3465,15 @@ public final class FragmentComponent implements AndroidInjector {
         public AndroidInjector create(Object instance) {
             // create accepts any Object, so passing an instance of another type fails here with
             // ClassCastException rather than later during injection.
+            // Each call builds a new module and a new injector, so no module instance is shared
+            // between two dialogs.
+            // Each call builds a fresh module and injector, and nothing is cached between calls.
+            // An argument of the wrong type fails at this cast with ClassCastException.
             CreatePaymentDialog dialog = (CreatePaymentDialog) instance;
             // A new module and a new injector are built on every call, so nothing is shared
             // between two injections except the component-level providers.
+            // The third argument is always passed as null by these factories. The injector
+            // constructors shown here ignore that argument.
             return new CreatePaymentDialogInjector(new CreatePaymentModule(), dialog, null);
         }
     }
@@ -3437,6 +3526,7 @@ public final class FragmentComponent implements AndroidInjector {
      * ExtraModuleB. The module argument is ignored.
      */
     public final class ConfirmDialogFactory implements AndroidInjector.Factory {
+        // The constructor parameter of type ComponentModule only marks the constructor and is not used.
         public ConfirmDialogFactory(ComponentModule module) {}
 
         @Override
