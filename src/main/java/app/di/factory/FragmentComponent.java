@@ -419,7 +419,7 @@ public final class FragmentComponent implements AndroidInjector {
     public Provider<Application> applicationProvider;
     public Provider<AppPrefs> appPrefsProvider;
     public Provider<AppContext> appContextProvider;
-    public Provider<StartComponentImpl> startViewModelProvider;
+    public Provider<StartComponentImpl> authInterceptorProvider;
     public Provider<CloudInterceptor> cloudInterceptorProvider;
     public Provider<CloudAPI> cloudAPIProvider;
     public Provider<CloudReplicator> cloudReplicatorProvider;
@@ -488,7 +488,7 @@ public final class FragmentComponent implements AndroidInjector {
         appContextProvider = DoubleCheck.provider(new AppContextFactory(applicationProvider));
         // ViewModel factories are not memoized, so each get() builds a new ViewModel. Keeping one
         // per screen is left to the ViewModel store.
-        startViewModelProvider = new StartComponentProvider(appPrefsProvider);
+        authInterceptorProvider = new StartComponentProvider(appPrefsProvider);
         // This provider is not memoized, so each get() on it yields a new CloudInterceptor.
         cloudInterceptorProvider = CloudInterceptor_Factory.create(appPrefsProvider);
         // coreModule is used only here, to build the single CloudAPI instance that all
@@ -553,7 +553,7 @@ public final class FragmentComponent implements AndroidInjector {
         // casts are needed because Java generics are invariant, so Provider<StartComponentImpl> is not
         // a Provider<ViewModel>. The compiler therefore does not check that a key class matches
         // the provider next to it.
-        viewModels.put(StartComponentImpl.class, (Provider) startViewModelProvider);
+        viewModels.put(StartComponentImpl.class, (Provider) authInterceptorProvider);
         // Factories reached through InstanceHolder.INSTANCE take no constructor arguments here.
         // The one instance held by each factory class is used directly, and no field is kept for
         // it.
