@@ -959,6 +959,9 @@ public final class FragmentComponent implements AndroidInjector {
             }
             Class<CloudSyncComponentImpl> modelClass = CloudSyncComponentImpl.class;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // Reached only when the slot was empty or held another class. A replaced object is
+            // handed to onCleared().
             ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi…ityViewModel::class.java)");
             CloudSyncComponent cloudSyncComponent = (CloudSyncComponent) viewModel;
@@ -1026,6 +1029,16 @@ public final class FragmentComponent implements AndroidInjector {
             // The key is formed only from the fixed prefix and this class's canonical name, not
             // from anything specific to this injector.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // isInstance is false for null. An empty slot and a slot holding some other class both
+            // fall through to creating a new instance. Only an entry that is a HomeComponentImpl,
+            // or a subclass of it, is reused, and it is passed back to the factory when the
+            // factory is a ViewModelProvider.OnRequeryFactory.
+            // A factory that is a ViewModelProvider.KeyedFactory receives the key as well as the class. Any other
+            // factory gets only the class.
+            // put returns whatever sat under the key. Here that is either null or an object of
+            // another class, because a matching entry took the branch above. A replaced object
+            // is handed to onCleared() only after it has left the store.
             ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(activi…ityViewModel::class.java)");
             // This cast throws ClassCastException if the stored object is not a HomeComponent.
@@ -1087,6 +1100,9 @@ public final class FragmentComponent implements AndroidInjector {
             }
             Class<LoginViewModel> viewModelClass = LoginViewModel.class;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // A new instance is made only when the key holds nothing of LoginViewModel's class. Any
+            // displaced object has onCleared() called on it.
             ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ginViewModel::class.java)");
             // This throws ClassCastException if LoginViewModel does not implement LoginContract.
@@ -1144,6 +1160,9 @@ public final class FragmentComponent implements AndroidInjector {
             }
             Class<RegistrationViewModel> viewModelClass = RegistrationViewModel.class;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // Only an object of RegistrationViewModel's class is reused. Anything else under the key is
+            // replaced, and onCleared() is called on it.
             ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ionViewModel::class.java)");
             // This throws ClassCastException if RegistrationViewModel does not implement
@@ -1253,6 +1272,9 @@ public final class FragmentComponent implements AndroidInjector {
             }
             Class<ChangePasswordViewModel> viewModelClass = ChangePasswordViewModel.class;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // A new instance is created only when the key holds nothing of this class. Any object it
+            // displaces has onCleared() called on it.
             ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ordViewModel::class.java)");
             // This throws ClassCastException if ChangePasswordViewModel does not implement
@@ -1377,6 +1399,11 @@ public final class FragmentComponent implements AndroidInjector {
             // The key is built from the fixed prefix and the canonical class name. Every lookup for
             // FingerprintViewModel in one store therefore uses the same key and gets the same instance.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // An object of another class stored under this key is not reused. The else branch replaces
+            // it.
+            // A factory that is a ViewModelProvider.KeyedFactory receives the key as well as the class. Any other factory
+            // receives only the class.
             ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ateViewModel::class.java)");
             // This cast throws ClassCastException at run time if the stored object does not implement
@@ -1725,6 +1752,16 @@ public final class FragmentComponent implements AndroidInjector {
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.map.contract.MapViewModel". Two
             // lookups with the same class therefore share one entry in the store.
             String keyName = "androidx.lifecycle.ViewModelProvider" + ".DefaultKey:" + className;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // An existing entry of the right class is reused rather than rebuilt, so repeated
+            // injection into the same fragment keeps the same view model. A factory that is also a
+            // ViewModelProvider.OnRequeryFactory is handed that reused object through onRequery().
+            // If nothing under the key is an AlertPickerPresenter, a new instance is built
+            // here. A factory that is also a ViewModelProvider.KeyedFactory gets both the key and the class.
+            // Any other factory gets only the class.
+            // put() overwrites whatever sat under this key, even an object of another class.
+            // The displaced entry receives onCleared() and is then dropped, so one key never holds
+            // two live objects.
             ViewModel viewModel = new ViewModelProvider(store, factory2).get(keyName, AlertPickerPresenter.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026oryViewModel::class.java)");
             // This cast throws ClassCastException if the stored or created object does not
@@ -2283,6 +2320,11 @@ public final class FragmentComponent implements AndroidInjector {
             // fragment again finds the SettingsMenuViewModel already in its store and reuses it,
             // so view-model state survives re-injection.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // isInstance is false for null, so a missing entry goes to the create branch. An entry
+            // of another type under this key is treated the same way and replaced.
+            // A non-null result here means an entry of another type held this key. It is
+            // handed to onCleared() before it is dropped.
             ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, cls);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(fragme\u2026ngsViewModel::class.java)");
             // The fragment field is typed to the SettingsMenuSource interface. If
@@ -3429,6 +3471,15 @@ public final class FragmentComponent implements AndroidInjector {
                     // the same dialog therefore finds and reuses the first model instead of
                     // creating another one.
                     String concatenatedLine = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+                    // In get(key, class) the store entry is looked up, reused or replaced:
+                    // isInstance is false for null. A missing entry and an entry of another type
+                    // both go to the create branch.
+                    // On reuse, the factory is passed the existing model through onRequery() only if
+                    // it is a ViewModelProvider.OnRequeryFactory. Other factories are not called.
+                    // A factory that is a ViewModelProvider.KeyedFactory receives the key as well as the class. Other
+                    // factories receive only the class.
+                    // If put returns a non-null value, onCleared() is called on it. On the path where
+                    // the lookup found a model of the right type, put is never reached.
                     ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(concatenatedLine, modelClass);
                     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(dialog\u2026entViewModel::class.java)");
                     // The dialog's field is typed as the CreatePaymentViewModel class itself, so the
@@ -3638,6 +3689,16 @@ public final class FragmentComponent implements AndroidInjector {
             // becomes
             // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.login.credentials.SecurityLoginViewModel".
             String key = LogFormatter.concatTwoStrings("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+            // In get(key, class) the store entry is looked up, reused or replaced:
+            // A stored entry is reused only when it is a SecurityLoginViewModel. A missing entry,
+            // for which isInstance(null) is false, or an entry of another class goes on to create
+            // a new instance.
+            // The reused instance is passed on to the factory only when the factory is a
+            // ViewModelProvider.OnRequeryFactory.
+            // A ViewModelProvider.KeyedFactory also receives the key. Any other factory creates the instance
+            // from the class alone.
+            // The new instance replaces whatever was stored under the key, and any displaced
+            // entry has onCleared() called on it.
             ViewModel viewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(key, viewModelClass);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     \u2026ginViewModel::class.java)");
             // Throws ClassCastException if the reused or created instance does not implement
