@@ -2914,6 +2914,11 @@ public final class FragmentComponent implements AndroidInjector {
 
     }
 
+    /**
+     * Each create() call casts the instance to its concrete type, so passing any other type throws
+     * ClassCastException. Each call builds a fresh module and subcomponent, so two instances of
+     * the same screen share only what the outer providers share.
+     */
     public final class FinanceInfoFragmentFactory implements AndroidInjector.Factory {
         public FinanceInfoFragmentFactory(ComponentModule componentModule) {
         }
