@@ -229,7 +229,7 @@ public final class AppComponent implements AndroidInjector {
             CreatePaymentDialog dialog = (CreatePaymentDialog) instance;
             // Every call gets a fresh CreatePaymentModule, so nothing from that module is shared
             // between two dialogs.
-            return fragmentComponent.new CreatePaymentDialogSubcomponentImpl(new CreatePaymentModule(), dialog, null);
+            return fragmentComponent.new CreatePaymentDialogInjector(new CreatePaymentModule(), dialog, null);
         }
     }
 

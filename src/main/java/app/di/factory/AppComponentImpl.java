@@ -351,7 +351,7 @@ public final class AppComponentImpl implements AndroidInjector {
             // share module state.
             ExtraModuleB dialogModule = new ExtraModuleB();
             // Every factory in this class passes null as the third injector argument.
-            return fragmentComponent.new ConfirmDialogFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new BonusCardModuleHolder(dialogModule, component, null);
         }
     }
 
@@ -368,7 +368,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             CreatePaymentDialog component = (CreatePaymentDialog) issue;
             CreatePaymentModule dialogModule = new CreatePaymentModule();
-            return fragmentComponent.new CreatePaymentDialogSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new CreatePaymentDialogInjector(dialogModule, component, null);
         }
     }
 
@@ -385,7 +385,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinanceObjectsFragment component = (FinanceObjectsFragment) issue;
             FinanceObjectsModule dialogModule = new FinanceObjectsModule();
-            return fragmentComponent.new FinanceObjectsFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinanceObjectsFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -402,7 +402,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinancePaymentFragment component = (FinancePaymentFragment) issue;
             PaymentModule dialogModule = new PaymentModule();
-            return fragmentComponent.new FinancePaymentFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinancePaymentFragmentSubcomponent(dialogModule, component, null);
         }
     }
 
@@ -418,7 +418,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinanceRequisitesFragment component = (FinanceRequisitesFragment) issue;
             FinanceModuleG dialogModule = new FinanceModuleG();
-            return fragmentComponent.new FinanceRequisitesFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinanceRequisitesInjector(dialogModule, component, null);
         }
     }
 
@@ -435,7 +435,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinanceReportsFragment component = (FinanceReportsFragment) issue;
             FinanceModuleF dialogModule = new FinanceModuleF();
-            return fragmentComponent.new FinanceReportsFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinanceReportsFragmentSubcomponent(dialogModule, component, null);
         }
     }
 
@@ -451,7 +451,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinanceListFragment component = (FinanceListFragment) issue;
             FinanceListModule dialogModule = new FinanceListModule();
-            return fragmentComponent.new FinanceListFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinanceListFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -467,7 +467,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinanceInfoFragment component = (FinanceInfoFragment) issue;
             FinanceInfoModule dialogModule = new FinanceInfoModule();
-            return fragmentComponent.new FinanceInfoFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinanceInfoFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -483,7 +483,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FinanceActsFragment component = (FinanceActsFragment) issue;
             FinanceActsModule dialogModule = new FinanceActsModule();
-            return fragmentComponent.new FinanceActsFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FinanceActsFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -499,7 +499,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             AlertFragment component = (AlertFragment) issue;
             FragmentModuleC dialogModule = new FragmentModuleC();
-            return fragmentComponent.new AlertFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new AlertFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -515,7 +515,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             AccessFragment component = (AccessFragment) issue;
             AccessModule dialogModule = new AccessModule();
-            return fragmentComponent.new AccessFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new AccessFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             GeneralFragment component = (GeneralFragment) issue;
             FragmentModuleB dialogModule = new FragmentModuleB();
-            return fragmentComponent.new GeneralFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new GeneralFragmentInjector(dialogModule, component, null);
         }
     }
 
@@ -547,7 +547,7 @@ public final class AppComponentImpl implements AndroidInjector {
         public AndroidInjector create(Object issue) {
             FingerprintCreateFragment component = (FingerprintCreateFragment) issue;
             FourthModuleF dialogModule = new FourthModuleF();
-            return fragmentComponent.new FingerprintCreateFragmentSubcomponentImpl(dialogModule, component, null);
+            return fragmentComponent.new FingerprintCreateInjector(dialogModule, component, null);
         }
     }
 

@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             CreatePaymentDialog dialog = (CreatePaymentDialog) instance;
-            return fragmentComponent.new CreatePaymentDialogSubcomponentImpl(new CreatePaymentModule(), dialog, null);
+            return fragmentComponent.new CreatePaymentDialogInjector(new CreatePaymentModule(), dialog, null);
         }
     }
 
@@ -135,7 +135,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             BonusCardDialog dialog = (BonusCardDialog) instance;
-            return fragmentComponent.new BonusCardDialogSubcomponentImpl(new BonusCardModule(), dialog, null);
+            return fragmentComponent.new BonusCardDialogInjector(new BonusCardModule(), dialog, null);
         }
     }
 
@@ -148,7 +148,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinancePaymentFragment fragment = (FinancePaymentFragment) instance;
-            return fragmentComponent.new FinancePaymentFragmentSubcomponentImpl(new PaymentModule(), fragment, null);
+            return fragmentComponent.new FinancePaymentFragmentSubcomponent(new PaymentModule(), fragment, null);
         }
     }
 
@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceReportsFragment fragment = (FinanceReportsFragment) instance;
-            return fragmentComponent.new FinanceReportsFragmentSubcomponentImpl(new FinanceModuleF(), fragment, null);
+            return fragmentComponent.new FinanceReportsFragmentSubcomponent(new FinanceModuleF(), fragment, null);
         }
     }
 
@@ -168,7 +168,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceListFragment fragment = (FinanceListFragment) instance;
-            return fragmentComponent.new FinanceListFragmentSubcomponentImpl(new FinanceListModule(), fragment, null);
+            return fragmentComponent.new FinanceListFragmentInjector(new FinanceListModule(), fragment, null);
         }
     }
 
@@ -178,7 +178,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceInfoFragment fragment = (FinanceInfoFragment) instance;
-            return fragmentComponent.new FinanceInfoFragmentSubcomponentImpl(new FinanceInfoModule(), fragment, null);
+            return fragmentComponent.new FinanceInfoFragmentInjector(new FinanceInfoModule(), fragment, null);
         }
     }
 
@@ -188,7 +188,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceActsFragment fragment = (FinanceActsFragment) instance;
-            return fragmentComponent.new FinanceActsFragmentSubcomponentImpl(new FinanceActsModule(), fragment, null);
+            return fragmentComponent.new FinanceActsFragmentInjector(new FinanceActsModule(), fragment, null);
         }
     }
 
@@ -198,7 +198,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             AdminPasswordChangeFragment fragment = (AdminPasswordChangeFragment) instance;
-            return fragmentComponent.new AdminPasswordChangeFragmentSubcomponentImpl(new AdminPasswordModule(), fragment, null);
+            return fragmentComponent.new AdminPasswordChangeFragmentInjector(new AdminPasswordModule(), fragment, null);
         }
     }
 
@@ -208,7 +208,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             MenuSettingsFragment fragment = (MenuSettingsFragment) instance;
-            return fragmentComponent.new MenuSettingsFragmentSubcomponentImpl(new ExtraModelB(), fragment, null);
+            return fragmentComponent.new MenuSettingsFragmentSubcomponent(new ExtraModelB(), fragment, null);
         }
     }
 
@@ -218,7 +218,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             AccessFragment fragment = (AccessFragment) instance;
-            return fragmentComponent.new AccessFragmentSubcomponentImpl(new AccessModule(), fragment, null);
+            return fragmentComponent.new AccessFragmentInjector(new AccessModule(), fragment, null);
         }
     }
 
