@@ -171,7 +171,7 @@ import app.profile.settings.ProfileSettingsFactory;
 import app.report.list.ReportListPresenterFactory;
 import app.report.list.ReportListView;
 import app.report.list.ReportListViewModel;
-import app.report.list.item.ReportAdapter;
+import app.finance.report.item.ReportAdapter;
 import app.report.presenter.ReportPresenter;
 import app.report.presenter.ReportPresenterFactory;
 import app.report.presenter.ReportView;
@@ -2578,7 +2578,7 @@ public final class FragmentComponent implements AndroidInjector {
             LayoutInflater inflater = LayoutInflater.from(adapterOwner.requireContext());
             Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(fragment.requireContext())");
             Preconditions.checkNotNull(inflater, "Cannot return null from a non-@Nullable @Provides method");
-            fragment.adapter = new ReportAdapter(inflater);
+            fragment.adapter = new app.report.list.item.ReportAdapter(inflater);
         }
     }
 
@@ -3010,10 +3010,10 @@ public final class FragmentComponent implements AndroidInjector {
             return viewModel;
         }
 
-        private app.finance.report.item.ReportAdapter obtainReportAdapter() {
+        private ReportAdapter obtainReportAdapter() {
             LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
             Preconditions.checkNotNull(inflater, "Cannot return null from a non-@Nullable @Provides method");
-            return new app.finance.report.item.ReportAdapter(inflater);
+            return new ReportAdapter(inflater);
         }
 
         private FinanceReportsFragment injectFinanceReportsFragment(FinanceReportsFragment instance) {
