@@ -959,7 +959,7 @@ public final class FragmentComponent implements AndroidInjector {
             }
             Class<CloudSyncComponentImpl> modelClass = CloudSyncComponentImpl.class;
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-            // In get(key, class) the store entry is looked up, reused or replaced:
+            // get(key, class) creates and stores a new instance in one case only.
             // Reached only when the slot was empty or held another class. A replaced object is
             // handed to onCleared().
             ViewModel viewModel = new ViewModelProvider(store, viewModelFactory).get(key, modelClass);
