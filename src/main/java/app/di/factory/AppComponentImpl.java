@@ -12,8 +12,8 @@ import app.cache.BitmapCache;
 import app.cloud.sync.CloudSyncComponentImpl;
 import app.injection.factory.extra.alpha.ExtraModuleB;
 import app.injection.factory.extra.alpha.CreatePaymentModule;
-import app.injection.factory.fragment.alpha.FragmentModuleC;
-import app.injection.factory.fragment.alpha.FragmentModuleB;
+import app.di.factory.fragment.module.AlertModule;
+import app.di.factory.fragment.module.GeneralModule;
 import app.injection.factory.fragment.alpha.first.AccessModule;
 import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
@@ -498,7 +498,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             AlertFragment component = (AlertFragment) issue;
-            FragmentModuleC dialogModule = new FragmentModuleC();
+            AlertModule dialogModule = new AlertModule();
             return fragmentComponent.new AlertFragmentInjector(dialogModule, component, null);
         }
     }
@@ -530,7 +530,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             GeneralFragment component = (GeneralFragment) issue;
-            FragmentModuleB dialogModule = new FragmentModuleB();
+            GeneralModule dialogModule = new GeneralModule();
             return fragmentComponent.new GeneralFragmentInjector(dialogModule, component, null);
         }
     }

@@ -91,19 +91,19 @@ import app.injection.factory.extra.alpha.CreatePaymentModule;
 import app.injection.factory.extra.alpha.ExtraModuleB;
 import app.injection.factory.extra.alpha.ExtraModuleD;
 import app.injection.factory.extra.alpha.ExtraModuleE;
-import app.injection.factory.fragment.alpha.FragmentModuleA;
-import app.injection.factory.fragment.alpha.FragmentModuleB;
-import app.injection.factory.fragment.alpha.FragmentModuleC;
-import app.injection.factory.fragment.alpha.FragmentModuleD;
-import app.injection.factory.fragment.alpha.FragmentModuleE;
-import app.injection.factory.fragment.alpha.FragmentModuleF;
-import app.injection.factory.fragment.alpha.FragmentModuleG;
-import app.injection.factory.fragment.alpha.FragmentModuleJ;
-import app.injection.factory.fragment.alpha.FragmentModuleK;
-import app.injection.factory.fragment.alpha.FragmentModuleL;
-import app.injection.factory.fragment.alpha.FragmentModuleM;
-import app.injection.factory.fragment.alpha.FragmentModuleN;
-import app.injection.factory.fragment.alpha.FragmentModuleO;
+import app.mobile.core.di.factory.fragment.module.MapModule;
+import app.di.factory.fragment.module.GeneralModule;
+import app.di.factory.fragment.module.AlertModule;
+import app.mobile.core.di.factory.fragment.module.AlertHistoryModule;
+import app.di.factory.fragment.module.ObjectListModule;
+import app.di.factory.fragment.module.ObjectInterfaceModule;
+import app.di.factory.fragment.module.ObjectInfoModule;
+import app.di.factory.fragment.module.ObjectRouteModule;
+import app.di.factory.fragment.module.ObjectRouteCreateModule;
+import app.di.factory.fragment.module.ObjectAddModule;
+import app.di.factory.fragment.module.ObjectDeleteModule;
+import app.client.core.di.component.fragments.modules.WebModule;
+import app.client.core.di.component.fragments.modules.ChartModule;
 import app.injection.factory.fragment.alpha.ObjectFragmentLayoutInflaterFactory;
 import app.injection.factory.fragment.alpha.ObjectFragmentModule;
 import app.injection.factory.fragment.alpha.first.AccessModule;
@@ -1431,9 +1431,9 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class GeneralFragmentInjector implements AndroidInjector {
         public final GeneralFragment fragment;
-        public final FragmentModuleB module;
+        public final GeneralModule module;
 
-        public GeneralFragmentInjector(FragmentModuleB module, GeneralFragment fragment, ComponentModule componentModule) {
+        public GeneralFragmentInjector(GeneralModule module, GeneralFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1444,7 +1444,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleB module = this.module;
+            GeneralModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory1 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1479,7 +1479,7 @@ public final class FragmentComponent implements AndroidInjector {
             // As with every factory here, the input must be exactly this fragment type, and each
             // call yields a new injector with a new module.
             GeneralFragment fragment = (GeneralFragment) input;
-            return new GeneralFragmentInjector(new FragmentModuleB(), fragment, null);
+            return new GeneralFragmentInjector(new GeneralModule(), fragment, null);
         }
     }
 
@@ -1489,9 +1489,9 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class MapFragmentInjector implements AndroidInjector {
         public final MapFragment fragment;
-        public final FragmentModuleA module;
+        public final MapModule module;
 
-        public MapFragmentInjector(FragmentModuleA module, MapFragment fragment, ComponentModule componentModule) {
+        public MapFragmentInjector(MapModule module, MapFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1502,7 +1502,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleA module = this.module;
+            MapModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory1 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1538,7 +1538,7 @@ public final class FragmentComponent implements AndroidInjector {
          * carries the message for a null result.
          */
         public final Context provideContext() {
-            FragmentModuleA module = this.module;
+            MapModule module = this.module;
             Fragment fragment2 = this.fragment;
             if (module == null) {
                 throw null;
@@ -1558,7 +1558,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object input) {
             MapFragment fragment = (MapFragment) input;
-            return new MapFragmentInjector(new FragmentModuleA(), fragment, null);
+            return new MapFragmentInjector(new MapModule(), fragment, null);
         }
     }
 
@@ -1634,13 +1634,13 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class AlertFragmentInjector implements AndroidInjector {
         public final AlertFragment fragment;
-        public final FragmentModuleC module;
+        public final AlertModule module;
 
         /**
          * Same construction rule as the other injectors: the trailing ComponentModule is
          * discarded.
          */
-        public AlertFragmentInjector(FragmentModuleC module, AlertFragment fragment, ComponentModule componentModule) {
+        public AlertFragmentInjector(AlertModule module, AlertFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1651,7 +1651,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleC module = this.module;
+            AlertModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory1 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1675,7 +1675,7 @@ public final class FragmentComponent implements AndroidInjector {
             Preconditions.checkNotNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = viewModel2;
 
-            FragmentModuleC module2 = this.module;
+            AlertModule module2 = this.module;
             Fragment fragment3 = this.fragment;
             if (module2 == null) {
                 throw null;
@@ -1700,19 +1700,19 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object input) {
             AlertFragment fragment = (AlertFragment) input;
-            return new AlertFragmentInjector(new FragmentModuleC(), fragment, null);
+            return new AlertFragmentInjector(new AlertModule(), fragment, null);
         }
     }
 
     public final class AlertHistoryFragmentInjector implements AndroidInjector {
         public final AlertHistoryFragment fragment;
-        public final FragmentModuleD module;
+        public final AlertHistoryModule module;
 
         /**
          * Stores the fragment and module that later drive the view model and adapter steps. The
          * trailing ComponentModule argument is not kept.
          */
-        public AlertHistoryFragmentInjector(FragmentModuleD module, AlertHistoryFragment fragment, ComponentModule componentModule) {
+        public AlertHistoryFragmentInjector(AlertHistoryModule module, AlertHistoryFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1728,7 +1728,7 @@ public final class FragmentComponent implements AndroidInjector {
             // this class draws it from the same source.
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleD module = this.module;
+            AlertHistoryModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory2 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1772,7 +1772,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             // The same module null check is repeated before the adapter is built, so the adapter
             // step fails the same way on a null module.
-            FragmentModuleD module2 = this.module;
+            AlertHistoryModule module2 = this.module;
             Fragment fragment3 = this.fragment;
             if (module2 == null) {
                 throw null;
@@ -1795,7 +1795,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object input) {
             AlertHistoryFragment fragment = (AlertHistoryFragment) input;
-            return new AlertHistoryFragmentInjector(new FragmentModuleD(), fragment, null);
+            return new AlertHistoryFragmentInjector(new AlertHistoryModule(), fragment, null);
         }
     }
 
@@ -1807,9 +1807,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectListFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectListFragment fragment;
-        public final FragmentModuleE module;
+        public final ObjectListModule module;
 
-        public ObjectListFragmentSubcomponentImpl(FragmentModuleE module, ObjectListFragment fragment,
+        public ObjectListFragmentSubcomponentImpl(ObjectListModule module, ObjectListFragment fragment,
                 ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
@@ -1861,7 +1861,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectListFragment fragment = (ObjectListFragment) instance;
-            return new ObjectListFragmentSubcomponentImpl(new FragmentModuleE(), fragment, null);
+            return new ObjectListFragmentSubcomponentImpl(new ObjectListModule(), fragment, null);
         }
     }
 
@@ -1921,9 +1921,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectInterfaceFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectInterfaceFragment fragment;
-        public final FragmentModuleF module;
+        public final ObjectInterfaceModule module;
 
-        public ObjectInterfaceFragmentSubcomponentImpl(FragmentModuleF module, ObjectInterfaceFragment fragment,
+        public ObjectInterfaceFragmentSubcomponentImpl(ObjectInterfaceModule module, ObjectInterfaceFragment fragment,
                 ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
@@ -1953,7 +1953,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectInterfaceFragment fragment = (ObjectInterfaceFragment) instance;
-            return new ObjectInterfaceFragmentSubcomponentImpl(new FragmentModuleF(), fragment, null);
+            return new ObjectInterfaceFragmentSubcomponentImpl(new ObjectInterfaceModule(), fragment, null);
         }
     }
 
@@ -1962,9 +1962,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectInfoFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectInfoFragment fragment;
-        public final FragmentModuleG module;
+        public final ObjectInfoModule module;
 
-        public ObjectInfoFragmentSubcomponentImpl(FragmentModuleG module, ObjectInfoFragment fragment,
+        public ObjectInfoFragmentSubcomponentImpl(ObjectInfoModule module, ObjectInfoFragment fragment,
                 ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
@@ -2006,7 +2006,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectInfoFragment fragment = (ObjectInfoFragment) instance;
-            return new ObjectInfoFragmentSubcomponentImpl(new FragmentModuleG(), fragment, null);
+            return new ObjectInfoFragmentSubcomponentImpl(new ObjectInfoModule(), fragment, null);
         }
     }
 
@@ -2016,9 +2016,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectRouteFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectRouteFragment fragment;
-        public final FragmentModuleJ module;
+        public final ObjectRouteModule module;
 
-        public ObjectRouteFragmentSubcomponentImpl(FragmentModuleJ objectRouteModule, ObjectRouteFragment objectRouteFragment, ComponentModule componentModule) {
+        public ObjectRouteFragmentSubcomponentImpl(ObjectRouteModule objectRouteModule, ObjectRouteFragment objectRouteFragment, ComponentModule componentModule) {
             this.fragment = objectRouteFragment;
             this.module = objectRouteModule;
         }
@@ -2027,7 +2027,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectRouteFragment objectRouteFragment = (ObjectRouteFragment) obj;
             objectRouteFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleJ objectRouteModule = this.module;
+            ObjectRouteModule objectRouteModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectRouteModule == null) {
@@ -2052,7 +2052,7 @@ public final class FragmentComponent implements AndroidInjector {
             HistoryView historyView = (HistoryView) viewModel;
             Preconditions.checkNotNull(historyView, "Cannot return null from a non-@Nullable @Provides method");
             objectRouteFragment.viewModel = historyView;
-            FragmentModuleJ objectRouteModule2 = this.module;
+            ObjectRouteModule objectRouteModule2 = this.module;
             Fragment fragment2 = this.fragment;
             if (objectRouteModule2 == null) {
                 throw null;
@@ -2076,7 +2076,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectRouteFragment fragment = (ObjectRouteFragment) instance;
-            return new ObjectRouteFragmentSubcomponentImpl(new FragmentModuleJ(), fragment, null);
+            return new ObjectRouteFragmentSubcomponentImpl(new ObjectRouteModule(), fragment, null);
         }
     }
 
@@ -2086,9 +2086,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectRouteCreateFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectRouteCreateFragment fragment;
-        public final FragmentModuleK module;
+        public final ObjectRouteCreateModule module;
 
-        public ObjectRouteCreateFragmentSubcomponentImpl(FragmentModuleK objectRouteCreateModule, ObjectRouteCreateFragment objectRouteCreateFragment, ComponentModule componentModule) {
+        public ObjectRouteCreateFragmentSubcomponentImpl(ObjectRouteCreateModule objectRouteCreateModule, ObjectRouteCreateFragment objectRouteCreateFragment, ComponentModule componentModule) {
             this.fragment = objectRouteCreateFragment;
             this.module = objectRouteCreateModule;
         }
@@ -2097,7 +2097,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectRouteCreateFragment objectRouteCreateFragment = (ObjectRouteCreateFragment) obj;
             objectRouteCreateFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleK objectRouteCreateModule = this.module;
+            ObjectRouteCreateModule objectRouteCreateModule = this.module;
             Fragment fragment = this.fragment;
             if (objectRouteCreateModule == null) {
                 throw null;
@@ -2109,7 +2109,7 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(fragment.requireContext())");
             Preconditions.checkNotNull(from, "Cannot return null from a non-@Nullable @Provides method");
             objectRouteCreateFragment.adapter = new ComponentAdapter(from);
-            FragmentModuleK objectRouteCreateModule2 = this.module;
+            ObjectRouteCreateModule objectRouteCreateModule2 = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectRouteCreateModule2 == null) {
@@ -2142,7 +2142,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object obj) {
             ObjectRouteCreateFragment objectRouteCreateFragment = (ObjectRouteCreateFragment) obj;
-            return new ObjectRouteCreateFragmentSubcomponentImpl(new FragmentModuleK(), objectRouteCreateFragment, null);
+            return new ObjectRouteCreateFragmentSubcomponentImpl(new ObjectRouteCreateModule(), objectRouteCreateFragment, null);
         }
     }
 
@@ -2151,9 +2151,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectAddFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectAddFragment fragment;
-        public final FragmentModuleL module;
+        public final ObjectAddModule module;
 
-        public ObjectAddFragmentSubcomponentImpl(FragmentModuleL objectAddModule, ObjectAddFragment objectAddFragment, ComponentModule componentModule) {
+        public ObjectAddFragmentSubcomponentImpl(ObjectAddModule objectAddModule, ObjectAddFragment objectAddFragment, ComponentModule componentModule) {
             this.fragment = objectAddFragment;
             this.module = objectAddModule;
         }
@@ -2162,7 +2162,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectAddFragment objectAddFragment = (ObjectAddFragment) obj;
             objectAddFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleL objectAddModule = this.module;
+            ObjectAddModule objectAddModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectAddModule == null) {
@@ -2197,7 +2197,7 @@ public final class FragmentComponent implements AndroidInjector {
          * attached.
          */
         public final Context provideContext() {
-            FragmentModuleL objectAddModule = this.module;
+            ObjectAddModule objectAddModule = this.module;
             Fragment fragment = this.fragment;
             if (objectAddModule == null) {
                 throw null;
@@ -2217,7 +2217,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object obj) {
             ObjectAddFragment objectAddFragment = (ObjectAddFragment) obj;
-            return new ObjectAddFragmentSubcomponentImpl(new FragmentModuleL(), objectAddFragment, null);
+            return new ObjectAddFragmentSubcomponentImpl(new ObjectAddModule(), objectAddFragment, null);
         }
     }
 
@@ -2227,9 +2227,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectDeleteFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectDeleteFragment fragment;
-        public final FragmentModuleM module;
+        public final ObjectDeleteModule module;
 
-        public ObjectDeleteFragmentSubcomponentImpl(FragmentModuleM objectDeleteModule, ObjectDeleteFragment objectDeleteFragment, ComponentModule componentModule) {
+        public ObjectDeleteFragmentSubcomponentImpl(ObjectDeleteModule objectDeleteModule, ObjectDeleteFragment objectDeleteFragment, ComponentModule componentModule) {
             this.fragment = objectDeleteFragment;
             this.module = objectDeleteModule;
         }
@@ -2238,7 +2238,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectDeleteFragment objectDeleteFragment = (ObjectDeleteFragment) obj;
             objectDeleteFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleM objectDeleteModule = this.module;
+            ObjectDeleteModule objectDeleteModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectDeleteModule == null) {
@@ -2271,7 +2271,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object obj) {
             ObjectDeleteFragment objectDeleteFragment = (ObjectDeleteFragment) obj;
-            return new ObjectDeleteFragmentSubcomponentImpl(new FragmentModuleM(), objectDeleteFragment, null);
+            return new ObjectDeleteFragmentSubcomponentImpl(new ObjectDeleteModule(), objectDeleteFragment, null);
         }
     }
 
@@ -2672,9 +2672,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class WebFragmentInjector implements AndroidInjector {
         public final WebFragment fragment;
-        public final FragmentModuleN module;
+        public final WebModule module;
 
-        public WebFragmentInjector(FragmentModuleN module, WebFragment fragment, ComponentModule componentModule) {
+        public WebFragmentInjector(WebModule module, WebFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2701,7 +2701,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             WebFragment fragment = (WebFragment) instance;
-            return new WebFragmentInjector(new FragmentModuleN(), fragment, null);
+            return new WebFragmentInjector(new WebModule(), fragment, null);
         }
     }
 
@@ -2786,9 +2786,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ChartFragmentInjector implements AndroidInjector {
         public final ChartFragment fragment;
-        public final FragmentModuleO module;
+        public final ChartModule module;
 
-        public ChartFragmentInjector(FragmentModuleO module, ChartFragment fragment, ComponentModule componentModule) {
+        public ChartFragmentInjector(ChartModule module, ChartFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2814,7 +2814,7 @@ public final class FragmentComponent implements AndroidInjector {
         public AndroidInjector create(Object instance) {
             ChartFragment fragment = (ChartFragment) instance;
             // The null third argument is the access tag; the injector constructor ignores it.
-            return new ChartFragmentInjector(new FragmentModuleO(), fragment, null);
+            return new ChartFragmentInjector(new ChartModule(), fragment, null);
         }
     }
 

@@ -1,7 +1,7 @@
-package app.injection.factory.fragment.alpha;
+package app.di.factory.fragment.module;
 
 /**
  * Empty final class; it only has the implicit no-argument constructor.
  */
-public final class FragmentModuleF {
+public final class ObjectInterfaceModule {
 }

@@ -1,7 +1,7 @@
-package app.injection.factory.fragment.alpha;
+package app.di.factory.fragment.module;
 
 /**
  * Empty and final, with only the implicit public no-argument constructor.
  */
-public final class FragmentModuleB {
+public final class GeneralModule {
 }

@@ -1,0 +1,7 @@
+package app.di.factory.fragment.module;
+
+/**
+ * No state or behaviour is declared; final prevents extension.
+ */
+public final class ObjectListModule {
+}

@@ -1,7 +1,0 @@
-package app.injection.factory.fragment.alpha;
-
-/**
- * No state or behaviour is declared; final prevents extension.
- */
-public final class FragmentModuleE {
-}

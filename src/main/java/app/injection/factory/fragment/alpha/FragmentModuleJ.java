@@ -1,7 +1,0 @@
-package app.injection.factory.fragment.alpha;
-
-/**
- * Declares no members and is final, so it cannot be subclassed.
- */
-public final class FragmentModuleJ {
-}
