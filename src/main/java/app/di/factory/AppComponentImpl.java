@@ -19,10 +19,10 @@ import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
 import app.injection.factory.fragment.alpha.second.FinanceListModule;
 import app.injection.factory.fragment.alpha.second.FinanceObjectsModule;
-import app.injection.factory.fragment.alpha.second.FinanceModuleF;
-import app.injection.factory.fragment.alpha.second.FinanceModuleG;
+import app.di.factory.fragment.module.finance.FinanceReportsModule;
+import app.di.factory.fragment.module.finance.FinanceRequisitesModule;
 import app.injection.factory.fragment.alpha.second.PaymentModule;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleF;
+import app.main.di.component.factory.fragment.alpha.fourth.FingerprintModule;
 import app.finance.acts.FinanceActsViewModelImpl;
 import app.finance.info.FinanceInfoViewModel2;
 import app.finance.list.FinanceListViewModel;
@@ -417,7 +417,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             FinanceRequisitesFragment component = (FinanceRequisitesFragment) issue;
-            FinanceModuleG dialogModule = new FinanceModuleG();
+            FinanceRequisitesModule dialogModule = new FinanceRequisitesModule();
             return fragmentComponent.new FinanceRequisitesInjector(dialogModule, component, null);
         }
     }
@@ -434,7 +434,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             FinanceReportsFragment component = (FinanceReportsFragment) issue;
-            FinanceModuleF dialogModule = new FinanceModuleF();
+            FinanceReportsModule dialogModule = new FinanceReportsModule();
             return fragmentComponent.new FinanceReportsFragmentSubcomponent(dialogModule, component, null);
         }
     }
@@ -546,7 +546,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             FingerprintCreateFragment component = (FingerprintCreateFragment) issue;
-            FourthModuleF dialogModule = new FourthModuleF();
+            FingerprintModule dialogModule = new FingerprintModule();
             return fragmentComponent.new FingerprintCreateInjector(dialogModule, component, null);
         }
     }

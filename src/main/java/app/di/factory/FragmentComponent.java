@@ -112,8 +112,8 @@ import app.injection.factory.fragment.alpha.first.AdminPasswordModule;
 import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
 import app.injection.factory.fragment.alpha.second.FinanceListModule;
-import app.injection.factory.fragment.alpha.second.FinanceModuleF;
-import app.injection.factory.fragment.alpha.second.FinanceModuleG;
+import app.di.factory.fragment.module.finance.FinanceReportsModule;
+import app.di.factory.fragment.module.finance.FinanceRequisitesModule;
 import app.injection.factory.fragment.alpha.second.FinanceObjectsModule;
 import app.injection.factory.fragment.alpha.second.PaymentModule;
 import app.injection.factory.fragment.alpha.third.GroupAddModule;
@@ -129,12 +129,12 @@ import app.login.biometric.BiometricLoginViewModelProvider;
 import app.login.credentials.LoginContract;
 import app.login.credentials.LoginViewModelProvider;
 import app.login.credentials.SecurityLoginViewModel;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleA;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleB;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleC;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleD;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleE;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleF;
+import app.di.factory.fragment.alpha.fourth.LoginModule;
+import app.di.factory.fragment.alpha.fourth.RegistrationModule;
+import app.di.factory.fragment.alpha.fourth.RegistrationCompleteModule;
+import app.di.factory.fragment.alpha.fourth.ChangePasswordModule;
+import app.di.factory.fragment.alpha.fourth.RemindPasswordModule;
+import app.main.di.component.factory.fragment.alpha.fourth.FingerprintModule;
 import app.map.contract.MapContract;
 import app.map.contract.MapViewModel;
 import app.map.contract.MapViewModelFactory;
@@ -1070,9 +1070,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class LoginFragmentInjector implements AndroidInjector {
         public final LoginFragment fragment;
-        public final FourthModuleA module;
+        public final LoginModule module;
 
-        public LoginFragmentInjector(FourthModuleA module, LoginFragment fragment, ComponentModule componentModule) {
+        public LoginFragmentInjector(LoginModule module, LoginFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1082,7 +1082,7 @@ public final class FragmentComponent implements AndroidInjector {
             LoginFragment instance = (LoginFragment) injectee;
             // The client is set before the view model lookup, so it is present even if the lookup fails.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleA module = this.module;
+            LoginModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1120,7 +1120,7 @@ public final class FragmentComponent implements AndroidInjector {
             // A fresh module and injector are created per call. The cast rejects any other
             // fragment type.
             LoginFragment fragment = (LoginFragment) o3;
-            return new LoginFragmentInjector(new FourthModuleA(), fragment, null);
+            return new LoginFragmentInjector(new LoginModule(), fragment, null);
         }
     }
 
@@ -1130,9 +1130,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class RegistrationInjector implements AndroidInjector {
         public final RegistrationFragment fragment;
-        public final FourthModuleB module;
+        public final RegistrationModule module;
 
-        public RegistrationInjector(FourthModuleB module, RegistrationFragment fragment, ComponentModule componentModule) {
+        public RegistrationInjector(RegistrationModule module, RegistrationFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1143,7 +1143,7 @@ public final class FragmentComponent implements AndroidInjector {
             // The client is assigned before the view model is resolved and stays set if that step
             // throws.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleB module = this.module;
+            RegistrationModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1179,7 +1179,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             RegistrationFragment fragment = (RegistrationFragment) object;
-            return new RegistrationInjector(new FourthModuleB(), fragment, null);
+            return new RegistrationInjector(new RegistrationModule(), fragment, null);
         }
     }
 
@@ -1189,9 +1189,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class RegistrationCompleteInjector implements AndroidInjector {
         public final RegistrationCompleteFragment fragment;
-        public final FourthModuleC module;
+        public final RegistrationCompleteModule module;
 
-        public RegistrationCompleteInjector(FourthModuleC module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
+        public RegistrationCompleteInjector(RegistrationCompleteModule module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1200,7 +1200,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object injectee) {
             RegistrationCompleteFragment instance = (RegistrationCompleteFragment) injectee;
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleC module = this.module;
+            RegistrationCompleteModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             // The factory always passes a new module, so this branch is reached only with a null module
@@ -1234,7 +1234,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             RegistrationCompleteFragment fragment = (RegistrationCompleteFragment) object;
-            return new RegistrationCompleteInjector(new FourthModuleC(), fragment, null);
+            return new RegistrationCompleteInjector(new RegistrationCompleteModule(), fragment, null);
         }
     }
 
@@ -1244,9 +1244,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ChangePasswordInjector implements AndroidInjector {
         public final ChangePasswordFragment fragment;
-        public final FourthModuleD module;
+        public final ChangePasswordModule module;
 
-        public ChangePasswordInjector(FourthModuleD module, ChangePasswordFragment fragment, ComponentModule componentModule) {
+        public ChangePasswordInjector(ChangePasswordModule module, ChangePasswordFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1255,7 +1255,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object injectee) {
             ChangePasswordFragment instance = (ChangePasswordFragment) injectee;
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleD module = this.module;
+            ChangePasswordModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1291,7 +1291,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             ChangePasswordFragment fragment = (ChangePasswordFragment) object;
-            return new ChangePasswordInjector(new FourthModuleD(), fragment, null);
+            return new ChangePasswordInjector(new ChangePasswordModule(), fragment, null);
         }
     }
 
@@ -1301,9 +1301,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class RemindPasswordInjector implements AndroidInjector {
         public final RemindPasswordFragment fragment;
-        public final FourthModuleE module;
+        public final RemindPasswordModule module;
 
-        public RemindPasswordInjector(FourthModuleE module, RemindPasswordFragment fragment, ComponentModule componentModule) {
+        public RemindPasswordInjector(RemindPasswordModule module, RemindPasswordFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1314,7 +1314,7 @@ public final class FragmentComponent implements AndroidInjector {
             // The client is set first, so a failure while resolving the view model leaves the fragment
             // with a client and no view model.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleE module = this.module;
+            RemindPasswordModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1347,7 +1347,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             RemindPasswordFragment fragment = (RemindPasswordFragment) object;
-            return new RemindPasswordInjector(new FourthModuleE(), fragment, null);
+            return new RemindPasswordInjector(new RemindPasswordModule(), fragment, null);
         }
     }
 
@@ -1358,12 +1358,12 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class FingerprintCreateInjector implements AndroidInjector {
         public final FingerprintCreateFragment fragment;
-        public final FourthModuleF module;
+        public final FingerprintModule module;
 
         /**
          * The marker is ignored. FingerprintCreateFactory always passes null for it.
          */
-        public FingerprintCreateInjector(FourthModuleF module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
+        public FingerprintCreateInjector(FingerprintModule module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1374,7 +1374,7 @@ public final class FragmentComponent implements AndroidInjector {
             // The client is assigned before the view model is resolved. If any later step throws, the
             // fragment keeps the client but gets no view model.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleF module = this.module;
+            FingerprintModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             // The factory always supplies a new module, so this throws NullPointerException only for an
@@ -1415,7 +1415,7 @@ public final class FragmentComponent implements AndroidInjector {
     }
 
     /**
-     * Pairs a new FourthModuleF with the fragment. The injector throws if its module is null.
+     * Pairs a new FingerprintModule with the fragment. The injector throws if its module is null.
      */
     public final class FingerprintCreateFactory implements AndroidInjector.Factory {
         public FingerprintCreateFactory(ComponentModule marker) {}
@@ -1423,7 +1423,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             FingerprintCreateFragment fragment = (FingerprintCreateFragment) object;
-            return new FingerprintCreateInjector(new FourthModuleF(), fragment, null);
+            return new FingerprintCreateInjector(new FingerprintModule(), fragment, null);
         }
     }
 
@@ -2989,7 +2989,7 @@ public final class FragmentComponent implements AndroidInjector {
     public final class FinanceReportsFragmentSubcomponent implements AndroidInjector {
 
         public final FinanceReportsFragment fragment;
-        public final FinanceModuleF module;
+        public final FinanceReportsModule module;
 
         @Override
         public void inject(Object instance) {
@@ -2997,7 +2997,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceReportsFragment(injectedInstance);
         }
 
-        public FinanceReportsFragmentSubcomponent(FinanceModuleF module, FinanceReportsFragment fragment, ComponentModule componentModule) {
+        public FinanceReportsFragmentSubcomponent(FinanceReportsModule module, FinanceReportsFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -3032,7 +3032,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceReportsFragment fragment = (FinanceReportsFragment) instance;
-            return new FinanceReportsFragmentSubcomponent(new FinanceModuleF(), fragment, null);
+            return new FinanceReportsFragmentSubcomponent(new FinanceReportsModule(), fragment, null);
         }
     }
 
@@ -3044,7 +3044,7 @@ public final class FragmentComponent implements AndroidInjector {
 
         public final FinanceRequisitesFragment fragment;
 
-        public final FinanceModuleG module;
+        public final FinanceRequisitesModule module;
 
         @Override
         public void inject(Object instance) {
@@ -3052,7 +3052,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceRequisitesFragment(injectedInstance);
         }
 
-        public FinanceRequisitesInjector(FinanceModuleG module, FinanceRequisitesFragment fragment, ComponentModule componentModule) {
+        public FinanceRequisitesInjector(FinanceRequisitesModule module, FinanceRequisitesFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -3100,7 +3100,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceRequisitesFragment injectedInstance = (FinanceRequisitesFragment) instance;
-            return new FinanceRequisitesInjector(new FinanceModuleG(), injectedInstance, null);
+            return new FinanceRequisitesInjector(new FinanceRequisitesModule(), injectedInstance, null);
         }
     }
 

@@ -18,7 +18,7 @@ import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
 import app.injection.factory.fragment.alpha.second.FinanceListModule;
 import app.injection.factory.fragment.alpha.second.PaymentModule;
-import app.injection.factory.fragment.alpha.second.FinanceModuleF;
+import app.di.factory.fragment.module.finance.FinanceReportsModule;
 import app.model.base.ModelMarkerB;
 import app.model.base.ModelMarkerA;
 import app.model.extra.ExtraModelA;
@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceReportsFragment fragment = (FinanceReportsFragment) instance;
-            return fragmentComponent.new FinanceReportsFragmentSubcomponent(new FinanceModuleF(), fragment, null);
+            return fragmentComponent.new FinanceReportsFragmentSubcomponent(new FinanceReportsModule(), fragment, null);
         }
     }
 

@@ -3,5 +3,5 @@ package app.main.di.component.factory.fragment.alpha.fourth;
 /**
  * Empty final class; only its implicit no-argument constructor exists.
  */
-public final class FourthModuleF {
+public final class FingerprintModule {
 }

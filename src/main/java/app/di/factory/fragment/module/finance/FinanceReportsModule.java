@@ -1,0 +1,7 @@
+package app.di.factory.fragment.module.finance;
+
+/**
+ * Empty final class; it only has the implicit no-argument constructor.
+ */
+public final class FinanceReportsModule {
+}

@@ -1,7 +1,0 @@
-package app.main.di.component.factory.fragment.alpha.fourth;
-
-/**
- * Empty final class with no fields, methods or explicit constructor.
- */
-public final class FourthModuleA {
-}

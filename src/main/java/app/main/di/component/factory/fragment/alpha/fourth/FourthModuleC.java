@@ -1,7 +1,0 @@
-package app.main.di.component.factory.fragment.alpha.fourth;
-
-/**
- * Declares nothing and is final, so it carries no state.
- */
-public final class FourthModuleC {
-}

@@ -1,7 +1,0 @@
-package app.main.di.component.factory.fragment.alpha.fourth;
-
-/**
- * Final and empty: it cannot be extended and holds no data.
- */
-public final class FourthModuleD {
-}
