@@ -10,7 +10,7 @@ import app.balance.status.BalanceViewModel;
 import app.cache.AppContext;
 import app.cache.BitmapCache;
 import app.cloud.sync.CloudSyncComponentImpl;
-import app.injection.factory.extra.alpha.ExtraModuleB;
+import app.di.factory.dialogs.modules.ConfirmDialogViewModelModule;
 import app.injection.factory.extra.alpha.CreatePaymentModule;
 import app.di.factory.fragment.module.AlertModule;
 import app.di.factory.fragment.module.GeneralModule;
@@ -349,7 +349,7 @@ public final class AppComponentImpl implements AndroidInjector {
             ConfirmDialogFragment component = (ConfirmDialogFragment) issue;
             // A new module is built on every call, so two dialogs created one after another never
             // share module state.
-            ExtraModuleB dialogModule = new ExtraModuleB();
+            ConfirmDialogViewModelModule dialogModule = new ConfirmDialogViewModelModule();
             // Every factory in this class passes null as the third injector argument.
             return fragmentComponent.new BonusCardModuleHolder(dialogModule, component, null);
         }

@@ -88,9 +88,9 @@ import app.history.list.HistoryViewModelFactory;
 import app.history.list.item.RouteAdapter;
 import app.injection.factory.extra.alpha.BonusCardModule;
 import app.injection.factory.extra.alpha.CreatePaymentModule;
-import app.injection.factory.extra.alpha.ExtraModuleB;
-import app.injection.factory.extra.alpha.ExtraModuleD;
-import app.injection.factory.extra.alpha.ExtraModuleE;
+import app.di.factory.dialogs.modules.ConfirmDialogViewModelModule;
+import app.di.factory.dialogs.modules.PaymentTypeViewModelModule;
+import app.di.factory.dialogs.modules.SecurityLoginViewModelModule;
 import app.mobile.core.di.factory.fragment.module.MapModule;
 import app.di.factory.fragment.module.GeneralModule;
 import app.di.factory.fragment.module.AlertModule;
@@ -107,7 +107,7 @@ import app.client.core.di.component.fragments.modules.ChartModule;
 import app.injection.factory.fragment.alpha.ObjectFragmentLayoutInflaterFactory;
 import app.injection.factory.fragment.alpha.ObjectFragmentModule;
 import app.injection.factory.fragment.alpha.first.AccessModule;
-import app.injection.factory.fragment.alpha.first.AccessModuleC;
+import app.client.core.di.component.fragments.modules.access.AdminPasswordRemindModule;
 import app.injection.factory.fragment.alpha.first.AdminPasswordModule;
 import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
@@ -119,9 +119,9 @@ import app.injection.factory.fragment.alpha.second.PaymentModule;
 import app.injection.factory.fragment.alpha.third.GroupAddModule;
 import app.injection.factory.fragment.alpha.third.GroupListModule;
 import app.injection.factory.marker.alpha.AdditionalModule;
-import app.injection.factory.marker.alpha.MarkerModuleB;
-import app.injection.factory.marker.alpha.MarkerModuleC;
-import app.injection.factory.marker.alpha.MarkerModuleD;
+import app.di.factory.activities.modules.SplashActivityModule;
+import app.di.factory.activities.modules.LoginActivityModule;
+import app.di.factory.activities.modules.MainActivityModule;
 import app.logging.LogFormatter;
 import app.login.biometric.BiometricLoginContract;
 import app.login.biometric.BiometricLoginViewModel;
@@ -145,12 +145,12 @@ import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailV
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailViewModelFactory;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailViewModelImpl;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.interfaces.InterfaceAdapter;
-import app.model.base.ModelMarkerA;
-import app.model.base.ModelMarkerB;
-import app.model.extra.ExtraModelA;
+import com.mobile.asgard.di.component.fragment.module.report.ReportsFragmentModule;
+import app.model.base.ReportFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.settings.MainSettingsFragmentModule;
 import app.model.extra.ExtraModelB;
-import app.model.extra.ExtraModelC;
-import app.model.extra.ExtraModelD;
+import com.mobile.asgard.di.component.fragment.module.settings.SecuritySettingsFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.settings.SettingsBiometricFragmentModule;
 import app.objectinfo.ObjectInfoStore;
 import app.objectinfo.ObjectInfoViewModel;
 import app.objectinfo.ObjectInfoViewModelFactory;
@@ -811,9 +811,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SplashActivityInjector implements AndroidInjector {
         public final SplashActivity activity;
-        public final MarkerModuleB module;
+        public final SplashActivityModule module;
 
-        public SplashActivityInjector(MarkerModuleB module, SplashActivity activity, ComponentModule componentModule) {
+        public SplashActivityInjector(SplashActivityModule module, SplashActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -824,7 +824,7 @@ public final class FragmentComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
-            MarkerModuleB module = this.module;
+            SplashActivityModule module = this.module;
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // A null module throws here, after the three fields above are already written.
@@ -862,7 +862,7 @@ public final class FragmentComponent implements AndroidInjector {
             SplashActivity activity = (SplashActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new SplashActivityInjector(new MarkerModuleB(), activity, null);
+            return new SplashActivityInjector(new SplashActivityModule(), activity, null);
         }
     }
 
@@ -872,9 +872,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class LoginActivityInjector implements AndroidInjector {
         public final LoginActivity activity;
-        public final MarkerModuleC module;
+        public final LoginActivityModule module;
 
-        public LoginActivityInjector(MarkerModuleC module, LoginActivity activity, ComponentModule componentModule) {
+        public LoginActivityInjector(LoginActivityModule module, LoginActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -885,7 +885,7 @@ public final class FragmentComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
-            MarkerModuleC module = this.module;
+            LoginActivityModule module = this.module;
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // A null module throws here, after the three fields above are already written.
@@ -918,7 +918,7 @@ public final class FragmentComponent implements AndroidInjector {
             LoginActivity activity = (LoginActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new LoginActivityInjector(new MarkerModuleC(), activity, null);
+            return new LoginActivityInjector(new LoginActivityModule(), activity, null);
         }
     }
 
@@ -928,9 +928,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class MainActivityInjector implements AndroidInjector {
         public final MainActivity activity;
-        public final MarkerModuleD module;
+        public final MainActivityModule module;
 
-        public MainActivityInjector(MarkerModuleD module, MainActivity activity, ComponentModule componentModule) {
+        public MainActivityInjector(MainActivityModule module, MainActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -941,7 +941,7 @@ public final class FragmentComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
-            MarkerModuleD module = this.module;
+            MainActivityModule module = this.module;
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -978,7 +978,7 @@ public final class FragmentComponent implements AndroidInjector {
             MainActivity activity = (MainActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new MainActivityInjector(new MarkerModuleD(), activity, null);
+            return new MainActivityInjector(new MainActivityModule(), activity, null);
         }
     }
 
@@ -2374,9 +2374,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class MainSettingsFragmentSubcomponentImpl implements AndroidInjector {
         public final MainSettingsFragment boundFragment;
-        public final ExtraModelA module;
+        public final MainSettingsFragmentModule module;
 
-        public MainSettingsFragmentSubcomponentImpl(ExtraModelA module, MainSettingsFragment boundFragment, ComponentModule componentModule) {
+        public MainSettingsFragmentSubcomponentImpl(MainSettingsFragmentModule module, MainSettingsFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2385,7 +2385,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ExtraModelA module = this.module;
+            MainSettingsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2402,7 +2402,7 @@ public final class FragmentComponent implements AndroidInjector {
             SettingsContract mainSettingsViewModel = (SettingsContract) viewModel;
             Preconditions.checkNotNull(mainSettingsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = mainSettingsViewModel;
-            ExtraModelA adapterModule = module;
+            MainSettingsFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -2428,7 +2428,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
-            return new MainSettingsFragmentSubcomponentImpl(new ExtraModelA(), fragment, null);
+            return new MainSettingsFragmentSubcomponentImpl(new MainSettingsFragmentModule(), fragment, null);
         }
     }
 
@@ -2438,9 +2438,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SecuritySettingsFragmentSubcomponentImpl implements AndroidInjector {
         public final SecuritySettingsFragment boundFragment;
-        public final ExtraModelC module;
+        public final SecuritySettingsFragmentModule module;
 
-        public SecuritySettingsFragmentSubcomponentImpl(ExtraModelC module, SecuritySettingsFragment boundFragment, ComponentModule componentModule) {
+        public SecuritySettingsFragmentSubcomponentImpl(SecuritySettingsFragmentModule module, SecuritySettingsFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2449,7 +2449,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ExtraModelC module = this.module;
+            SecuritySettingsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2478,7 +2478,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
-            return new SecuritySettingsFragmentSubcomponentImpl(new ExtraModelC(), fragment, null);
+            return new SecuritySettingsFragmentSubcomponentImpl(new SecuritySettingsFragmentModule(), fragment, null);
         }
     }
 
@@ -2488,9 +2488,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SettingsBiometricFragmentSubcomponentImpl implements AndroidInjector {
         public final SettingsBiometricFragment boundFragment;
-        public final ExtraModelD module;
+        public final SettingsBiometricFragmentModule module;
 
-        public SettingsBiometricFragmentSubcomponentImpl(ExtraModelD module, SettingsBiometricFragment boundFragment, ComponentModule componentModule) {
+        public SettingsBiometricFragmentSubcomponentImpl(SettingsBiometricFragmentModule module, SettingsBiometricFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2499,7 +2499,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ExtraModelD module = this.module;
+            SettingsBiometricFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2528,7 +2528,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
-            return new SettingsBiometricFragmentSubcomponentImpl(new ExtraModelD(), fragment, null);
+            return new SettingsBiometricFragmentSubcomponentImpl(new SettingsBiometricFragmentModule(), fragment, null);
         }
     }
 
@@ -2536,9 +2536,9 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class ReportsFragmentSubcomponentImpl implements AndroidInjector {
         public final ReportsFragment boundFragment;
-        public final ModelMarkerA module;
+        public final ReportsFragmentModule module;
 
-        public ReportsFragmentSubcomponentImpl(ModelMarkerA module, ReportsFragment boundFragment, ComponentModule componentModule) {
+        public ReportsFragmentSubcomponentImpl(ReportsFragmentModule module, ReportsFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2549,7 +2549,7 @@ public final class FragmentComponent implements AndroidInjector {
             // ReportAdapter.
             ReportsFragment fragment = (ReportsFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ModelMarkerA module = this.module;
+            ReportsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2567,7 +2567,7 @@ public final class FragmentComponent implements AndroidInjector {
             ReportListView reportsViewModel = (ReportListView) viewModel;
             Preconditions.checkNotNull(reportsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = reportsViewModel;
-            ModelMarkerA adapterModule = module;
+            ReportsFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -2592,18 +2592,18 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ReportsFragment fragment = (ReportsFragment) instance;
-            return new ReportsFragmentSubcomponentImpl(new ModelMarkerA(), fragment, null);
+            return new ReportsFragmentSubcomponentImpl(new ReportsFragmentModule(), fragment, null);
         }
     }
 
     public final class ReportFragmentSubcomponentImpl implements AndroidInjector {
         public final ReportFragment boundFragment;
-        public final ModelMarkerB module;
+        public final ReportFragmentModule module;
 
         /**
          * marker is never read. The factories always pass null for it.
          */
-        public ReportFragmentSubcomponentImpl(ModelMarkerB module, ReportFragment boundFragment, ComponentModule componentModule) {
+        public ReportFragmentSubcomponentImpl(ReportFragmentModule module, ReportFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2614,7 +2614,7 @@ public final class FragmentComponent implements AndroidInjector {
             // Assigned before the view model lookup. If a later step throws, networkClient stays
             // set while viewModel and adapter stay unset.
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ModelMarkerB module = this.module;
+            ReportFragmentModule module = this.module;
             // The store and the context below come from the fragment bound at construction, not
             // from instance. Injecting another fragment with this injector still reads the bound
             // fragment's store.
@@ -2637,7 +2637,7 @@ public final class FragmentComponent implements AndroidInjector {
             ReportView reportViewModel = (ReportView) viewModel;
             Preconditions.checkNotNull(reportViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = reportViewModel;
-            ModelMarkerB adapterModule = module;
+            ReportFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -2663,7 +2663,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ReportFragment fragment = (ReportFragment) instance;
-            return new ReportFragmentSubcomponentImpl(new ModelMarkerB(), fragment, null);
+            return new ReportFragmentSubcomponentImpl(new ReportFragmentModule(), fragment, null);
         }
     }
 
@@ -2706,14 +2706,14 @@ public final class FragmentComponent implements AndroidInjector {
     }
 
     /**
-     * Uses AccessModuleC for its module type, while the change screen uses
+     * Uses AdminPasswordRemindModule for its module type, while the change screen uses
      * AdminPasswordModule; the two are not interchangeable in these constructors.
      */
     public final class AdminPasswordRemindFragmentInjector implements AndroidInjector {
         public final AdminPasswordRemindFragment fragment;
-        public final AccessModuleC module;
+        public final AdminPasswordRemindModule module;
 
-        public AdminPasswordRemindFragmentInjector(AccessModuleC module, AdminPasswordRemindFragment fragment, ComponentModule componentModule) {
+        public AdminPasswordRemindFragmentInjector(AdminPasswordRemindModule module, AdminPasswordRemindFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2738,7 +2738,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             AdminPasswordRemindFragment fragment = (AdminPasswordRemindFragment) instance;
-            return new AdminPasswordRemindFragmentInjector(new AccessModuleC(), fragment, null);
+            return new AdminPasswordRemindFragmentInjector(new AdminPasswordRemindModule(), fragment, null);
         }
     }
 
@@ -3540,9 +3540,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class BonusCardModuleHolder implements AndroidInjector {
         public final ConfirmDialogFragment dialog;
-        public final ExtraModuleB viewModelModule;
+        public final ConfirmDialogViewModelModule viewModelModule;
 
-        public BonusCardModuleHolder(ExtraModuleB viewModelModule, ConfirmDialogFragment dialog, ComponentModule componentModule) {
+        public BonusCardModuleHolder(ConfirmDialogViewModelModule viewModelModule, ConfirmDialogFragment dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3550,7 +3550,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ConfirmDialogFragment fragment = (ConfirmDialogFragment) instance;
-            ExtraModuleB viewModelModule = this.viewModelModule;
+            ConfirmDialogViewModelModule viewModelModule = this.viewModelModule;
             Fragment dialogFragment = this.dialog;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (viewModelModule == null) {
@@ -3579,7 +3579,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Creates a BonusCardModuleHolder for each ConfirmDialogFragment, each with a fresh
-     * ExtraModuleB. The module argument is ignored.
+     * ConfirmDialogViewModelModule. The module argument is ignored.
      */
     public final class ConfirmDialogFactory implements AndroidInjector.Factory {
         // The constructor parameter of type ComponentModule only marks the constructor and is not used.
@@ -3592,7 +3592,7 @@ public final class FragmentComponent implements AndroidInjector {
             ConfirmDialogFragment fragment = (ConfirmDialogFragment) object;
             // A new module and a new injector are made on each call. The marker argument is always null
             // here.
-            return new BonusCardModuleHolder(new ExtraModuleB(), fragment, null);
+            return new BonusCardModuleHolder(new ConfirmDialogViewModelModule(), fragment, null);
         }
     }
 
@@ -3602,9 +3602,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class PaymentTypeDialogMembersInjector implements AndroidInjector {
         public final PaymentTypeDialogFragment dialog;
-        public final ExtraModuleD viewModelModule;
+        public final PaymentTypeViewModelModule viewModelModule;
 
-        public PaymentTypeDialogMembersInjector(ExtraModuleD viewModelModule, PaymentTypeDialogFragment dialog, ComponentModule componentModule) {
+        public PaymentTypeDialogMembersInjector(PaymentTypeViewModelModule viewModelModule, PaymentTypeDialogFragment dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3612,7 +3612,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             PaymentTypeDialogFragment fragment = (PaymentTypeDialogFragment) instance;
-            ExtraModuleD viewModelModule = this.viewModelModule;
+            PaymentTypeViewModelModule viewModelModule = this.viewModelModule;
             Fragment dialogFragment = this.dialog;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (viewModelModule == null) {
@@ -3641,7 +3641,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Creates one injector for each PaymentTypeDialogFragment, each with a fresh
-     * ExtraModuleD. The module argument is ignored.
+     * PaymentTypeViewModelModule. The module argument is ignored.
      */
     public final class PaymentTypeDialogFactory implements AndroidInjector.Factory {
         public PaymentTypeDialogFactory(ComponentModule module) {}
@@ -3649,7 +3649,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             PaymentTypeDialogFragment fragment = (PaymentTypeDialogFragment) instance;
-            return new PaymentTypeDialogMembersInjector(new ExtraModuleD(), fragment, null);
+            return new PaymentTypeDialogMembersInjector(new PaymentTypeViewModelModule(), fragment, null);
         }
     }
 
@@ -3659,9 +3659,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SecurityLoginDialogMembersInjector implements AndroidInjector {
         public final SecurityLoginDialog dialog;
-        public final ExtraModuleE viewModelModule;
+        public final SecurityLoginViewModelModule viewModelModule;
 
-        public SecurityLoginDialogMembersInjector(ExtraModuleE viewModelModule, SecurityLoginDialog dialog, ComponentModule componentModule) {
+        public SecurityLoginDialogMembersInjector(SecurityLoginViewModelModule viewModelModule, SecurityLoginDialog dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3669,7 +3669,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             SecurityLoginDialog dialog = (SecurityLoginDialog) instance;
-            ExtraModuleE viewModelModule = this.viewModelModule;
+            SecurityLoginViewModelModule viewModelModule = this.viewModelModule;
             // The store comes from the dialog given to the constructor, while the result is
             // written to the instance argument. When this injector comes from
             // SecurityLoginDialogFactory, both are the same object.
@@ -3716,7 +3716,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Each dialog gets its own injector, bound to that dialog and a fresh
-     * ExtraModuleE. The module argument is unused, and null is passed on.
+     * SecurityLoginViewModelModule. The module argument is unused, and null is passed on.
      */
     public final class SecurityLoginDialogFactory implements AndroidInjector.Factory {
         public SecurityLoginDialogFactory(ComponentModule module) {}
@@ -3724,7 +3724,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SecurityLoginDialog dialog = (SecurityLoginDialog) instance;
-            return new SecurityLoginDialogMembersInjector(new ExtraModuleE(), dialog, null);
+            return new SecurityLoginDialogMembersInjector(new SecurityLoginViewModelModule(), dialog, null);
         }
     }
 

@@ -19,12 +19,12 @@ import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
 import app.injection.factory.fragment.alpha.second.FinanceListModule;
 import app.injection.factory.fragment.alpha.second.PaymentModule;
 import app.di.factory.fragment.module.finance.FinanceReportsModule;
-import app.model.base.ModelMarkerB;
-import app.model.base.ModelMarkerA;
-import app.model.extra.ExtraModelA;
+import app.model.base.ReportFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.report.ReportsFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.settings.MainSettingsFragmentModule;
 import app.model.extra.ExtraModelB;
-import app.model.extra.ExtraModelC;
-import app.model.extra.ExtraModelD;
+import com.mobile.asgard.di.component.fragment.module.settings.SecuritySettingsFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.settings.SettingsBiometricFragmentModule;
 import app.viewmodel.ViewModelFactory;
 import com.mobile.asgard.network.CloudAPI;
 import com.mobile.asgard.network.CloudInterceptor;
@@ -224,12 +224,12 @@ public final class DaggerAppComponent implements AndroidInjector {
 
     public final class ReportFragmentInjector implements AndroidInjector {
         public final ReportFragment boundFragment;
-        public final ModelMarkerB module;
+        public final ReportFragmentModule module;
 
         /**
          * marker is never read. The factories always pass null for it.
          */
-        public ReportFragmentInjector(ModelMarkerB module, ReportFragment boundFragment, AccessFactoryProvider marker) {
+        public ReportFragmentInjector(ReportFragmentModule module, ReportFragment boundFragment, AccessFactoryProvider marker) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -240,7 +240,7 @@ public final class DaggerAppComponent implements AndroidInjector {
             // Assigned before the view model lookup. If a later step throws, networkClient stays
             // set while viewModel and adapter stay unset.
             fragment.cloudReplicator = DaggerAppComponent.this.networkClientProvider.get();
-            ModelMarkerB module = this.module;
+            ReportFragmentModule module = this.module;
             // The store and the context below come from the fragment bound at construction, not
             // from instance. Injecting another fragment with this injector still reads the bound
             // fragment's store.
@@ -282,7 +282,7 @@ public final class DaggerAppComponent implements AndroidInjector {
             ReportView reportViewModel = (ReportView) viewModel;
             Preconditions.checkNotNull(reportViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = reportViewModel;
-            ModelMarkerB adapterModule = module;
+            ReportFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -308,15 +308,15 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ReportFragment fragment = (ReportFragment) instance;
-            return new ReportFragmentInjector(new ModelMarkerB(), fragment, null);
+            return new ReportFragmentInjector(new ReportFragmentModule(), fragment, null);
         }
     }
 
     public final class ReportsFragmentInjector implements AndroidInjector {
         public final ReportsFragment boundFragment;
-        public final ModelMarkerA module;
+        public final ReportsFragmentModule module;
 
-        public ReportsFragmentInjector(ModelMarkerA module, ReportsFragment boundFragment, AccessFactoryProvider marker) {
+        public ReportsFragmentInjector(ReportsFragmentModule module, ReportsFragment boundFragment, AccessFactoryProvider marker) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -327,7 +327,7 @@ public final class DaggerAppComponent implements AndroidInjector {
             // ReportAdapter.
             ReportsFragment fragment = (ReportsFragment) instance;
             fragment.cloudReplicator = DaggerAppComponent.this.networkClientProvider.get();
-            ModelMarkerA module = this.module;
+            ReportsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = DaggerAppComponent.this.viewFactoryProvider.get();
             if (module == null) {
@@ -354,7 +354,7 @@ public final class DaggerAppComponent implements AndroidInjector {
             ReportListView reportsViewModel = (ReportListView) viewModel;
             Preconditions.checkNotNull(reportsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = reportsViewModel;
-            ModelMarkerA adapterModule = module;
+            ReportsFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -379,7 +379,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ReportsFragment fragment = (ReportsFragment) instance;
-            return new ReportsFragmentInjector(new ModelMarkerA(), fragment, null);
+            return new ReportsFragmentInjector(new ReportsFragmentModule(), fragment, null);
         }
     }
 
@@ -389,9 +389,9 @@ public final class DaggerAppComponent implements AndroidInjector {
      */
     public final class SettingsBiometricFragmentInjector implements AndroidInjector {
         public final SettingsBiometricFragment boundFragment;
-        public final ExtraModelD module;
+        public final SettingsBiometricFragmentModule module;
 
-        public SettingsBiometricFragmentInjector(ExtraModelD module, SettingsBiometricFragment boundFragment, AccessFactoryProvider marker) {
+        public SettingsBiometricFragmentInjector(SettingsBiometricFragmentModule module, SettingsBiometricFragment boundFragment, AccessFactoryProvider marker) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -400,7 +400,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         public void inject(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
             fragment.cloudReplicator = DaggerAppComponent.this.networkClientProvider.get();
-            ExtraModelD module = this.module;
+            SettingsBiometricFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = DaggerAppComponent.this.viewFactoryProvider.get();
             if (module == null) {
@@ -438,7 +438,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
-            return new SettingsBiometricFragmentInjector(new ExtraModelD(), fragment, null);
+            return new SettingsBiometricFragmentInjector(new SettingsBiometricFragmentModule(), fragment, null);
         }
     }
 
@@ -448,9 +448,9 @@ public final class DaggerAppComponent implements AndroidInjector {
      */
     public final class SecuritySettingsFragmentInjector implements AndroidInjector {
         public final SecuritySettingsFragment boundFragment;
-        public final ExtraModelC module;
+        public final SecuritySettingsFragmentModule module;
 
-        public SecuritySettingsFragmentInjector(ExtraModelC module, SecuritySettingsFragment boundFragment, AccessFactoryProvider marker) {
+        public SecuritySettingsFragmentInjector(SecuritySettingsFragmentModule module, SecuritySettingsFragment boundFragment, AccessFactoryProvider marker) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -459,7 +459,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         public void inject(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
             fragment.cloudReplicator = DaggerAppComponent.this.networkClientProvider.get();
-            ExtraModelC module = this.module;
+            SecuritySettingsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = DaggerAppComponent.this.viewFactoryProvider.get();
             if (module == null) {
@@ -498,7 +498,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
-            return new SecuritySettingsFragmentInjector(new ExtraModelC(), fragment, null);
+            return new SecuritySettingsFragmentInjector(new SecuritySettingsFragmentModule(), fragment, null);
         }
     }
 
@@ -508,9 +508,9 @@ public final class DaggerAppComponent implements AndroidInjector {
      */
     public final class MainSettingsFragmentInjector implements AndroidInjector {
         public final MainSettingsFragment boundFragment;
-        public final ExtraModelA module;
+        public final MainSettingsFragmentModule module;
 
-        public MainSettingsFragmentInjector(ExtraModelA module, MainSettingsFragment boundFragment, AccessFactoryProvider marker) {
+        public MainSettingsFragmentInjector(MainSettingsFragmentModule module, MainSettingsFragment boundFragment, AccessFactoryProvider marker) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -519,7 +519,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         public void inject(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
             fragment.cloudReplicator = DaggerAppComponent.this.networkClientProvider.get();
-            ExtraModelA module = this.module;
+            MainSettingsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = DaggerAppComponent.this.viewFactoryProvider.get();
             if (module == null) {
@@ -546,7 +546,7 @@ public final class DaggerAppComponent implements AndroidInjector {
             SettingsContract mainSettingsViewModel = (SettingsContract) viewModel;
             Preconditions.checkNotNull(mainSettingsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = mainSettingsViewModel;
-            ExtraModelA adapterModule = module;
+            MainSettingsFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -572,7 +572,7 @@ public final class DaggerAppComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
-            return new MainSettingsFragmentInjector(new ExtraModelA(), fragment, null);
+            return new MainSettingsFragmentInjector(new MainSettingsFragmentModule(), fragment, null);
         }
     }
 
