@@ -63,11 +63,11 @@ public final class PeriodDateTimeView extends CheckBoxComponentView<PeriodDateTi
       Locale beginDateLocale = Locale.getDefault();
       String beginDate;
       // A formatting failure shows an empty field instead of throwing. The stack trace is printed
-      // only when DebugFlags.debugEnabled is set.
+      // only when DebugFlags.enabled is set.
       try {
          beginDate = new SimpleDateFormat("dd.MM.yyyy", beginDateLocale).format(beginDateTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          beginDate = null;
@@ -81,7 +81,7 @@ public final class PeriodDateTimeView extends CheckBoxComponentView<PeriodDateTi
       try {
          beginTime = new SimpleDateFormat("HH:mm", beginTimeLocale).format(beginTimeTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          beginTime = null;
@@ -95,7 +95,7 @@ public final class PeriodDateTimeView extends CheckBoxComponentView<PeriodDateTi
       try {
          endDate = new SimpleDateFormat("dd.MM.yyyy", endDateLocale).format(endDateTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          endDate = null;
@@ -109,7 +109,7 @@ public final class PeriodDateTimeView extends CheckBoxComponentView<PeriodDateTi
       try {
          endTime = new SimpleDateFormat("HH:mm", endTimeLocale).format(endTimeTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          endTime = null;

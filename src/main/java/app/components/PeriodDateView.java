@@ -65,7 +65,7 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
       try {
          beginText = new SimpleDateFormat("dd.MM.yyyy", beginLocale).format(beginTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          beginText = null;
@@ -79,7 +79,7 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
       try {
          endText = new SimpleDateFormat("dd.MM.yyyy", endLocale).format(endTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          endText = null;

@@ -61,7 +61,7 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       try {
          beginText = new SimpleDateFormat("HH:mm", beginLocale).format(beginTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          beginText = null;
@@ -75,7 +75,7 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       try {
          endText = new SimpleDateFormat("HH:mm", endLocale).format(endTime);
       } catch (Exception e) {
-         if (DebugFlags.debugEnabled) {
+         if (DebugFlags.enabled) {
             e.printStackTrace();
          }
          endText = null;

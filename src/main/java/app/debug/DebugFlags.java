@@ -4,5 +4,5 @@ public final class DebugFlags {
     /**
      * Not volatile; false until some code sets it.
      */
-    public static boolean debugEnabled;
+    public static boolean enabled;
 }

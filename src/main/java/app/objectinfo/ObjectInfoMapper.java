@@ -112,7 +112,7 @@ if (objectId != null) {
                 try {
                     addDateValue = new SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(date2);
                 } catch (Exception e) {
-                    if (DebugFlags.debugEnabled) {
+                    if (DebugFlags.enabled) {
                         e.printStackTrace();
                     }
                     addDateValue = null;
@@ -126,7 +126,7 @@ if (objectId != null) {
                 try {
                     timeValue = new SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(timestampDate);
                 } catch (Exception e) {
-                    if (DebugFlags.debugEnabled) {
+                    if (DebugFlags.enabled) {
                         e.printStackTrace();
                     }
                     timeValue = null;

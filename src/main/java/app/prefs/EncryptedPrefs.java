@@ -47,7 +47,7 @@ public abstract class EncryptedPrefs {
             } catch (GeneralSecurityException | IOException e) {
                 // Without a usable key store (as under Robolectric) the same file name holds plain
                 // values, as below API 23.
-                if (DebugFlags.debugEnabled) {
+                if (DebugFlags.enabled) {
                     e.printStackTrace();
                 }
                 preferences = context.getSharedPreferences(filename, Context.MODE_PRIVATE);
@@ -71,7 +71,7 @@ public abstract class EncryptedPrefs {
                 return it;
             }
         } catch (Exception throwable) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 throwable.printStackTrace();
             }
             return defaultValue;
@@ -86,7 +86,7 @@ public abstract class EncryptedPrefs {
             // A null default fails on unboxing here. That failure is caught, so null is returned.
             return preferences.getBoolean(name, defaultValue);
         } catch (Exception throwable) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 throwable.printStackTrace();
             }
             return defaultValue;
@@ -108,7 +108,7 @@ public abstract class EncryptedPrefs {
             // apply() writes in the background, so disk errors are not reported here.
             editor.apply();
         } catch (Exception throwable) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 throwable.printStackTrace();
             }
         }
@@ -127,7 +127,7 @@ public abstract class EncryptedPrefs {
             }
             editor.apply();
         } catch (Exception throwable) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 throwable.printStackTrace();
             }
         }

@@ -25,7 +25,7 @@ public final class TimeFormatter
         try {
             formatted = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
         } catch (Exception e) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 e.printStackTrace();
             }
         }

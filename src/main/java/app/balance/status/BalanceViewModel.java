@@ -67,7 +67,7 @@ public final class BalanceViewModel extends BaseViewModel
             try {
                 blockedDate = new SimpleDateFormat("dd.MM.yyyy", locale).format(date);
             } catch (Exception e) {
-                if (DebugFlags.debugEnabled) {
+                if (DebugFlags.enabled) {
                     e.printStackTrace();
                 }
             }

@@ -55,7 +55,7 @@ class LoginViewModel(
                                 try {
                                     SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(date)
                                 } catch (e: Exception) {
-                                    if (DebugFlags.debugEnabled)
+                                    if (DebugFlags.enabled)
                                         e.printStackTrace()
                                     null
                                 }

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failure callback that prints stack traces only when DebugFlags.debugEnabled; otherwise exceptions are
+ * Failure callback that prints stack traces only when DebugFlags.enabled; otherwise exceptions are
  * dropped.
  */
 public final class ErrorLogger implements OnFailureListener {
@@ -20,7 +20,7 @@ public final class ErrorLogger implements OnFailureListener {
     public final void onFailure(@NonNull Exception it) {
         Intrinsics.checkNotNullExpressionValue(it, "it");
         Intrinsics.checkNotNullParameter(it, "throwable");
-        if (DebugFlags.debugEnabled) {
+        if (DebugFlags.enabled) {
             it.printStackTrace();
         }
     }

@@ -47,7 +47,7 @@ public final class WebViewModel extends BaseViewModel
             // Produces 14 digits: ddMMyyyy followed by HHmmss in 24-hour time.
             date = new SimpleDateFormat("ddMMyyyyHHmmss", Locale.getDefault()).format(now);
         } catch (Exception e) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 e.printStackTrace();
             }
         }

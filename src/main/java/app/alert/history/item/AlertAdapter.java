@@ -121,7 +121,7 @@ public final class AlertAdapter extends DiffListAdapter {
             try {
                 formatted = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", locale).format(date1);
             } catch (Exception e) {
-                if (DebugFlags.debugEnabled) {
+                if (DebugFlags.enabled) {
                     e.printStackTrace();
                 }
             }

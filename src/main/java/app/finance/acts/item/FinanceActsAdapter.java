@@ -159,7 +159,7 @@ public final class FinanceActsAdapter extends DiffListAdapter {
                     dateText = simpleDateFormat.format(dateValue);
                 } catch (Exception throwable) {
                     Intrinsics.checkNotNullParameter(throwable, "throwable");
-                    if (DebugFlags.debugEnabled) {
+                    if (DebugFlags.enabled) {
                         throwable.printStackTrace();
                     }
                     dateText = null;

@@ -144,10 +144,10 @@ public final class PaymentAdapter extends DiffListAdapter {
                 try {
                     // The pattern is day.month.year with a 24-hour clock, using the default locale
                     // read on each bind. If formatting throws, the text falls back to empty, and
-                    // the stack trace is printed only when DebugFlags.debugEnabled is set.
+                    // the stack trace is printed only when DebugFlags.enabled is set.
                     format = new SimpleDateFormat("dd.MM.yyyy HH:mm", locale).format(timestamp);
                 } catch (Exception e) {
-                    if (DebugFlags.debugEnabled) {
+                    if (DebugFlags.enabled) {
                         e.printStackTrace();
                     }
                 }

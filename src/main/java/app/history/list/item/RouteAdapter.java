@@ -131,7 +131,7 @@ public final class RouteAdapter extends DiffListAdapter {
             try {
                 formattedDate = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", locale).format(timestamp);
             } catch (Exception e) {
-                if (DebugFlags.debugEnabled) {
+                if (DebugFlags.enabled) {
                     e.printStackTrace();
                 }
             }

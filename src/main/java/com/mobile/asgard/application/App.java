@@ -17,7 +17,7 @@ public final class App extends DaggerApplication {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.getDefaultNightMode());
 
         // Forced off on every launch, after super.onCreate() has run.
-        DebugFlags.debugEnabled = false;
+        DebugFlags.enabled = false;
     }
 
     /**

@@ -153,7 +153,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
     /**
      * Writes the end calendar as dd.MM.yyyy and HH:mm text in the default locale. The two parts
      * are formatted separately. If one fails, that part stays empty and the other still shows. The
-     * stack trace is printed only when DebugFlags.debugEnabled is set.
+     * stack trace is printed only when DebugFlags.enabled is set.
      */
     public static final void showEndDateTime(AlertHistoryFragment p, Calendar dateEnd) {
         String timeString = null;
@@ -163,7 +163,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
         try {
             dateDisplay = new SimpleDateFormat("dd.MM.yyyy", locale).format(date);
         } catch (Exception e) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 e.printStackTrace();
             }
             dateDisplay = null;
@@ -176,7 +176,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
         try {
             timeString = new SimpleDateFormat("HH:mm", locale2).format(time);
         } catch (Exception e) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 e.printStackTrace();
             }
         }
@@ -200,7 +200,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
         try {
             dateDisplay = new SimpleDateFormat("dd.MM.yyyy", locale).format(date);
         } catch (Exception e) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 e.printStackTrace();
             }
             dateDisplay = null;
@@ -213,7 +213,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
         try {
             timeString = new SimpleDateFormat("HH:mm", locale2).format(time);
         } catch (Exception e) {
-            if (DebugFlags.debugEnabled) {
+            if (DebugFlags.enabled) {
                 e.printStackTrace();
             }
         }
