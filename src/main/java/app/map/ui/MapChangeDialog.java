@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.R;
 
 import app.ViewIds;
-import app.map.contract.type.MapType;
+import app.ui.map.screen.contract.model.MapType;
 import app.popup.AnchoredPopup;
 import app.popup.CornerAnchor;
 import app.popup.CornerPosition;

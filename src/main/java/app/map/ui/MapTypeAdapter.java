@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.asgard.R;
 
 import app.ui.adapter.DiffListAdapter;
-import app.map.contract.type.MapType;
+import app.ui.map.screen.contract.model.MapType;
 
 /**
  * Lists map types and marks the selected one with a yellow icon.

@@ -3,7 +3,7 @@ package app.map.ui;
 import android.view.View;
 
 import app.ui.diff.ItemCallback;
-import app.map.contract.type.MapType;
+import app.ui.map.screen.contract.model.MapType;
 
 /**
  * Passes the bound map type to the callback. With a null callback the click does nothing.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ViewIds;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.diff.ItemCallback;
-import app.map.contract.type.MapType;
+import app.ui.map.screen.contract.model.MapType;
 
 /**
  * Row for one MapType. The adapter sets the selection icon. This class sets the name and the

@@ -21,7 +21,7 @@ import app.map.contract.MapContract
 import app.map.contract.item.MapItem
 import app.map.contract.item.MarkerItem
 import app.map.contract.item.PolylineItem
-import app.map.contract.type.MapType
+import app.ui.map.screen.contract.model.MapType
 import app.map.contract.view.MapContractView
 import app.map.contract.view.MapReadyListener
 import app.map.ui.ExitDialog

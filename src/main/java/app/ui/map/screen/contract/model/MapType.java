@@ -1,4 +1,4 @@
-package app.map.contract.type;
+package app.ui.map.screen.contract.model;
 
 import com.mobile.asgard.R;
 
