@@ -45,79 +45,80 @@ class FinanceInfoViewModel2(
         val result = mutableListOf<FinanceInfoItem>()
         // Only an explicit true shows as enabled. Null counts as disabled.
         result += FinanceInfoItem(
-            appContext.getString(R.string.state_of_an_account),
-            appContext.getString(if (info.enabled == true) R.string.enabled else R.string.disabled), null, null, 12
+            title = appContext.getString(R.string.state_of_an_account),
+            value = appContext.getString(if (info.enabled == true) R.string.enabled else R.string.disabled)
         )
         result += FinanceInfoItem(
-            appContext.getString(R.string.tariff),
-            info.priceName ?: "", null, null, 12
+            title = appContext.getString(R.string.tariff),
+            value = info.priceName ?: ""
         )
 
         // A null count shows as an empty string, not zero.
         result += FinanceInfoItem(
-            appContext.getString(R.string.active_objects),
-            info.objectCount.let { it?.toString() ?: "" }, null, null, 12
+            title = appContext.getString(R.string.active_objects),
+            value = info.objectCount.let { it?.toString() ?: "" }
         )
 
         // setScale(2) without a rounding mode pads, so 5 becomes 5.00. It throws
         // ArithmeticException if a nonzero digit past the second decimal would be dropped. Null
         // amounts show as 0.00.
         result += FinanceInfoItem(
-            appContext.getString(R.string.account_balance),
-            appContext.getString(
+            title = appContext.getString(R.string.account_balance),
+            value = appContext.getString(
                 R.string.price_value,
                 (info.balance ?: BigDecimal.ZERO).setScale(2).toString()
-            ), null, null, 12
+            )
         )
         // The bonus keeps its own scale through toPlainString, so 1E+2 shows as 100. This item
         // also carries a navigation action.
         result += FinanceInfoItem(
-            appContext.getString(R.string.bonus),
-            appContext.getString(
+            title = appContext.getString(R.string.bonus),
+            value = appContext.getString(
                 R.string.bonus_value,
                 (info.bonus ?: BigDecimal.ZERO).toPlainString()
             ),
-            R.id.action_financeInfoFragment_to_bonusCardDialog, null, 8
+            action = R.id.action_financeInfoFragment_to_bonusCardDialog
         )
         result += FinanceInfoItem(
-            appContext.getString(R.string.fore_one_month),
-            appContext.getString(
+            title = appContext.getString(R.string.fore_one_month),
+            value = appContext.getString(
                 R.string.price_value,
                 (info.price ?: BigDecimal.ZERO).setScale(2).toString()
-            ), null, null, 12
+            )
         )
         result += FinanceInfoItem(
-            appContext.getString(R.string.remain_for_next_month),
-            appContext.getString(
+            title = appContext.getString(R.string.remain_for_next_month),
+            value = appContext.getString(
                 R.string.price_value,
                 (info.remain ?: BigDecimal.ZERO).setScale(2).toString()
-            ), null, null, 12
+            )
         )
         result += FinanceInfoItem(
-            appContext.getString(R.string.advance_for_next_month),
-            appContext.getString(
+            title = appContext.getString(R.string.advance_for_next_month),
+            value = appContext.getString(
                 R.string.price_value,
                 (info.advance ?: BigDecimal.ZERO).setScale(2).toString()
-            ), null, null, 12
+            )
         )
         result +=
             if (requisites.type == null)
                 FinanceInfoItem(
-                    appContext.getString(R.string.total_for_pay),
-                    appContext.getString(
+                    title = appContext.getString(R.string.total_for_pay),
+                    value = appContext.getString(
                         R.string.price_value,
                         (info.total ?: BigDecimal.ZERO).setScale(2).toString()
-                    ), null, null, 12
+                    )
                 )
             else
                 FinanceInfoItem(
-                    appContext.getString(R.string.total_for_pay),
-                    appContext.getString(
+                    title = appContext.getString(R.string.total_for_pay),
+                    value = appContext.getString(
                         R.string.price_value,
                         (info.total ?: BigDecimal.ZERO).setScale(2).toString()
                     ),
                     // with requisites the total can be paid: the payment screen gets it as its argument
-                    R.id.action_financeInfoFragment_to_financePaymentFragment, info.total, 0
+                    action = R.id.action_financeInfoFragment_to_financePaymentFragment,
+                    extra = info.total
                 )
         infoData.value = result
     }
