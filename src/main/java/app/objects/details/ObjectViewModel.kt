@@ -63,34 +63,34 @@ internal constructor(
         // is five days (5 × 24). A null value means the range is chosen by the user.
         routesValue.value = listOf(
             RouteItem(
-                application.getString(R.string.side_bar_card_route_one_hour_title),
-                application.getString(R.string.side_bar_card_route_one_hour_hint),
-                1
+                title = application.getString(R.string.side_bar_card_route_one_hour_title),
+                hint = application.getString(R.string.side_bar_card_route_one_hour_hint),
+                hours = 1
             ),
             RouteItem(
-                application.getString(R.string.side_bar_card_route_three_hour_title),
-                application.getString(R.string.side_bar_card_route_three_hour_hint),
-                3
+                title = application.getString(R.string.side_bar_card_route_three_hour_title),
+                hint = application.getString(R.string.side_bar_card_route_three_hour_hint),
+                hours = 3
             ),
             RouteItem(
-                application.getString(R.string.side_bar_card_route_five_hour_title),
-                application.getString(R.string.side_bar_card_route_five_hour_hint),
-                5
+                title = application.getString(R.string.side_bar_card_route_five_hour_title),
+                hint = application.getString(R.string.side_bar_card_route_five_hour_hint),
+                hours = 5
             ),
             RouteItem(
-                application.getString(R.string.side_bar_card_route_one_day_title),
-                application.getString(R.string.side_bar_card_route_one_day_hint),
-                24
+                title = application.getString(R.string.side_bar_card_route_one_day_title),
+                hint = application.getString(R.string.side_bar_card_route_one_day_hint),
+                hours = 24
             ),
             RouteItem(
-                application.getString(R.string.side_bar_card_route_five_day_title),
-                application.getString(R.string.side_bar_card_route_five_day_hint),
-                120
+                title = application.getString(R.string.side_bar_card_route_five_day_title),
+                hint = application.getString(R.string.side_bar_card_route_five_day_hint),
+                hours = 120
             ),
             RouteItem(
-                application.getString(R.string.side_bar_card_route_arbitrary_title),
-                application.getString(R.string.side_bar_card_route_arbitrary_hint),
-                null
+                title = application.getString(R.string.side_bar_card_route_arbitrary_title),
+                hint = application.getString(R.string.side_bar_card_route_arbitrary_hint),
+                hours = null
             )
         )
     }
