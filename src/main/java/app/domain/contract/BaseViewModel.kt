@@ -65,7 +65,7 @@ abstract class BaseViewModel : ViewModel(),
         showLoading()
         // Only one of error and message is filled, which keeps a plain message apart from a thrown
         // failure.
-        errorEvents.postValue(Event(ErrorSource.ErrorInfo(null, msg)))
+        errorEvents.postValue(Event(ErrorSource.ErrorInfo(error = null, message = msg)))
     }
 
     // The same as showMessage, under the name some view models call.
@@ -74,6 +74,6 @@ abstract class BaseViewModel : ViewModel(),
     // This function can be called from a coroutine or the UI thread.
     open fun showError(throwable: Throwable) {
         showLoading()
-        errorEvents.postValue(Event(ErrorSource.ErrorInfo(throwable, null)))
+        errorEvents.postValue(Event(ErrorSource.ErrorInfo(error = throwable, message = null)))
     }
 }

@@ -249,7 +249,7 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                             ? R.string.side_bar_button_add_edit_object_title_edit
                             : R.string.side_bar_button_add_edit_object_title_add);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(\n            v\u2026bject_title_add\n        )");
-                    fragment.setToolbarTitle(title);
+                    fragment.setTitle(title);
                     EditText nameText = (AppCompatEditText) fragment.findCachedView(ViewIds.object_add_name);
                     String description = "";
                     ObjectEntity nameInfo;
