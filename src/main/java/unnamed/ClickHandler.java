@@ -27,43 +27,43 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(0, it);
+                DaysWeekView.onDayClicked(this$, 0, it);
                 return;
             }
             case 1: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(1, it);
+                DaysWeekView.onDayClicked(this$, 1, it);
                 return;
             }
             case 2: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(2, it);
+                DaysWeekView.onDayClicked(this$, 2, it);
                 return;
             }
             case 3: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(3, it);
+                DaysWeekView.onDayClicked(this$, 3, it);
                 return;
             }
             case 4: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(4, it);
+                DaysWeekView.onDayClicked(this$, 4, it);
                 return;
             }
             case 5: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(5, it);
+                DaysWeekView.onDayClicked(this$, 5, it);
                 return;
             }
             case 6: {
                 DaysWeekView this$ = (DaysWeekView) this.target;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                this$.onDayClicked(6, it);
+                DaysWeekView.onDayClicked(this$, 6, it);
                 return;
             }
         }

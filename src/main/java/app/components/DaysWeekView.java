@@ -47,10 +47,17 @@ public final class DaysWeekView extends CheckBoxComponentView<DaysWeekComponent>
     }
 
     /**
+     * Lets ClickHandler, which sits outside this class, reach the private onDayClicked.
+     */
+    public static final void onDayClicked(DaysWeekView this$, int day, View view) {
+        this$.onDayClicked(day, view);
+    }
+
+    /**
      * Flips the day's flag, repaints that day, then reports the change. The change is reported
      * even when there is no component to update.
      */
-    public final void onDayClicked(int day, View view) {
+    private final void onDayClicked(int day, View view) {
         DaysWeekComponent component = getCurrentComponent();
         if (component != null) {
             component.getSelectDays().set(day, !component.getSelectDays().get(day));

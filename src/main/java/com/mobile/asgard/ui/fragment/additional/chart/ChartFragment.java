@@ -154,7 +154,7 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
         // arguments.
         this.vehicleId = (Long) this.getArgument(Reflection.getOrCreateKotlinClass(Long.class));
         String title = this.getString(R.string.chart_fuel_title);
-        this.setToolbarTitle(title);
+        this.setTitle(title);
         this.setSubtitle(this.getString(R.string.chart_fuel_title));
         final class DayChangeListener extends Lambda<Unit> implements Function1<GregorianCalendar, Unit> {
             @Override

@@ -46,7 +46,7 @@ public final class ObjectRouteCreateFragment extends BaseFragment<FormView> {
         if (name == null) {
             name = "";
         }
-        setToolbarTitle(name);
+        setTitle(name);
         RecyclerView recycler = (RecyclerView) findCachedView(ViewIds.recycler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         // The adapter must be injected before the view is created; otherwise this throws

@@ -86,7 +86,7 @@ public final class SettingsBiometricFragment extends BaseFragment<BiometricLogin
 
         String description = this.getString(R.string.item_menu_biometric_name);
         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.item_menu_biometric_name)");
-        this.setToolbarTitle(description);
+        this.setTitle(description);
 
         CompoundButton check_box_value = (SwitchCompat) this.findCachedView(ViewIds.check_box_value);
         Intrinsics.checkNotNullExpressionValue(check_box_value, "check_box_value");

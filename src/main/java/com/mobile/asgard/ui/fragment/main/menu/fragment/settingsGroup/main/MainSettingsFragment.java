@@ -84,7 +84,7 @@ public final class MainSettingsFragment extends BaseFragment<SettingsContract> {
 
         String description = this.getString(R.string.item_menu_settings_desc);
         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.item_menu_settings_desc)");
-        this.setToolbarTitle(description);
+        this.setTitle(description);
 
         AppCompatEditText it = (AppCompatEditText) this.findCachedView(ViewIds.main_settings_main_email);
         Intrinsics.checkNotNullExpressionValue(it, "main_settings_main_email");
