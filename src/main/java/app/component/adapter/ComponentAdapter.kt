@@ -39,6 +39,7 @@ class ComponentAdapter(inflater: LayoutInflater) :
 
     var objects = listOf<ObjectEntity>()
 
+    @JvmField
     var onChange: () -> Unit = EmptyChangeAction
 
     /**
