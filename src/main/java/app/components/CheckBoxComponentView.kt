@@ -82,8 +82,8 @@ abstract class CheckBoxComponentView<C : BaseComponent>(context: Context, attrs:
 
         // If not required, bind listener
         if (b.required != true) {
-            requiredView.findViewById<SwitchCompat>(R.id.check_box_value).text = b.name ?: ""
-            requiredView.findViewById<SwitchCompat>(R.id.check_box_value)
+            requiredView.findViewById<SwitchCompat>(R.id.check_box_value)!!.text = b.name ?: ""
+            requiredView.findViewById<SwitchCompat>(R.id.check_box_value)!!
                     .setOnCheckedChangeListener { _, isChecked ->
                 hideSoftKeyboard(this)
                 // Assumes a second child was added after requiredView. That child is shown only
@@ -94,7 +94,7 @@ abstract class CheckBoxComponentView<C : BaseComponent>(context: Context, attrs:
             }
             // Set after the listener is attached. A change here fires the listener, which hides
             // the keyboard and calls onChange during binding.
-            requiredView.findViewById<SwitchCompat>(R.id.check_box_value).isChecked = b.requiredCurrentValue ?: false
+            requiredView.findViewById<SwitchCompat>(R.id.check_box_value)!!.isChecked = b.requiredCurrentValue ?: false
             // Applied directly as well, because the listener runs only when the checked state
             // actually changes.
             this.getChildAt(1).visibility = if (b.requiredCurrentValue == true) {View.VISIBLE} else {View.GONE}

@@ -39,7 +39,6 @@ class ComponentAdapter(inflater: LayoutInflater) :
 
     var objects = listOf<ObjectEntity>()
 
-    @JvmField
     var onChange: () -> Unit = EmptyChangeAction
 
     /**

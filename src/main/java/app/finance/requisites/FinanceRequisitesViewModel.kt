@@ -53,7 +53,7 @@ class FinanceRequisitesViewModel(
      */
     override fun setRequisitesFields(
             type: FinanceRequisitesType,
-            values: MutableMap<String, Any?>
+            values: MutableMap<String, Any>
     ) {
             // The type entry is written into the caller's own map, under the same key as the type
             // row's param. When the check fails, the map is sent without it.

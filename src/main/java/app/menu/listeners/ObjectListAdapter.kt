@@ -85,11 +85,11 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter<MenuFilterState
     }
 
     class ItemViewHolder(itemView: View) : app.ui.adapter.ItemViewHolder<ItemWrapper<MenuFilterState, ObjectItem>>(itemView) {
-        val groupView: View = itemView.findViewById(R.id.item_object_group)
-        val nameText: TextView = itemView.findViewById(R.id.item_object_name)
-        val dateText: TextView = itemView.findViewById(R.id.item_object_date)
-        val statusText: TextView = itemView.findViewById(R.id.item_object_status)
-        val menuButton: View = itemView.findViewById(R.id.item_menu)
+        val groupView: View = itemView.findViewById<View>(R.id.item_object_group)!!
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.item_object_name)!!
+        val dateText: TextView = itemView.findViewById<TextView>(R.id.item_object_date)!!
+        val statusText: TextView = itemView.findViewById<TextView>(R.id.item_object_status)!!
+        val menuButton: View = itemView.findViewById<View>(R.id.item_menu)!!
     }
 
 }

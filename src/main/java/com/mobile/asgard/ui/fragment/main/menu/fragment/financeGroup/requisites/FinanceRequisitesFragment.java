@@ -64,10 +64,10 @@ public final class FinanceRequisitesFragment extends BaseFragment<FinanceRequisi
         ((RecyclerView) findCachedViewById(R.id.recycler)).setHasFixedSize(true);
         RecyclerView recycler = (RecyclerView) findCachedViewById(R.id.recycler);
         adapterValue.readOnly = false;
-        adapterValue.onChange = () -> {
+        adapterValue.setOnChange(() -> {
             viewModel.updateSuccessState();
             return Unit.INSTANCE;
-        };
+        });
         recycler.setAdapter(adapterValue);
 
         AppCompatSpinner finance_requisites_type = (AppCompatSpinner) findCachedViewById(R.id.finance_requisites_type);
