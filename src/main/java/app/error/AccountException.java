@@ -15,6 +15,14 @@ public final class AccountException extends AppException {
         this.type = type;
     }
 
+    /**
+     * The same as type, under the name BaseActivity2 reads it by.
+     */
+    @NotNull
+    public AccountErrorType accountErrorType() {
+        return type;
+    }
+
     public enum AccountErrorType {
         PASSWORD("password"),
         DISABLED("disabled"),

@@ -68,4 +68,12 @@ public final class RestrictedException extends AppException {
         this.kind = kind;
         this.date = date;
     }
+
+    /**
+     * The same as type, under the name BaseActivity2 reads it by.
+     */
+    @NotNull
+    public Type errorType() {
+        return type;
+    }
 }

@@ -28,4 +28,12 @@ public final class ServerException extends AppException {
         super(type.name());
         this.type = type;
     }
+
+    /**
+     * The same as type, under the name BaseActivity2 and the view models read it by.
+     */
+    @NotNull
+    public ServerError.Type errorType() {
+        return type;
+    }
 }

@@ -175,7 +175,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     "${getString(R.string.error_server)} ${throwable.statusCode}"
                 }
                 throwable is RestrictedException -> {
-                    when (throwable.type) {
+                    when (throwable.errorType()) {
                         RestrictedException.Type.ACCOUNT_RESTRICTED -> {
                             getString(R.string.error_cloud_unauthorized_blocked)
                         }
@@ -185,7 +185,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is ServerException -> {
-                    when (throwable.type) {
+                    when (throwable.errorType()) {
                         ServerError.Type.CLOUD_EMPTY -> {
                             getString(R.string.error_cloud_empty)
                         }
@@ -214,7 +214,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is AccountException -> {
-                    when (throwable.type) {
+                    when (throwable.accountErrorType()) {
                         AccountException.AccountErrorType.PASSWORD -> {
                             getString(R.string.error_cloud_access_password)
                         }

@@ -48,7 +48,7 @@ class RegistrationViewModel(
      */
     private fun handleRegistrationError(exception: ServerException) {
         val loginMode: LoginMode?
-        when (exception.type) {
+        when (exception.errorType()) {
             ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
                 loginMode = LoginMode.LOGIN
                 showMessage(application.getString(R.string.error_cloud_registration_exist))

@@ -47,7 +47,7 @@ class RemindPasswordViewModel(
 	 */
 	override fun showError(throwable: Throwable) {
 		if (throwable is ServerException) {
-			when (throwable.type) {
+			when (throwable.errorType()) {
 				ServerError.Type.CLOUD_UNAUTHORIZED_EXIST -> {
 					showMessage(application.getString(R.string.error_no_send_code_with_email))
 				}
