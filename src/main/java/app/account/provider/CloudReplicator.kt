@@ -13,7 +13,8 @@ import kotlinx.coroutines.Job
 
 class CloudReplicator(private var cloudAPI: CloudAPI, private var preferences: AppPrefs) {
 
-    @JvmField val failureEvent: EventLiveData<Boolean> = EventLiveData()
+    @JvmField
+    val failureEvent: EventLiveData<Boolean> = EventLiveData()
     @JvmField var profileHolder: MutableLiveData<AccountSnapshot> = MutableLiveData()
 
     var subscribed: Boolean = false

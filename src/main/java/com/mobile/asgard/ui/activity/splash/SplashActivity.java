@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mobile.asgard.R;
 import app.ui.activity.BaseActivity;
 import app.ui.activity.BaseActivity2;
-import app.ui.navigation.Navigator;
+import app.ui.navigation.Navigator.NavigatorDefaults;
 import app.ui.start.StartComponent;
 import app.domain.contract.ScreenSource;
 import app.util.FragmentExtensionsKt;
@@ -52,7 +52,7 @@ public final class SplashActivity extends BaseActivity {
                 // arrives.
                 if (request != null) {
                     // mask 12 leaves the last two arguments at their defaults
-                    Navigator.NavigatorDefaults.navigateWithDefaults(SplashActivity.this, request.getFirst(), request.getSecond(),
+                    NavigatorDefaults.navigateWithDefaults(SplashActivity.this, request.getFirst(), request.getSecond(),
                             null, null, 12, null);
                     // Finishing after navigation keeps the splash out of the back stack, so Back
                     // does not return to it.

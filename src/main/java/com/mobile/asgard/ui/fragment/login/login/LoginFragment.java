@@ -150,7 +150,8 @@ public final class LoginFragment extends BaseFragment<LoginContract> {
     if (Boolean.TRUE.equals(bool)) {
       // Both texts are read at navigation time. A null Editable becomes the string "null" through
       // String.valueOf.
-      FragmentExtensionsKt.navigate(loginFragment, R.id.activity_placeholder,
+      FragmentExtensionsKt.navigate(loginFragment,
+          R.id.activity_placeholder,
           R.id.action_loginFragment_to_fingerprintCreateFragment,
           new FingerprintResultCallback(
               String.valueOf(((AppCompatEditText) loginFragment.findCachedViewById(
