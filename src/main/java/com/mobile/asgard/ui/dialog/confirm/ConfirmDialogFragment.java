@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * A dialog which shows a title with OK and cancel buttons and stores the choice under "confirm".
  */
-public final class ConfirmDialogFragment extends BaseDialogFragment<ScreenContract> {
+public final class ConfirmDialogFragment extends BaseDialogFragment {
     public ScreenContract viewModel;
     public HashMap viewCache;
 

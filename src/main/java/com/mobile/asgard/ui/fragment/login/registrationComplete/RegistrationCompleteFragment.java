@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Last registration screen; its only wired control is the next button, which navigates back.
  */
-public final class RegistrationCompleteFragment extends BaseFragment<BiometricContract> {
+public final class RegistrationCompleteFragment extends BaseFragment {
 
     public HashMap viewCache;
     public BiometricContract viewModel;

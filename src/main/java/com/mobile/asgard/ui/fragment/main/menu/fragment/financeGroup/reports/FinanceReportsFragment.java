@@ -33,7 +33,7 @@ import kotlin.reflect.KClass;
  * Lists finance reports, and a click opens either a web page or the report screen. The adapter and
  * view model must be injected before the view is created.
  */
-public final class FinanceReportsFragment extends BaseFragment<ReportListContract> {
+public final class FinanceReportsFragment extends BaseFragment {
     public HashMap _$_findViewCache;
     public ReportAdapter adapter;
     public ReportListContract viewModel;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings menu screen. It lists the items from viewModel and opens the screen tied to whichever
  * item is tapped.
  */
-public final class MenuSettingsFragment extends BaseFragment<SettingsMenuSource> {
+public final class MenuSettingsFragment extends BaseFragment {
 
     public SettingsMenuSource viewModel;
 
