@@ -53,8 +53,11 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
     @Inject
     lateinit var preferences: AppPrefs
 
-    var loadingDialog: Dialog? = null
+    private var loadingDialog: Dialog? = null
     override val navController: NavController get() = obtainNavController(this)
+
+    /** The lock popup while it is shown, else null (BackPressGuard reads it). */
+    fun getLoadingDialog(): Dialog? = loadingDialog
 
     val serializer = ObjectMapper(null, null, null)
 
