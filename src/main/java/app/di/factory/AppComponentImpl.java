@@ -10,19 +10,19 @@ import app.balance.status.BalanceViewModel;
 import app.cache.AppContext;
 import app.cache.BitmapCache;
 import app.cloud.sync.CloudSyncComponentImpl;
-import app.injection.factory.extra.alpha.ExtraModuleB;
+import app.di.factory.dialogs.modules.ConfirmDialogViewModelModule;
 import app.injection.factory.extra.alpha.CreatePaymentModule;
-import app.injection.factory.fragment.alpha.FragmentModuleC;
-import app.injection.factory.fragment.alpha.FragmentModuleB;
+import app.di.factory.fragment.module.AlertModule;
+import app.di.factory.fragment.module.GeneralModule;
 import app.injection.factory.fragment.alpha.first.AccessModule;
 import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
 import app.injection.factory.fragment.alpha.second.FinanceListModule;
 import app.injection.factory.fragment.alpha.second.FinanceObjectsModule;
-import app.injection.factory.fragment.alpha.second.FinanceModuleF;
-import app.injection.factory.fragment.alpha.second.FinanceModuleG;
+import app.di.factory.fragment.module.finance.FinanceReportsModule;
+import app.di.factory.fragment.module.finance.FinanceRequisitesModule;
 import app.injection.factory.fragment.alpha.second.PaymentModule;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleF;
+import app.main.di.component.factory.fragment.alpha.fourth.FingerprintModule;
 import app.finance.acts.FinanceActsViewModelImpl;
 import app.finance.info.FinanceInfoViewModel2;
 import app.finance.list.FinanceListViewModel;
@@ -349,7 +349,7 @@ public final class AppComponentImpl implements AndroidInjector {
             ConfirmDialogFragment component = (ConfirmDialogFragment) issue;
             // A new module is built on every call, so two dialogs created one after another never
             // share module state.
-            ExtraModuleB dialogModule = new ExtraModuleB();
+            ConfirmDialogViewModelModule dialogModule = new ConfirmDialogViewModelModule();
             // Every factory in this class passes null as the third injector argument.
             return fragmentComponent.new BonusCardModuleHolder(dialogModule, component, null);
         }
@@ -417,7 +417,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             FinanceRequisitesFragment component = (FinanceRequisitesFragment) issue;
-            FinanceModuleG dialogModule = new FinanceModuleG();
+            FinanceRequisitesModule dialogModule = new FinanceRequisitesModule();
             return fragmentComponent.new FinanceRequisitesInjector(dialogModule, component, null);
         }
     }
@@ -434,7 +434,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             FinanceReportsFragment component = (FinanceReportsFragment) issue;
-            FinanceModuleF dialogModule = new FinanceModuleF();
+            FinanceReportsModule dialogModule = new FinanceReportsModule();
             return fragmentComponent.new FinanceReportsFragmentSubcomponent(dialogModule, component, null);
         }
     }
@@ -498,7 +498,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             AlertFragment component = (AlertFragment) issue;
-            FragmentModuleC dialogModule = new FragmentModuleC();
+            AlertModule dialogModule = new AlertModule();
             return fragmentComponent.new AlertFragmentInjector(dialogModule, component, null);
         }
     }
@@ -530,7 +530,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             GeneralFragment component = (GeneralFragment) issue;
-            FragmentModuleB dialogModule = new FragmentModuleB();
+            GeneralModule dialogModule = new GeneralModule();
             return fragmentComponent.new GeneralFragmentInjector(dialogModule, component, null);
         }
     }
@@ -546,7 +546,7 @@ public final class AppComponentImpl implements AndroidInjector {
         @Override
         public AndroidInjector create(Object issue) {
             FingerprintCreateFragment component = (FingerprintCreateFragment) issue;
-            FourthModuleF dialogModule = new FourthModuleF();
+            FingerprintModule dialogModule = new FingerprintModule();
             return fragmentComponent.new FingerprintCreateInjector(dialogModule, component, null);
         }
     }

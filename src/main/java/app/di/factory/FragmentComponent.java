@@ -88,40 +88,40 @@ import app.history.list.HistoryViewModelFactory;
 import app.history.list.item.RouteAdapter;
 import app.injection.factory.extra.alpha.BonusCardModule;
 import app.injection.factory.extra.alpha.CreatePaymentModule;
-import app.injection.factory.extra.alpha.ExtraModuleB;
-import app.injection.factory.extra.alpha.ExtraModuleD;
-import app.injection.factory.extra.alpha.ExtraModuleE;
-import app.injection.factory.fragment.alpha.FragmentModuleA;
-import app.injection.factory.fragment.alpha.FragmentModuleB;
-import app.injection.factory.fragment.alpha.FragmentModuleC;
-import app.injection.factory.fragment.alpha.FragmentModuleD;
-import app.injection.factory.fragment.alpha.FragmentModuleE;
-import app.injection.factory.fragment.alpha.FragmentModuleF;
-import app.injection.factory.fragment.alpha.FragmentModuleG;
-import app.injection.factory.fragment.alpha.FragmentModuleJ;
-import app.injection.factory.fragment.alpha.FragmentModuleK;
-import app.injection.factory.fragment.alpha.FragmentModuleL;
-import app.injection.factory.fragment.alpha.FragmentModuleM;
-import app.injection.factory.fragment.alpha.FragmentModuleN;
-import app.injection.factory.fragment.alpha.FragmentModuleO;
+import app.di.factory.dialogs.modules.ConfirmDialogViewModelModule;
+import app.di.factory.dialogs.modules.PaymentTypeViewModelModule;
+import app.di.factory.dialogs.modules.SecurityLoginViewModelModule;
+import app.mobile.core.di.factory.fragment.module.MapModule;
+import app.di.factory.fragment.module.GeneralModule;
+import app.di.factory.fragment.module.AlertModule;
+import app.mobile.core.di.factory.fragment.module.AlertHistoryModule;
+import app.di.factory.fragment.module.ObjectListModule;
+import app.di.factory.fragment.module.ObjectInterfaceModule;
+import app.di.factory.fragment.module.ObjectInfoModule;
+import app.di.factory.fragment.module.ObjectRouteModule;
+import app.di.factory.fragment.module.ObjectRouteCreateModule;
+import app.di.factory.fragment.module.ObjectAddModule;
+import app.di.factory.fragment.module.ObjectDeleteModule;
+import app.client.core.di.component.fragments.modules.WebModule;
+import app.client.core.di.component.fragments.modules.ChartModule;
 import app.injection.factory.fragment.alpha.ObjectFragmentLayoutInflaterFactory;
 import app.injection.factory.fragment.alpha.ObjectFragmentModule;
 import app.injection.factory.fragment.alpha.first.AccessModule;
-import app.injection.factory.fragment.alpha.first.AccessModuleC;
+import app.client.core.di.component.fragments.modules.access.AdminPasswordRemindModule;
 import app.injection.factory.fragment.alpha.first.AdminPasswordModule;
 import app.injection.factory.fragment.alpha.second.FinanceActsModule;
 import app.injection.factory.fragment.alpha.second.FinanceInfoModule;
 import app.injection.factory.fragment.alpha.second.FinanceListModule;
-import app.injection.factory.fragment.alpha.second.FinanceModuleF;
-import app.injection.factory.fragment.alpha.second.FinanceModuleG;
+import app.di.factory.fragment.module.finance.FinanceReportsModule;
+import app.di.factory.fragment.module.finance.FinanceRequisitesModule;
 import app.injection.factory.fragment.alpha.second.FinanceObjectsModule;
 import app.injection.factory.fragment.alpha.second.PaymentModule;
 import app.injection.factory.fragment.alpha.third.GroupAddModule;
 import app.injection.factory.fragment.alpha.third.GroupListModule;
 import app.injection.factory.marker.alpha.AdditionalModule;
-import app.injection.factory.marker.alpha.MarkerModuleB;
-import app.injection.factory.marker.alpha.MarkerModuleC;
-import app.injection.factory.marker.alpha.MarkerModuleD;
+import app.di.factory.activities.modules.SplashActivityModule;
+import app.di.factory.activities.modules.LoginActivityModule;
+import app.di.factory.activities.modules.MainActivityModule;
 import app.logging.LogFormatter;
 import app.login.biometric.BiometricLoginContract;
 import app.login.biometric.BiometricLoginViewModel;
@@ -129,12 +129,12 @@ import app.login.biometric.BiometricLoginViewModelProvider;
 import app.login.credentials.LoginContract;
 import app.login.credentials.LoginViewModelProvider;
 import app.login.credentials.SecurityLoginViewModel;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleA;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleB;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleC;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleD;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleE;
-import app.main.di.component.factory.fragment.alpha.fourth.FourthModuleF;
+import app.di.factory.fragment.alpha.fourth.LoginModule;
+import app.di.factory.fragment.alpha.fourth.RegistrationModule;
+import app.di.factory.fragment.alpha.fourth.RegistrationCompleteModule;
+import app.di.factory.fragment.alpha.fourth.ChangePasswordModule;
+import app.di.factory.fragment.alpha.fourth.RemindPasswordModule;
+import app.main.di.component.factory.fragment.alpha.fourth.FingerprintModule;
 import app.map.contract.MapContract;
 import app.map.contract.MapViewModel;
 import app.map.contract.MapViewModelFactory;
@@ -145,12 +145,12 @@ import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailV
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailViewModelFactory;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.ObjectDetailViewModelImpl;
 import app.mobile.client.ui.screens.main.tabs.pages.objects.detail.interfaces.InterfaceAdapter;
-import app.model.base.ModelMarkerA;
-import app.model.base.ModelMarkerB;
-import app.model.extra.ExtraModelA;
+import com.mobile.asgard.di.component.fragment.module.report.ReportsFragmentModule;
+import app.model.base.ReportFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.settings.MainSettingsFragmentModule;
 import app.model.extra.ExtraModelB;
-import app.model.extra.ExtraModelC;
-import app.model.extra.ExtraModelD;
+import com.mobile.asgard.di.component.fragment.module.settings.SecuritySettingsFragmentModule;
+import com.mobile.asgard.di.component.fragment.module.settings.SettingsBiometricFragmentModule;
 import app.objectinfo.ObjectInfoStore;
 import app.objectinfo.ObjectInfoViewModel;
 import app.objectinfo.ObjectInfoViewModelFactory;
@@ -811,9 +811,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SplashActivityInjector implements AndroidInjector {
         public final SplashActivity activity;
-        public final MarkerModuleB module;
+        public final SplashActivityModule module;
 
-        public SplashActivityInjector(MarkerModuleB module, SplashActivity activity, ComponentModule componentModule) {
+        public SplashActivityInjector(SplashActivityModule module, SplashActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -824,7 +824,7 @@ public final class FragmentComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
-            MarkerModuleB module = this.module;
+            SplashActivityModule module = this.module;
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // A null module throws here, after the three fields above are already written.
@@ -862,7 +862,7 @@ public final class FragmentComponent implements AndroidInjector {
             SplashActivity activity = (SplashActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new SplashActivityInjector(new MarkerModuleB(), activity, null);
+            return new SplashActivityInjector(new SplashActivityModule(), activity, null);
         }
     }
 
@@ -872,9 +872,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class LoginActivityInjector implements AndroidInjector {
         public final LoginActivity activity;
-        public final MarkerModuleC module;
+        public final LoginActivityModule module;
 
-        public LoginActivityInjector(MarkerModuleC module, LoginActivity activity, ComponentModule componentModule) {
+        public LoginActivityInjector(LoginActivityModule module, LoginActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -885,7 +885,7 @@ public final class FragmentComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
-            MarkerModuleC module = this.module;
+            LoginActivityModule module = this.module;
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             // A null module throws here, after the three fields above are already written.
@@ -918,7 +918,7 @@ public final class FragmentComponent implements AndroidInjector {
             LoginActivity activity = (LoginActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new LoginActivityInjector(new MarkerModuleC(), activity, null);
+            return new LoginActivityInjector(new LoginActivityModule(), activity, null);
         }
     }
 
@@ -928,9 +928,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class MainActivityInjector implements AndroidInjector {
         public final MainActivity activity;
-        public final MarkerModuleD module;
+        public final MainActivityModule module;
 
-        public MainActivityInjector(MarkerModuleD module, MainActivity activity, ComponentModule componentModule) {
+        public MainActivityInjector(MainActivityModule module, MainActivity activity, ComponentModule componentModule) {
             this.activity = activity;
             this.module = module;
         }
@@ -941,7 +941,7 @@ public final class FragmentComponent implements AndroidInjector {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
-            MarkerModuleD module = this.module;
+            MainActivityModule module = this.module;
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -978,7 +978,7 @@ public final class FragmentComponent implements AndroidInjector {
             MainActivity activity = (MainActivity) o3;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
-            return new MainActivityInjector(new MarkerModuleD(), activity, null);
+            return new MainActivityInjector(new MainActivityModule(), activity, null);
         }
     }
 
@@ -1070,9 +1070,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class LoginFragmentInjector implements AndroidInjector {
         public final LoginFragment fragment;
-        public final FourthModuleA module;
+        public final LoginModule module;
 
-        public LoginFragmentInjector(FourthModuleA module, LoginFragment fragment, ComponentModule componentModule) {
+        public LoginFragmentInjector(LoginModule module, LoginFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1082,7 +1082,7 @@ public final class FragmentComponent implements AndroidInjector {
             LoginFragment instance = (LoginFragment) injectee;
             // The client is set before the view model lookup, so it is present even if the lookup fails.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleA module = this.module;
+            LoginModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1120,7 +1120,7 @@ public final class FragmentComponent implements AndroidInjector {
             // A fresh module and injector are created per call. The cast rejects any other
             // fragment type.
             LoginFragment fragment = (LoginFragment) o3;
-            return new LoginFragmentInjector(new FourthModuleA(), fragment, null);
+            return new LoginFragmentInjector(new LoginModule(), fragment, null);
         }
     }
 
@@ -1130,9 +1130,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class RegistrationInjector implements AndroidInjector {
         public final RegistrationFragment fragment;
-        public final FourthModuleB module;
+        public final RegistrationModule module;
 
-        public RegistrationInjector(FourthModuleB module, RegistrationFragment fragment, ComponentModule componentModule) {
+        public RegistrationInjector(RegistrationModule module, RegistrationFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1143,7 +1143,7 @@ public final class FragmentComponent implements AndroidInjector {
             // The client is assigned before the view model is resolved and stays set if that step
             // throws.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleB module = this.module;
+            RegistrationModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1179,7 +1179,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             RegistrationFragment fragment = (RegistrationFragment) object;
-            return new RegistrationInjector(new FourthModuleB(), fragment, null);
+            return new RegistrationInjector(new RegistrationModule(), fragment, null);
         }
     }
 
@@ -1189,9 +1189,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class RegistrationCompleteInjector implements AndroidInjector {
         public final RegistrationCompleteFragment fragment;
-        public final FourthModuleC module;
+        public final RegistrationCompleteModule module;
 
-        public RegistrationCompleteInjector(FourthModuleC module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
+        public RegistrationCompleteInjector(RegistrationCompleteModule module, RegistrationCompleteFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1200,7 +1200,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object injectee) {
             RegistrationCompleteFragment instance = (RegistrationCompleteFragment) injectee;
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleC module = this.module;
+            RegistrationCompleteModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             // The factory always passes a new module, so this branch is reached only with a null module
@@ -1234,7 +1234,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             RegistrationCompleteFragment fragment = (RegistrationCompleteFragment) object;
-            return new RegistrationCompleteInjector(new FourthModuleC(), fragment, null);
+            return new RegistrationCompleteInjector(new RegistrationCompleteModule(), fragment, null);
         }
     }
 
@@ -1244,9 +1244,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ChangePasswordInjector implements AndroidInjector {
         public final ChangePasswordFragment fragment;
-        public final FourthModuleD module;
+        public final ChangePasswordModule module;
 
-        public ChangePasswordInjector(FourthModuleD module, ChangePasswordFragment fragment, ComponentModule componentModule) {
+        public ChangePasswordInjector(ChangePasswordModule module, ChangePasswordFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1255,7 +1255,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object injectee) {
             ChangePasswordFragment instance = (ChangePasswordFragment) injectee;
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleD module = this.module;
+            ChangePasswordModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1291,7 +1291,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             ChangePasswordFragment fragment = (ChangePasswordFragment) object;
-            return new ChangePasswordInjector(new FourthModuleD(), fragment, null);
+            return new ChangePasswordInjector(new ChangePasswordModule(), fragment, null);
         }
     }
 
@@ -1301,9 +1301,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class RemindPasswordInjector implements AndroidInjector {
         public final RemindPasswordFragment fragment;
-        public final FourthModuleE module;
+        public final RemindPasswordModule module;
 
-        public RemindPasswordInjector(FourthModuleE module, RemindPasswordFragment fragment, ComponentModule componentModule) {
+        public RemindPasswordInjector(RemindPasswordModule module, RemindPasswordFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1314,7 +1314,7 @@ public final class FragmentComponent implements AndroidInjector {
             // The client is set first, so a failure while resolving the view model leaves the fragment
             // with a client and no view model.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleE module = this.module;
+            RemindPasswordModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -1347,7 +1347,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             RemindPasswordFragment fragment = (RemindPasswordFragment) object;
-            return new RemindPasswordInjector(new FourthModuleE(), fragment, null);
+            return new RemindPasswordInjector(new RemindPasswordModule(), fragment, null);
         }
     }
 
@@ -1358,12 +1358,12 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class FingerprintCreateInjector implements AndroidInjector {
         public final FingerprintCreateFragment fragment;
-        public final FourthModuleF module;
+        public final FingerprintModule module;
 
         /**
          * The marker is ignored. FingerprintCreateFactory always passes null for it.
          */
-        public FingerprintCreateInjector(FourthModuleF module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
+        public FingerprintCreateInjector(FingerprintModule module, FingerprintCreateFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1374,7 +1374,7 @@ public final class FragmentComponent implements AndroidInjector {
             // The client is assigned before the view model is resolved. If any later step throws, the
             // fragment keeps the client but gets no view model.
             instance.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FourthModuleF module = this.module;
+            FingerprintModule module = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory factory = FragmentComponent.this.viewModelFactoryProvider.get();
             // The factory always supplies a new module, so this throws NullPointerException only for an
@@ -1415,7 +1415,7 @@ public final class FragmentComponent implements AndroidInjector {
     }
 
     /**
-     * Pairs a new FourthModuleF with the fragment. The injector throws if its module is null.
+     * Pairs a new FingerprintModule with the fragment. The injector throws if its module is null.
      */
     public final class FingerprintCreateFactory implements AndroidInjector.Factory {
         public FingerprintCreateFactory(ComponentModule marker) {}
@@ -1423,7 +1423,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object object) {
             FingerprintCreateFragment fragment = (FingerprintCreateFragment) object;
-            return new FingerprintCreateInjector(new FourthModuleF(), fragment, null);
+            return new FingerprintCreateInjector(new FingerprintModule(), fragment, null);
         }
     }
 
@@ -1431,9 +1431,9 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class GeneralFragmentInjector implements AndroidInjector {
         public final GeneralFragment fragment;
-        public final FragmentModuleB module;
+        public final GeneralModule module;
 
-        public GeneralFragmentInjector(FragmentModuleB module, GeneralFragment fragment, ComponentModule componentModule) {
+        public GeneralFragmentInjector(GeneralModule module, GeneralFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1444,7 +1444,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleB module = this.module;
+            GeneralModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory1 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1479,7 +1479,7 @@ public final class FragmentComponent implements AndroidInjector {
             // As with every factory here, the input must be exactly this fragment type, and each
             // call yields a new injector with a new module.
             GeneralFragment fragment = (GeneralFragment) input;
-            return new GeneralFragmentInjector(new FragmentModuleB(), fragment, null);
+            return new GeneralFragmentInjector(new GeneralModule(), fragment, null);
         }
     }
 
@@ -1489,9 +1489,9 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class MapFragmentInjector implements AndroidInjector {
         public final MapFragment fragment;
-        public final FragmentModuleA module;
+        public final MapModule module;
 
-        public MapFragmentInjector(FragmentModuleA module, MapFragment fragment, ComponentModule componentModule) {
+        public MapFragmentInjector(MapModule module, MapFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1502,7 +1502,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleA module = this.module;
+            MapModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory1 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1538,7 +1538,7 @@ public final class FragmentComponent implements AndroidInjector {
          * carries the message for a null result.
          */
         public final Context provideContext() {
-            FragmentModuleA module = this.module;
+            MapModule module = this.module;
             Fragment fragment2 = this.fragment;
             if (module == null) {
                 throw null;
@@ -1558,7 +1558,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object input) {
             MapFragment fragment = (MapFragment) input;
-            return new MapFragmentInjector(new FragmentModuleA(), fragment, null);
+            return new MapFragmentInjector(new MapModule(), fragment, null);
         }
     }
 
@@ -1634,13 +1634,13 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class AlertFragmentInjector implements AndroidInjector {
         public final AlertFragment fragment;
-        public final FragmentModuleC module;
+        public final AlertModule module;
 
         /**
          * Same construction rule as the other injectors: the trailing ComponentModule is
          * discarded.
          */
-        public AlertFragmentInjector(FragmentModuleC module, AlertFragment fragment, ComponentModule componentModule) {
+        public AlertFragmentInjector(AlertModule module, AlertFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1651,7 +1651,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleC module = this.module;
+            AlertModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory1 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1675,7 +1675,7 @@ public final class FragmentComponent implements AndroidInjector {
             Preconditions.checkNotNull(viewModel2, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = viewModel2;
 
-            FragmentModuleC module2 = this.module;
+            AlertModule module2 = this.module;
             Fragment fragment3 = this.fragment;
             if (module2 == null) {
                 throw null;
@@ -1700,19 +1700,19 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object input) {
             AlertFragment fragment = (AlertFragment) input;
-            return new AlertFragmentInjector(new FragmentModuleC(), fragment, null);
+            return new AlertFragmentInjector(new AlertModule(), fragment, null);
         }
     }
 
     public final class AlertHistoryFragmentInjector implements AndroidInjector {
         public final AlertHistoryFragment fragment;
-        public final FragmentModuleD module;
+        public final AlertHistoryModule module;
 
         /**
          * Stores the fragment and module that later drive the view model and adapter steps. The
          * trailing ComponentModule argument is not kept.
          */
-        public AlertHistoryFragmentInjector(FragmentModuleD module, AlertHistoryFragment fragment, ComponentModule componentModule) {
+        public AlertHistoryFragmentInjector(AlertHistoryModule module, AlertHistoryFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -1728,7 +1728,7 @@ public final class FragmentComponent implements AndroidInjector {
             // this class draws it from the same source.
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
 
-            FragmentModuleD module = this.module;
+            AlertHistoryModule module = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory factory2 = FragmentComponent.this.viewModelFactoryProvider.get();
 
@@ -1772,7 +1772,7 @@ public final class FragmentComponent implements AndroidInjector {
 
             // The same module null check is repeated before the adapter is built, so the adapter
             // step fails the same way on a null module.
-            FragmentModuleD module2 = this.module;
+            AlertHistoryModule module2 = this.module;
             Fragment fragment3 = this.fragment;
             if (module2 == null) {
                 throw null;
@@ -1795,7 +1795,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object input) {
             AlertHistoryFragment fragment = (AlertHistoryFragment) input;
-            return new AlertHistoryFragmentInjector(new FragmentModuleD(), fragment, null);
+            return new AlertHistoryFragmentInjector(new AlertHistoryModule(), fragment, null);
         }
     }
 
@@ -1807,9 +1807,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectListFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectListFragment fragment;
-        public final FragmentModuleE module;
+        public final ObjectListModule module;
 
-        public ObjectListFragmentSubcomponentImpl(FragmentModuleE module, ObjectListFragment fragment,
+        public ObjectListFragmentSubcomponentImpl(ObjectListModule module, ObjectListFragment fragment,
                 ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
@@ -1861,7 +1861,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectListFragment fragment = (ObjectListFragment) instance;
-            return new ObjectListFragmentSubcomponentImpl(new FragmentModuleE(), fragment, null);
+            return new ObjectListFragmentSubcomponentImpl(new ObjectListModule(), fragment, null);
         }
     }
 
@@ -1921,9 +1921,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectInterfaceFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectInterfaceFragment fragment;
-        public final FragmentModuleF module;
+        public final ObjectInterfaceModule module;
 
-        public ObjectInterfaceFragmentSubcomponentImpl(FragmentModuleF module, ObjectInterfaceFragment fragment,
+        public ObjectInterfaceFragmentSubcomponentImpl(ObjectInterfaceModule module, ObjectInterfaceFragment fragment,
                 ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
@@ -1953,7 +1953,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectInterfaceFragment fragment = (ObjectInterfaceFragment) instance;
-            return new ObjectInterfaceFragmentSubcomponentImpl(new FragmentModuleF(), fragment, null);
+            return new ObjectInterfaceFragmentSubcomponentImpl(new ObjectInterfaceModule(), fragment, null);
         }
     }
 
@@ -1962,9 +1962,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectInfoFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectInfoFragment fragment;
-        public final FragmentModuleG module;
+        public final ObjectInfoModule module;
 
-        public ObjectInfoFragmentSubcomponentImpl(FragmentModuleG module, ObjectInfoFragment fragment,
+        public ObjectInfoFragmentSubcomponentImpl(ObjectInfoModule module, ObjectInfoFragment fragment,
                 ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
@@ -2006,7 +2006,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectInfoFragment fragment = (ObjectInfoFragment) instance;
-            return new ObjectInfoFragmentSubcomponentImpl(new FragmentModuleG(), fragment, null);
+            return new ObjectInfoFragmentSubcomponentImpl(new ObjectInfoModule(), fragment, null);
         }
     }
 
@@ -2016,9 +2016,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectRouteFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectRouteFragment fragment;
-        public final FragmentModuleJ module;
+        public final ObjectRouteModule module;
 
-        public ObjectRouteFragmentSubcomponentImpl(FragmentModuleJ objectRouteModule, ObjectRouteFragment objectRouteFragment, ComponentModule componentModule) {
+        public ObjectRouteFragmentSubcomponentImpl(ObjectRouteModule objectRouteModule, ObjectRouteFragment objectRouteFragment, ComponentModule componentModule) {
             this.fragment = objectRouteFragment;
             this.module = objectRouteModule;
         }
@@ -2027,7 +2027,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectRouteFragment objectRouteFragment = (ObjectRouteFragment) obj;
             objectRouteFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleJ objectRouteModule = this.module;
+            ObjectRouteModule objectRouteModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectRouteModule == null) {
@@ -2052,7 +2052,7 @@ public final class FragmentComponent implements AndroidInjector {
             HistoryView historyView = (HistoryView) viewModel;
             Preconditions.checkNotNull(historyView, "Cannot return null from a non-@Nullable @Provides method");
             objectRouteFragment.viewModel = historyView;
-            FragmentModuleJ objectRouteModule2 = this.module;
+            ObjectRouteModule objectRouteModule2 = this.module;
             Fragment fragment2 = this.fragment;
             if (objectRouteModule2 == null) {
                 throw null;
@@ -2076,7 +2076,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ObjectRouteFragment fragment = (ObjectRouteFragment) instance;
-            return new ObjectRouteFragmentSubcomponentImpl(new FragmentModuleJ(), fragment, null);
+            return new ObjectRouteFragmentSubcomponentImpl(new ObjectRouteModule(), fragment, null);
         }
     }
 
@@ -2086,9 +2086,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectRouteCreateFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectRouteCreateFragment fragment;
-        public final FragmentModuleK module;
+        public final ObjectRouteCreateModule module;
 
-        public ObjectRouteCreateFragmentSubcomponentImpl(FragmentModuleK objectRouteCreateModule, ObjectRouteCreateFragment objectRouteCreateFragment, ComponentModule componentModule) {
+        public ObjectRouteCreateFragmentSubcomponentImpl(ObjectRouteCreateModule objectRouteCreateModule, ObjectRouteCreateFragment objectRouteCreateFragment, ComponentModule componentModule) {
             this.fragment = objectRouteCreateFragment;
             this.module = objectRouteCreateModule;
         }
@@ -2097,7 +2097,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectRouteCreateFragment objectRouteCreateFragment = (ObjectRouteCreateFragment) obj;
             objectRouteCreateFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleK objectRouteCreateModule = this.module;
+            ObjectRouteCreateModule objectRouteCreateModule = this.module;
             Fragment fragment = this.fragment;
             if (objectRouteCreateModule == null) {
                 throw null;
@@ -2109,7 +2109,7 @@ public final class FragmentComponent implements AndroidInjector {
             Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(fragment.requireContext())");
             Preconditions.checkNotNull(from, "Cannot return null from a non-@Nullable @Provides method");
             objectRouteCreateFragment.adapter = new ComponentAdapter(from);
-            FragmentModuleK objectRouteCreateModule2 = this.module;
+            ObjectRouteCreateModule objectRouteCreateModule2 = this.module;
             Fragment fragment2 = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectRouteCreateModule2 == null) {
@@ -2142,7 +2142,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object obj) {
             ObjectRouteCreateFragment objectRouteCreateFragment = (ObjectRouteCreateFragment) obj;
-            return new ObjectRouteCreateFragmentSubcomponentImpl(new FragmentModuleK(), objectRouteCreateFragment, null);
+            return new ObjectRouteCreateFragmentSubcomponentImpl(new ObjectRouteCreateModule(), objectRouteCreateFragment, null);
         }
     }
 
@@ -2151,9 +2151,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectAddFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectAddFragment fragment;
-        public final FragmentModuleL module;
+        public final ObjectAddModule module;
 
-        public ObjectAddFragmentSubcomponentImpl(FragmentModuleL objectAddModule, ObjectAddFragment objectAddFragment, ComponentModule componentModule) {
+        public ObjectAddFragmentSubcomponentImpl(ObjectAddModule objectAddModule, ObjectAddFragment objectAddFragment, ComponentModule componentModule) {
             this.fragment = objectAddFragment;
             this.module = objectAddModule;
         }
@@ -2162,7 +2162,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectAddFragment objectAddFragment = (ObjectAddFragment) obj;
             objectAddFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleL objectAddModule = this.module;
+            ObjectAddModule objectAddModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectAddModule == null) {
@@ -2197,7 +2197,7 @@ public final class FragmentComponent implements AndroidInjector {
          * attached.
          */
         public final Context provideContext() {
-            FragmentModuleL objectAddModule = this.module;
+            ObjectAddModule objectAddModule = this.module;
             Fragment fragment = this.fragment;
             if (objectAddModule == null) {
                 throw null;
@@ -2217,7 +2217,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object obj) {
             ObjectAddFragment objectAddFragment = (ObjectAddFragment) obj;
-            return new ObjectAddFragmentSubcomponentImpl(new FragmentModuleL(), objectAddFragment, null);
+            return new ObjectAddFragmentSubcomponentImpl(new ObjectAddModule(), objectAddFragment, null);
         }
     }
 
@@ -2227,9 +2227,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ObjectDeleteFragmentSubcomponentImpl implements AndroidInjector {
         public final ObjectDeleteFragment fragment;
-        public final FragmentModuleM module;
+        public final ObjectDeleteModule module;
 
-        public ObjectDeleteFragmentSubcomponentImpl(FragmentModuleM objectDeleteModule, ObjectDeleteFragment objectDeleteFragment, ComponentModule componentModule) {
+        public ObjectDeleteFragmentSubcomponentImpl(ObjectDeleteModule objectDeleteModule, ObjectDeleteFragment objectDeleteFragment, ComponentModule componentModule) {
             this.fragment = objectDeleteFragment;
             this.module = objectDeleteModule;
         }
@@ -2238,7 +2238,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object obj) {
             ObjectDeleteFragment objectDeleteFragment = (ObjectDeleteFragment) obj;
             objectDeleteFragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            FragmentModuleM objectDeleteModule = this.module;
+            ObjectDeleteModule objectDeleteModule = this.module;
             Fragment fragment = this.fragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (objectDeleteModule == null) {
@@ -2271,7 +2271,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object obj) {
             ObjectDeleteFragment objectDeleteFragment = (ObjectDeleteFragment) obj;
-            return new ObjectDeleteFragmentSubcomponentImpl(new FragmentModuleM(), objectDeleteFragment, null);
+            return new ObjectDeleteFragmentSubcomponentImpl(new ObjectDeleteModule(), objectDeleteFragment, null);
         }
     }
 
@@ -2374,9 +2374,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class MainSettingsFragmentSubcomponentImpl implements AndroidInjector {
         public final MainSettingsFragment boundFragment;
-        public final ExtraModelA module;
+        public final MainSettingsFragmentModule module;
 
-        public MainSettingsFragmentSubcomponentImpl(ExtraModelA module, MainSettingsFragment boundFragment, ComponentModule componentModule) {
+        public MainSettingsFragmentSubcomponentImpl(MainSettingsFragmentModule module, MainSettingsFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2385,7 +2385,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ExtraModelA module = this.module;
+            MainSettingsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2402,7 +2402,7 @@ public final class FragmentComponent implements AndroidInjector {
             SettingsContract mainSettingsViewModel = (SettingsContract) viewModel;
             Preconditions.checkNotNull(mainSettingsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = mainSettingsViewModel;
-            ExtraModelA adapterModule = module;
+            MainSettingsFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -2428,7 +2428,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             MainSettingsFragment fragment = (MainSettingsFragment) instance;
-            return new MainSettingsFragmentSubcomponentImpl(new ExtraModelA(), fragment, null);
+            return new MainSettingsFragmentSubcomponentImpl(new MainSettingsFragmentModule(), fragment, null);
         }
     }
 
@@ -2438,9 +2438,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SecuritySettingsFragmentSubcomponentImpl implements AndroidInjector {
         public final SecuritySettingsFragment boundFragment;
-        public final ExtraModelC module;
+        public final SecuritySettingsFragmentModule module;
 
-        public SecuritySettingsFragmentSubcomponentImpl(ExtraModelC module, SecuritySettingsFragment boundFragment, ComponentModule componentModule) {
+        public SecuritySettingsFragmentSubcomponentImpl(SecuritySettingsFragmentModule module, SecuritySettingsFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2449,7 +2449,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ExtraModelC module = this.module;
+            SecuritySettingsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2478,7 +2478,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SecuritySettingsFragment fragment = (SecuritySettingsFragment) instance;
-            return new SecuritySettingsFragmentSubcomponentImpl(new ExtraModelC(), fragment, null);
+            return new SecuritySettingsFragmentSubcomponentImpl(new SecuritySettingsFragmentModule(), fragment, null);
         }
     }
 
@@ -2488,9 +2488,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SettingsBiometricFragmentSubcomponentImpl implements AndroidInjector {
         public final SettingsBiometricFragment boundFragment;
-        public final ExtraModelD module;
+        public final SettingsBiometricFragmentModule module;
 
-        public SettingsBiometricFragmentSubcomponentImpl(ExtraModelD module, SettingsBiometricFragment boundFragment, ComponentModule componentModule) {
+        public SettingsBiometricFragmentSubcomponentImpl(SettingsBiometricFragmentModule module, SettingsBiometricFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2499,7 +2499,7 @@ public final class FragmentComponent implements AndroidInjector {
         public void inject(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ExtraModelD module = this.module;
+            SettingsBiometricFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2528,7 +2528,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SettingsBiometricFragment fragment = (SettingsBiometricFragment) instance;
-            return new SettingsBiometricFragmentSubcomponentImpl(new ExtraModelD(), fragment, null);
+            return new SettingsBiometricFragmentSubcomponentImpl(new SettingsBiometricFragmentModule(), fragment, null);
         }
     }
 
@@ -2536,9 +2536,9 @@ public final class FragmentComponent implements AndroidInjector {
 
     public final class ReportsFragmentSubcomponentImpl implements AndroidInjector {
         public final ReportsFragment boundFragment;
-        public final ModelMarkerA module;
+        public final ReportsFragmentModule module;
 
-        public ReportsFragmentSubcomponentImpl(ModelMarkerA module, ReportsFragment boundFragment, ComponentModule componentModule) {
+        public ReportsFragmentSubcomponentImpl(ReportsFragmentModule module, ReportsFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2549,7 +2549,7 @@ public final class FragmentComponent implements AndroidInjector {
             // ReportAdapter.
             ReportsFragment fragment = (ReportsFragment) instance;
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ModelMarkerA module = this.module;
+            ReportsFragmentModule module = this.module;
             Fragment ownerFragment = this.boundFragment;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (module == null) {
@@ -2567,7 +2567,7 @@ public final class FragmentComponent implements AndroidInjector {
             ReportListView reportsViewModel = (ReportListView) viewModel;
             Preconditions.checkNotNull(reportsViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = reportsViewModel;
-            ModelMarkerA adapterModule = module;
+            ReportsFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -2592,18 +2592,18 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ReportsFragment fragment = (ReportsFragment) instance;
-            return new ReportsFragmentSubcomponentImpl(new ModelMarkerA(), fragment, null);
+            return new ReportsFragmentSubcomponentImpl(new ReportsFragmentModule(), fragment, null);
         }
     }
 
     public final class ReportFragmentSubcomponentImpl implements AndroidInjector {
         public final ReportFragment boundFragment;
-        public final ModelMarkerB module;
+        public final ReportFragmentModule module;
 
         /**
          * marker is never read. The factories always pass null for it.
          */
-        public ReportFragmentSubcomponentImpl(ModelMarkerB module, ReportFragment boundFragment, ComponentModule componentModule) {
+        public ReportFragmentSubcomponentImpl(ReportFragmentModule module, ReportFragment boundFragment, ComponentModule componentModule) {
             this.boundFragment = boundFragment;
             this.module = module;
         }
@@ -2614,7 +2614,7 @@ public final class FragmentComponent implements AndroidInjector {
             // Assigned before the view model lookup. If a later step throws, networkClient stays
             // set while viewModel and adapter stay unset.
             fragment.cloudReplicator = FragmentComponent.this.networkClientProvider.get();
-            ModelMarkerB module = this.module;
+            ReportFragmentModule module = this.module;
             // The store and the context below come from the fragment bound at construction, not
             // from instance. Injecting another fragment with this injector still reads the bound
             // fragment's store.
@@ -2637,7 +2637,7 @@ public final class FragmentComponent implements AndroidInjector {
             ReportView reportViewModel = (ReportView) viewModel;
             Preconditions.checkNotNull(reportViewModel, "Cannot return null from a non-@Nullable @Provides method");
             fragment.viewModel = reportViewModel;
-            ModelMarkerB adapterModule = module;
+            ReportFragmentModule adapterModule = module;
             Fragment adapterOwner = this.boundFragment;
             if (adapterModule == null) {
                 throw null;
@@ -2663,7 +2663,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             ReportFragment fragment = (ReportFragment) instance;
-            return new ReportFragmentSubcomponentImpl(new ModelMarkerB(), fragment, null);
+            return new ReportFragmentSubcomponentImpl(new ReportFragmentModule(), fragment, null);
         }
     }
 
@@ -2672,9 +2672,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class WebFragmentInjector implements AndroidInjector {
         public final WebFragment fragment;
-        public final FragmentModuleN module;
+        public final WebModule module;
 
-        public WebFragmentInjector(FragmentModuleN module, WebFragment fragment, ComponentModule componentModule) {
+        public WebFragmentInjector(WebModule module, WebFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2701,19 +2701,19 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             WebFragment fragment = (WebFragment) instance;
-            return new WebFragmentInjector(new FragmentModuleN(), fragment, null);
+            return new WebFragmentInjector(new WebModule(), fragment, null);
         }
     }
 
     /**
-     * Uses AccessModuleC for its module type, while the change screen uses
+     * Uses AdminPasswordRemindModule for its module type, while the change screen uses
      * AdminPasswordModule; the two are not interchangeable in these constructors.
      */
     public final class AdminPasswordRemindFragmentInjector implements AndroidInjector {
         public final AdminPasswordRemindFragment fragment;
-        public final AccessModuleC module;
+        public final AdminPasswordRemindModule module;
 
-        public AdminPasswordRemindFragmentInjector(AccessModuleC module, AdminPasswordRemindFragment fragment, ComponentModule componentModule) {
+        public AdminPasswordRemindFragmentInjector(AdminPasswordRemindModule module, AdminPasswordRemindFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2738,7 +2738,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             AdminPasswordRemindFragment fragment = (AdminPasswordRemindFragment) instance;
-            return new AdminPasswordRemindFragmentInjector(new AccessModuleC(), fragment, null);
+            return new AdminPasswordRemindFragmentInjector(new AdminPasswordRemindModule(), fragment, null);
         }
     }
 
@@ -2786,9 +2786,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class ChartFragmentInjector implements AndroidInjector {
         public final ChartFragment fragment;
-        public final FragmentModuleO module;
+        public final ChartModule module;
 
-        public ChartFragmentInjector(FragmentModuleO module, ChartFragment fragment, ComponentModule componentModule) {
+        public ChartFragmentInjector(ChartModule module, ChartFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -2814,7 +2814,7 @@ public final class FragmentComponent implements AndroidInjector {
         public AndroidInjector create(Object instance) {
             ChartFragment fragment = (ChartFragment) instance;
             // The null third argument is the access tag; the injector constructor ignores it.
-            return new ChartFragmentInjector(new FragmentModuleO(), fragment, null);
+            return new ChartFragmentInjector(new ChartModule(), fragment, null);
         }
     }
 
@@ -2989,7 +2989,7 @@ public final class FragmentComponent implements AndroidInjector {
     public final class FinanceReportsFragmentSubcomponent implements AndroidInjector {
 
         public final FinanceReportsFragment fragment;
-        public final FinanceModuleF module;
+        public final FinanceReportsModule module;
 
         @Override
         public void inject(Object instance) {
@@ -2997,7 +2997,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceReportsFragment(injectedInstance);
         }
 
-        public FinanceReportsFragmentSubcomponent(FinanceModuleF module, FinanceReportsFragment fragment, ComponentModule componentModule) {
+        public FinanceReportsFragmentSubcomponent(FinanceReportsModule module, FinanceReportsFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -3032,7 +3032,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceReportsFragment fragment = (FinanceReportsFragment) instance;
-            return new FinanceReportsFragmentSubcomponent(new FinanceModuleF(), fragment, null);
+            return new FinanceReportsFragmentSubcomponent(new FinanceReportsModule(), fragment, null);
         }
     }
 
@@ -3044,7 +3044,7 @@ public final class FragmentComponent implements AndroidInjector {
 
         public final FinanceRequisitesFragment fragment;
 
-        public final FinanceModuleG module;
+        public final FinanceRequisitesModule module;
 
         @Override
         public void inject(Object instance) {
@@ -3052,7 +3052,7 @@ public final class FragmentComponent implements AndroidInjector {
             this.injectFinanceRequisitesFragment(injectedInstance);
         }
 
-        public FinanceRequisitesInjector(FinanceModuleG module, FinanceRequisitesFragment fragment, ComponentModule componentModule) {
+        public FinanceRequisitesInjector(FinanceRequisitesModule module, FinanceRequisitesFragment fragment, ComponentModule componentModule) {
             this.fragment = fragment;
             this.module = module;
         }
@@ -3100,7 +3100,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             FinanceRequisitesFragment injectedInstance = (FinanceRequisitesFragment) instance;
-            return new FinanceRequisitesInjector(new FinanceModuleG(), injectedInstance, null);
+            return new FinanceRequisitesInjector(new FinanceRequisitesModule(), injectedInstance, null);
         }
     }
 
@@ -3540,9 +3540,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class BonusCardModuleHolder implements AndroidInjector {
         public final ConfirmDialogFragment dialog;
-        public final ExtraModuleB viewModelModule;
+        public final ConfirmDialogViewModelModule viewModelModule;
 
-        public BonusCardModuleHolder(ExtraModuleB viewModelModule, ConfirmDialogFragment dialog, ComponentModule componentModule) {
+        public BonusCardModuleHolder(ConfirmDialogViewModelModule viewModelModule, ConfirmDialogFragment dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3550,7 +3550,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             ConfirmDialogFragment fragment = (ConfirmDialogFragment) instance;
-            ExtraModuleB viewModelModule = this.viewModelModule;
+            ConfirmDialogViewModelModule viewModelModule = this.viewModelModule;
             Fragment dialogFragment = this.dialog;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (viewModelModule == null) {
@@ -3579,7 +3579,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Creates a BonusCardModuleHolder for each ConfirmDialogFragment, each with a fresh
-     * ExtraModuleB. The module argument is ignored.
+     * ConfirmDialogViewModelModule. The module argument is ignored.
      */
     public final class ConfirmDialogFactory implements AndroidInjector.Factory {
         // The constructor parameter of type ComponentModule only marks the constructor and is not used.
@@ -3592,7 +3592,7 @@ public final class FragmentComponent implements AndroidInjector {
             ConfirmDialogFragment fragment = (ConfirmDialogFragment) object;
             // A new module and a new injector are made on each call. The marker argument is always null
             // here.
-            return new BonusCardModuleHolder(new ExtraModuleB(), fragment, null);
+            return new BonusCardModuleHolder(new ConfirmDialogViewModelModule(), fragment, null);
         }
     }
 
@@ -3602,9 +3602,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class PaymentTypeDialogMembersInjector implements AndroidInjector {
         public final PaymentTypeDialogFragment dialog;
-        public final ExtraModuleD viewModelModule;
+        public final PaymentTypeViewModelModule viewModelModule;
 
-        public PaymentTypeDialogMembersInjector(ExtraModuleD viewModelModule, PaymentTypeDialogFragment dialog, ComponentModule componentModule) {
+        public PaymentTypeDialogMembersInjector(PaymentTypeViewModelModule viewModelModule, PaymentTypeDialogFragment dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3612,7 +3612,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             PaymentTypeDialogFragment fragment = (PaymentTypeDialogFragment) instance;
-            ExtraModuleD viewModelModule = this.viewModelModule;
+            PaymentTypeViewModelModule viewModelModule = this.viewModelModule;
             Fragment dialogFragment = this.dialog;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
             if (viewModelModule == null) {
@@ -3641,7 +3641,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Creates one injector for each PaymentTypeDialogFragment, each with a fresh
-     * ExtraModuleD. The module argument is ignored.
+     * PaymentTypeViewModelModule. The module argument is ignored.
      */
     public final class PaymentTypeDialogFactory implements AndroidInjector.Factory {
         public PaymentTypeDialogFactory(ComponentModule module) {}
@@ -3649,7 +3649,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             PaymentTypeDialogFragment fragment = (PaymentTypeDialogFragment) instance;
-            return new PaymentTypeDialogMembersInjector(new ExtraModuleD(), fragment, null);
+            return new PaymentTypeDialogMembersInjector(new PaymentTypeViewModelModule(), fragment, null);
         }
     }
 
@@ -3659,9 +3659,9 @@ public final class FragmentComponent implements AndroidInjector {
      */
     public final class SecurityLoginDialogMembersInjector implements AndroidInjector {
         public final SecurityLoginDialog dialog;
-        public final ExtraModuleE viewModelModule;
+        public final SecurityLoginViewModelModule viewModelModule;
 
-        public SecurityLoginDialogMembersInjector(ExtraModuleE viewModelModule, SecurityLoginDialog dialog, ComponentModule componentModule) {
+        public SecurityLoginDialogMembersInjector(SecurityLoginViewModelModule viewModelModule, SecurityLoginDialog dialog, ComponentModule componentModule) {
             this.dialog = dialog;
             this.viewModelModule = viewModelModule;
         }
@@ -3669,7 +3669,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public void inject(Object instance) {
             SecurityLoginDialog dialog = (SecurityLoginDialog) instance;
-            ExtraModuleE viewModelModule = this.viewModelModule;
+            SecurityLoginViewModelModule viewModelModule = this.viewModelModule;
             // The store comes from the dialog given to the constructor, while the result is
             // written to the instance argument. When this injector comes from
             // SecurityLoginDialogFactory, both are the same object.
@@ -3716,7 +3716,7 @@ public final class FragmentComponent implements AndroidInjector {
 
     /**
      * Each dialog gets its own injector, bound to that dialog and a fresh
-     * ExtraModuleE. The module argument is unused, and null is passed on.
+     * SecurityLoginViewModelModule. The module argument is unused, and null is passed on.
      */
     public final class SecurityLoginDialogFactory implements AndroidInjector.Factory {
         public SecurityLoginDialogFactory(ComponentModule module) {}
@@ -3724,7 +3724,7 @@ public final class FragmentComponent implements AndroidInjector {
         @Override
         public AndroidInjector create(Object instance) {
             SecurityLoginDialog dialog = (SecurityLoginDialog) instance;
-            return new SecurityLoginDialogMembersInjector(new ExtraModuleE(), dialog, null);
+            return new SecurityLoginDialogMembersInjector(new SecurityLoginViewModelModule(), dialog, null);
         }
     }
 
