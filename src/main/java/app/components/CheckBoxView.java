@@ -20,6 +20,13 @@ public final class CheckBoxView extends CheckBoxComponentView<CheckBoxComponent>
     * The listener set here only reports changes. setComponent replaces it with one that also
     * stores the value.
     */
+   /**
+    * For code that makes the view itself, with no attributes.
+    */
+   public CheckBoxView(Context context) {
+      this(context, null, 0);
+   }
+
    public CheckBoxView(Context context, AttributeSet attributeSet, int i) {
       super(context, (AttributeSet)null);
       LayoutInflater inflater = LayoutInflater.from(context);

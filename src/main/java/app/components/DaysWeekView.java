@@ -87,6 +87,13 @@ public final class DaysWeekView extends CheckBoxComponentView<DaysWeekComponent>
     }
 
 
+    /**
+     * For code that makes the view itself, with no attributes.
+     */
+    public DaysWeekView(Context context) {
+        this(context, null, 0);
+    }
+
 	public HashMap viewCache;
 
 	public DaysWeekView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -36,6 +36,13 @@ public final class InputView extends CheckBoxComponentView<DigInputComponent> {
     }
 
 
+    /**
+     * For code that makes the view itself, with no attributes.
+     */
+    public InputView(Context context) {
+        this(context, null, 0);
+    }
+
 	public HashMap viewCache;
 
 	public InputView(Context context, AttributeSet attrs, int defStyleAttr) {

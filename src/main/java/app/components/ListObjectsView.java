@@ -130,6 +130,13 @@ public final class ListObjectsView extends CheckBoxComponentView<ListObjectsComp
 
 
     
+    /**
+     * For code that makes the view itself, with no attributes.
+     */
+    public ListObjectsView(Context context) {
+        this(context, null, 0);
+    }
+
 			public HashMap viewCache;            public ListObjectsView(Context context, AttributeSet attrs, int defStyleAttr) {
 
 	   super(context, null);

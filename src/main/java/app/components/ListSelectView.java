@@ -65,6 +65,13 @@ public final class ListSelectView extends CheckBoxComponentView<ListSelectCompon
     }
 
 
+    /**
+     * For code that makes the view itself, with no attributes.
+     */
+    public ListSelectView(Context context) {
+        this(context, null, 0);
+    }
+
 	public HashMap viewCache;
 
 	public ListSelectView(Context context, AttributeSet attrs, int defStyleAttr) {

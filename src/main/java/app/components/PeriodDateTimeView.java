@@ -31,6 +31,13 @@ public final class PeriodDateTimeView extends CheckBoxComponentView<PeriodDateTi
    public Calendar endCalendar;
    public Calendar startCalendar;
 
+   /**
+    * For code that makes the view itself, with no attributes.
+    */
+   public PeriodDateTimeView(Context context) {
+      this(context, null, 0);
+   }
+
    public PeriodDateTimeView(Context context, AttributeSet attributeSet, int i) {
       super(context, (AttributeSet)null);
       LayoutInflater inflater = LayoutInflater.from(context);

@@ -34,6 +34,13 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
     * Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, so the start defaults to today
     * 00:00:00 and the end to today 23:59:00.
     */
+   /**
+    * For code that makes the view itself, with no attributes.
+    */
+   public PeriodDateView(Context context) {
+      this(context, null, 0);
+   }
+
    public PeriodDateView(Context context, AttributeSet attributeSet, int i) {
       super(context, (AttributeSet)null);
       LayoutInflater inflater = LayoutInflater.from(context);

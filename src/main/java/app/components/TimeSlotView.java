@@ -31,6 +31,13 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
    public Calendar endCalendar;
    public Calendar startCalendar;
 
+   /**
+    * For code that makes the view itself, with no attributes.
+    */
+   public TimeSlotView(Context context) {
+      this(context, null, 0);
+   }
+
    public TimeSlotView(Context context, AttributeSet attributeSet, int i) {
       super(context, (AttributeSet)null);
       LayoutInflater inflater = LayoutInflater.from(context);

@@ -68,16 +68,16 @@ class ComponentAdapter(inflater: LayoutInflater) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComponentViewHolder {
         val view = when (viewType) {
-            ComponentType.LIST_OBJECTS.ordinal -> ListObjectsView(parent.context, null, 0)
-            ComponentType.PERIOD_DATE_TIME.ordinal -> PeriodDateTimeView(parent.context, null, 0)
-            ComponentType.PERIOD_DATE.ordinal -> PeriodDateView(parent.context, null, 0)
-            ComponentType.LIST_SELECT.ordinal -> ListSelectView(parent.context, null, 0)
-            ComponentType.TIME_SLOT.ordinal -> TimeSlotView(parent.context, null, 0)
-            ComponentType.DIG_INPUT.ordinal -> InputView(parent.context, null, 0)
-            ComponentType.CHECK_BOX.ordinal -> CheckBoxView(parent.context, null, 0)
-            ComponentType.DAYS_WEEK.ordinal -> DaysWeekView(parent.context, null, 0)
-            ComponentType.EDIT.ordinal -> InputComponentView(parent.context, null, 0)
-            ComponentType.TEXT.ordinal -> TextComponentView(parent.context, null, 0)
+            ComponentType.LIST_OBJECTS.ordinal -> ListObjectsView(parent.context)
+            ComponentType.PERIOD_DATE_TIME.ordinal -> PeriodDateTimeView(parent.context)
+            ComponentType.PERIOD_DATE.ordinal -> PeriodDateView(parent.context)
+            ComponentType.LIST_SELECT.ordinal -> ListSelectView(parent.context)
+            ComponentType.TIME_SLOT.ordinal -> TimeSlotView(parent.context)
+            ComponentType.DIG_INPUT.ordinal -> InputView(parent.context)
+            ComponentType.CHECK_BOX.ordinal -> CheckBoxView(parent.context)
+            ComponentType.DAYS_WEEK.ordinal -> DaysWeekView(parent.context)
+            ComponentType.EDIT.ordinal -> InputComponentView(parent.context)
+            ComponentType.TEXT.ordinal -> TextComponentView(parent.context)
             else -> throw UnsupportedException()
         }
         return ComponentViewHolder(view)

@@ -20,6 +20,13 @@ import app.components.CheckBoxComponentView;
  * value.
  */
 public final class InputComponentView extends CheckBoxComponentView<InputComponent> {
+    /**
+     * For code that makes the view itself, with no attributes.
+     */
+    public InputComponentView(Context context) {
+        this(context, null, 0);
+    }
+
     public HashMap viewCache;
 
     public InputComponentView(Context context, AttributeSet attrs, int defaultsMask) {

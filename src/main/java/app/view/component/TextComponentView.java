@@ -20,6 +20,13 @@ import app.components.CheckBoxComponentView;
  * Read-only view for a TextComponent. It shows the component's name as its text.
  */
 public final class TextComponentView extends CheckBoxComponentView<TextComponent> {
+    /**
+     * For code that makes the view itself, with no attributes.
+     */
+    public TextComponentView(Context context) {
+        this(context, null, 0);
+    }
+
     public HashMap viewCache;
 
     public TextComponentView(Context context, AttributeSet attrs, int defaultsMask) {
