@@ -53,8 +53,11 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
     @Inject
     lateinit var preferences: AppPrefs
 
-    var loadingDialog: Dialog? = null
+    private var loadingDialog: Dialog? = null
     override val navController: NavController get() = obtainNavController(this)
+
+    /** The lock popup while it is shown, else null (BackPressGuard reads it). */
+    fun getLoadingDialog(): Dialog? = loadingDialog
 
     val serializer = ObjectMapper(null, null, null)
 
@@ -175,7 +178,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     "${getString(R.string.error_server)} ${throwable.statusCode}"
                 }
                 throwable is RestrictedException -> {
-                    when (throwable.type) {
+                    when (throwable.errorType()) {
                         RestrictedException.Type.ACCOUNT_RESTRICTED -> {
                             getString(R.string.error_cloud_unauthorized_blocked)
                         }
@@ -185,7 +188,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is ServerException -> {
-                    when (throwable.type) {
+                    when (throwable.errorType()) {
                         ServerError.Type.CLOUD_EMPTY -> {
                             getString(R.string.error_cloud_empty)
                         }
@@ -214,7 +217,7 @@ abstract class BaseActivity2 : DaggerAppCompatActivity(), ActivityHolder,
                     }
                 }
                 throwable is AccountException -> {
-                    when (throwable.type) {
+                    when (throwable.accountErrorType()) {
                         AccountException.AccountErrorType.PASSWORD -> {
                             getString(R.string.error_cloud_access_password)
                         }
