@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Map;
@@ -99,7 +98,7 @@ public class LoginJobsTest {
     }
 
     /** Drives the shown BiometricPrompt to success with its own crypto object (no shadow authenticates). */
-    private static void authenticate(Host host) throws Exception {
+    static void authenticate(Host host) throws Exception {
         host.settle();
         Class<?> vmClass = Class.forName("androidx.biometric.BiometricViewModel");
         @SuppressWarnings("unchecked")
@@ -201,15 +200,7 @@ public class LoginJobsTest {
 
     /** Puts the seeded password back in the stand-in server, which lives for the whole class. */
     private static void setServerPassword(String login, String password) throws Exception {
-        Field storeField = Host.server.getClass().getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(Host.server);
-        Method byLogin = store.getClass().getDeclaredMethod("byLogin", String.class);
-        byLogin.setAccessible(true);
-        Object account = byLogin.invoke(store, login);
-        Field pass = account.getClass().getDeclaredField("password");
-        pass.setAccessible(true);
-        pass.set(account, password);
+        ServerState.set(ServerState.account(Host.server, login), "password", password);
     }
 
     /** Job 7: a session the server dropped is reported by the sync; the app logs out to the login screen. */
@@ -221,10 +212,8 @@ public class LoginJobsTest {
         FirebaseTopics.confirm(host, "S!");
         host.await("the channel subscribed", () -> prefs.getString(channelKey, null) != null);
         String channel = prefs.getString(channelKey, null);
-        Field sessions = Host.server.getClass().getDeclaredField("sessions");
-        sessions.setAccessible(true);
         synchronized (Host.server) {
-            ((Map<?, ?>) sessions.get(Host.server)).clear();
+            ((Map<?, ?>) ServerState.field(Host.server, "sessions")).clear();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
         host.await("the login screen", () -> host.activity instanceof LoginActivity);

@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -199,15 +198,13 @@ public class MainJobsTest {
 
     /** Runs the job with the seeded account's balance set on the server, then puts it back. */
     private static void withBalance(String value, Job job) throws Exception {
-        Object demo = account("demo");
-        Field balance = demo.getClass().getDeclaredField("balance");
-        balance.setAccessible(true);
-        Object old = balance.get(demo);
-        balance.set(demo, new BigDecimal(value));
+        Object demo = ServerState.account(Host.startServer(), "demo");
+        Object old = ServerState.field(demo, "balance");
+        ServerState.set(demo, "balance", new BigDecimal(value));
         try {
             job.run();
         } finally {
-            balance.set(demo, old);
+            ServerState.set(demo, "balance", old);
         }
     }
 
@@ -221,15 +218,6 @@ public class MainJobsTest {
         Robolectric.buildService(PushService.class).create().get().onMessageReceived(new RemoteMessage(message));
     }
 
-    private static Object account(String login) throws Exception {
-        Field store = Host.startServer().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(Host.server);
-        java.lang.reflect.Method by = st.getClass().getDeclaredMethod("byLogin", String.class);
-        by.setAccessible(true);
-        return by.invoke(st, login);
-    }
-
     private static LoginEntity login(MapFragment map) {
         AccountSnapshot snapshot = map.getInjectedViewModel().getData().getValue();
         return snapshot == null ? null : snapshot.login;
@@ -237,13 +225,9 @@ public class MainJobsTest {
 
     /** Whether the server holds an admin-mode session (entered by securityLogin, left by securityLogout). */
     private static boolean adminSession() throws Exception {
-        Field sessions = Host.server.getClass().getDeclaredField("sessions");
-        sessions.setAccessible(true);
         synchronized (Host.server) {
-            for (Object session : ((java.util.Map<?, ?>) sessions.get(Host.server)).values()) {
-                Field admin = session.getClass().getDeclaredField("admin");
-                admin.setAccessible(true);
-                if (admin.getBoolean(session)) return true;
+            for (Object session : ((java.util.Map<?, ?>) ServerState.field(Host.server, "sessions")).values()) {
+                if ((Boolean) ServerState.field(session, "admin")) return true;
             }
         }
         return false;

@@ -278,14 +278,6 @@ public class ObjectsJobsTest {
 
     /** Sets a field of an account in the fresh server that the next launch uses (its Store.Account). */
     private static void presetAccount(String login, String field, Object value) throws Exception {
-        Field store = Host.startServer().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(Host.server);
-        java.lang.reflect.Method by = st.getClass().getDeclaredMethod("byLogin", String.class);
-        by.setAccessible(true);
-        Object account = by.invoke(st, login);
-        Field f = account.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(account, value);
+        ServerState.set(ServerState.account(Host.startServer(), login), field, value);
     }
 }

@@ -89,15 +89,7 @@ public class RoutesAlertsJobsTest {
     @Test
     public void kmlExportWithoutTheRightIsRefused() throws Exception {
         // The fresh server's demo account loses the KML right ("k") before the launch.
-        java.lang.reflect.Field store = Host.startServer().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(Host.server);
-        java.lang.reflect.Method byLogin = st.getClass().getDeclaredMethod("byLogin", String.class);
-        byLogin.setAccessible(true);
-        Object demo = byLogin.invoke(st, "demo");
-        java.lang.reflect.Field tarif = demo.getClass().getDeclaredField("tarif");
-        tarif.setAccessible(true);
-        tarif.set(demo, "rf");
+        ServerState.set(ServerState.account(Host.startServer(), "demo"), "tarif", "rf");
         Host host = routeForm();
         host.click(R.id.object_route_create_next);
         host.await("the route", () -> host.activity.findViewById(R.id.object_route_export) != null);
@@ -118,16 +110,8 @@ public class RoutesAlertsJobsTest {
 
     @Test
     public void pickAlertTypeAndPeriodSeeAlerts() throws Exception {
-        Host host = objectDetails("Car 1");
-        host.click(R.id.object_details_alert_count);
-        host.await("the alert form", () -> host.activity.findViewById(R.id.alert_next) != null);
-        host.click(R.id.alert_begin_date_group);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
+        Host host = alertForm();
+        pickDay(host, R.id.alert_begin_date_group, 1);
         host.click(R.id.alert_next);
         host.await("the alerts", () -> host.activity.findViewById(R.id.alert_recycler) != null);
         host.settle();
@@ -140,9 +124,9 @@ public class RoutesAlertsJobsTest {
         // The seeded fuel readings span the four hours before the server's start: they are moved to start
         // just after midnight, so that all of them fall today whatever the hour.
         long shift = 4 * 3600 + 60 - (now.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + now.get(java.util.Calendar.MINUTE) * 60);
-        Object store = field(Host.startServer(), "store");
-        for (Object track : ((java.util.Map<?, ?>) field(store, "tracks")).values()) {
-            for (Object reading : (java.util.List<?>) field(track, "fuel")) {
+        Object store = ServerState.field(Host.startServer(), "store");
+        for (Object track : ((java.util.Map<?, ?>) ServerState.field(store, "tracks")).values()) {
+            for (Object reading : (java.util.List<?>) ServerState.field(track, "fuel")) {
                 com.fasterxml.jackson.databind.node.ObjectNode r = (com.fasterxml.jackson.databind.node.ObjectNode) reading;
                 r.put("t", r.get("t").asLong() + shift);
             }
@@ -171,16 +155,8 @@ public class RoutesAlertsJobsTest {
 
     @Test
     public void anEndPickedBeforeTheStartMovesTheStartBeforeIt() throws Exception {
-        Host host = objectDetails("Car 1");
-        host.click(R.id.object_details_alert_count);
-        host.await("the alert form", () -> host.activity.findViewById(R.id.alert_next) != null);
-        host.click(R.id.alert_end_date_group);
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DAY_OF_MONTH, -2);
-        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
+        Host host = alertForm();
+        java.util.Calendar day = pickDay(host, R.id.alert_end_date_group, 2);
         java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault());
         java.util.Date end = shown.parse(text(host, R.id.alert_end_date_value) + " " + text(host, R.id.alert_end_time_value));
         assertEquals(new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(day.getTime()), text(host, R.id.alert_end_date_value));
@@ -188,13 +164,27 @@ public class RoutesAlertsJobsTest {
                 text(host, R.id.alert_begin_date_value) + " " + text(host, R.id.alert_begin_time_value));
     }
 
-    static String text(Host host, int id) {
-        return ((TextView) host.view(id)).getText().toString();
+    /** Car 1's alert form, from its details. */
+    private static Host alertForm() throws Exception {
+        Host host = objectDetails("Car 1");
+        host.click(R.id.object_details_alert_count);
+        host.await("the alert form", () -> host.activity.findViewById(R.id.alert_next) != null);
+        return host;
     }
 
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
+    /** Picks the day so many days back in the date dialog that the group opens, and returns that day. */
+    private static java.util.Calendar pickDay(Host host, int dateGroup, int daysBack) {
+        host.click(dateGroup);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, -daysBack);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        return day;
+    }
+
+    static String text(Host host, int id) {
+        return ((TextView) host.view(id)).getText().toString();
     }
 }

@@ -9,18 +9,12 @@ import android.widget.TextView;
 
 import android.app.Dialog;
 
-import androidx.biometric.BiometricPrompt;
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
-
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 
 import app.prefs.AppPrefs;
 
@@ -31,11 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,7 +193,7 @@ public class SettingsJobsTest {
         dialogView(R.id.security_ok).performClick();
         host.settle();
         assertFalse(box.isChecked());
-        authenticate(host);
+        LoginJobsTest.authenticate(host);
         AppPrefs prefs = new AppPrefs(host.activity.getApplication());
         assertTrue(box.isChecked());
         assertTrue(prefs.isFingerprintEnabled());
@@ -214,24 +206,4 @@ public class SettingsJobsTest {
         assertFalse(box.isChecked());
         assertFalse(prefs.isFingerprintEnabled());
     }
-
-    /** Drives the shown BiometricPrompt to success with its own crypto object, as LoginJobsTest does. */
-    static void authenticate(Host host) throws Exception {
-        Class<?> vmClass = Class.forName("androidx.biometric.BiometricViewModel");
-        @SuppressWarnings("unchecked")
-        Object vm = new ViewModelProvider((FragmentActivity) host.activity).get((Class) vmClass);
-        Method crypto = vmClass.getDeclaredMethod("getCryptoObject");
-        crypto.setAccessible(true);
-        Method callback = vmClass.getDeclaredMethod("getClientCallback");
-        callback.setAccessible(true);
-        Object cryptoObject = crypto.invoke(vm);
-        assertNotNull("no prompt shown", cryptoObject);
-        Constructor<BiometricPrompt.AuthenticationResult> result =
-                BiometricPrompt.AuthenticationResult.class.getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
-        result.setAccessible(true);
-        ((BiometricPrompt.AuthenticationCallback) callback.invoke(vm))
-                .onAuthenticationSucceeded(result.newInstance(cryptoObject, 2));
-        host.settle();
-    }
-
 }
