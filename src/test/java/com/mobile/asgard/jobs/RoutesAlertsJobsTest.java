@@ -111,7 +111,14 @@ public class RoutesAlertsJobsTest {
     @Test
     public void pickAlertTypeAndPeriodSeeAlerts() throws Exception {
         Host host = alertForm();
+        // From yesterday 00:00 to now: the seeded alerts of the last hours fall inside at any hour.
         pickDay(host, R.id.alert_begin_date_group, 1);
+        host.click(R.id.alert_begin_time_group);
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(0, 0);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals("00:00", text(host, R.id.alert_begin_time_value));
         host.click(R.id.alert_next);
         host.await("the alerts", () -> host.activity.findViewById(R.id.alert_recycler) != null);
         host.settle();
@@ -156,6 +163,7 @@ public class RoutesAlertsJobsTest {
     @Test
     public void anEndPickedBeforeTheStartMovesTheStartBeforeIt() throws Exception {
         Host host = alertForm();
+        pickDay(host, R.id.alert_begin_date_group, 1); // the start is yesterday, after the end picked next
         java.util.Calendar day = pickDay(host, R.id.alert_end_date_group, 2);
         java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("dd.MM.yyyy HH:mm", java.util.Locale.getDefault());
         java.util.Date end = shown.parse(text(host, R.id.alert_end_date_value) + " " + text(host, R.id.alert_end_time_value));
