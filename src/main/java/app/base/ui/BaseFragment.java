@@ -221,6 +221,7 @@ public abstract class BaseFragment<M extends ScreenSource> extends HostActivity 
         beforeViewDestroyed();
         FragmentExtensionsKt.hideKeyboard(this);
         super.onDestroyView();
+        setRootView(null);
         clearViewCache();
         clearFindViewByIdCache();
     }
