@@ -37,12 +37,12 @@ public final class ListSelectView extends CheckBoxComponentView<ListSelectCompon
         // change is reported.
         if (!(valueList == null || valueList.isEmpty())) {
             String current = component.getSelected();
-            // Position 0 is used when nothing is stored yet. Otherwise it is the stored value's
-            // index in getValue().
+            // Position 0 is used when nothing is stored yet or the stored value is not in
+            // getValue(). Otherwise it is the stored value's index in getValue().
             int selectedPosition = 0;
             if (current != null) {
                 List<String> values = component.getValue();
-                selectedPosition = values.indexOf(current);
+                selectedPosition = Math.max(values.indexOf(current), 0);
             }
             ((AppCompatSpinner) findCachedView(ViewIds.list_selector_spinner)).setSelection(selectedPosition);
             ListSelectComponent invoke = getCurrentComponent();
