@@ -139,11 +139,13 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
             int totalMinutes = seconds.intValue() / 60;
             int hours = totalMinutes / 60;
             int minutes = totalMinutes % 60;
-            // A fresh calendar keeps today's date and the current seconds and milliseconds. Only
+            // A fresh calendar keeps today's date, with seconds and milliseconds cleared. Only
             // hour and minute are read back into the stored value.
             Calendar calendar = GregorianCalendar.getInstance();
             calendar.set(11, hours);
             calendar.set(12, minutes);
+            calendar.set(13, 0);
+            calendar.set(14, 0);
             this.startCalendar = calendar;
          }
       }
@@ -158,6 +160,8 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
             Calendar calendar = GregorianCalendar.getInstance();
             calendar.set(11, hours);
             calendar.set(12, minutes);
+            calendar.set(13, 0);
+            calendar.set(14, 0);
             this.endCalendar = calendar;
          }
       }
