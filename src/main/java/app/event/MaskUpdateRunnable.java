@@ -6,9 +6,9 @@ public final class MaskUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Only a length difference triggers replacement, so text that already masks to itself
+        // Only a content difference triggers replacement, so text that already masks to itself
         // causes no further setText.
-        if (this.current.length() != this.masked.length()) {
+        if (!this.current.equals(this.masked)) {
             this.watcher.editText.setText(this.masked);
             this.watcher.editText.setSelection(this.masked.length());
         }
