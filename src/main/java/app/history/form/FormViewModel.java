@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Route history filter form. It has three fixed components, and their ids 1, 2 and 3 are the keys
@@ -134,9 +135,10 @@ public final class FormViewModel extends DateTimeViewModel implements FormView {
                     Boolean starFilter = checkBoxComponent != null && checkBoxComponent.getValue() != null
                             ? checkBoxComponent.getValue() : Boolean.TRUE;
                     String parkingTime = digInputComponent != null ? digInputComponent.getValue() : null;
-                    // Hub id and name pass through from the given object. The parking time falls
-                    // back to 5, the same as the form default.
-                    ObjectQuery objectQuery = new ObjectQuery(l, str, startDate, endDate, starFilter, Integer.valueOf(parkingTime == null ? 5 : Integer.parseInt(parkingTime)));
+                    Integer parkingMinutes = parkingTime != null ? StringsKt.toIntOrNull(parkingTime) : null;
+                    // Hub id and name pass through from the given object. An empty or not whole
+                    // parking time falls back to 5, the same as the form default.
+                    ObjectQuery objectQuery = new ObjectQuery(l, str, startDate, endDate, starFilter, Integer.valueOf(parkingMinutes == null ? 5 : parkingMinutes));
                     eventLiveData.postValue(new Event<>(objectQuery));
                 }
             }
