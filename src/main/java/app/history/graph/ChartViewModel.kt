@@ -43,7 +43,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
                 errorFlag.setValue(true)
                 return
             }
-            super.showError(throwable);
+            return super.showError(throwable);
         }
         super.showError(throwable);
     }
@@ -68,8 +68,8 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
                 val interfaces: MutableList<List<GraphPoint>> = mutableListOf<List<GraphPoint>>();
 
 
-                // Each entity is linked by interface index to the entity before it. It must not
-                // have more interfaces than that one, or get(second) throws, and null interfaces
+                // Each entity is linked by interface index to the entity before it. An interface
+                // with no counterpart there gets no previous point, and null interfaces
                 // count as none.
                 graphData.forEachIndexed { first, entity ->
 
@@ -80,7 +80,7 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
                         if(first == 0){
                             prev = null
                         } else {
-                             prev = interfaces[first - 1].get(second);
+                             prev = interfaces[first - 1].getOrNull(second);
                         }
                         listForGraphEntity.add(GraphPoint(entity, it, prev))
 
