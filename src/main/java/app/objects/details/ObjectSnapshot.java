@@ -11,6 +11,7 @@ import java.util.Date;
 public final class ObjectSnapshot {
 
     public final ObjectWrapper wrapper;
+    public final Date lastUpdate;
     public final Integer alertCount;
     public final Date alertDate;
     public final Integer attentionCount;
@@ -23,6 +24,7 @@ public final class ObjectSnapshot {
                           Integer attentionCount,
                           Date attentionDate) {
         this.wrapper = wrapper;
+        this.lastUpdate = lastUpdate;
         this.alertCount = alertCount;
         this.alertDate = alertDate;
         this.attentionCount = attentionCount;
