@@ -113,17 +113,17 @@ abstract class AnchoredPopup(private val context: Context) {
         } while (view != activityWindow)
 
         // This clamp keeps the content inside the bottom edge. For example, with height 1000,
-        // content 300 and y 800, y becomes 700. y is reset to 0 only when the content lies wholly
+        // content 300 and y 800, y becomes 700. y is reset to 0 whenever the content starts
         // above the top.
         if (y + contentLayout.measuredHeight > viewHeight) {
             y = viewHeight - contentLayout.measuredHeight
-        } else if (y + contentLayout.measuredHeight < 0) {
+        } else if (y < 0) {
             y = 0
         }
 
         if (x + contentLayout.measuredWidth > viewWidth) {
             x = viewWidth - contentLayout.measuredWidth
-        } else if (x + contentLayout.measuredWidth < 0) {
+        } else if (x < 0) {
             x = 0
         }
 
