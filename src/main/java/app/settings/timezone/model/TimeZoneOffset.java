@@ -5,8 +5,8 @@ import com.mobile.asgard.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Selectable UTC offsets, listed in non-decreasing order from -12 to +14, so ordinal() follows the
- * offset. offsetHours is not unique across constants and cannot be used to look up a constant.
+ * Selectable UTC offsets, listed in increasing order from -12 to +14, so ordinal() follows the
+ * offset.
  */
 public enum TimeZoneOffset {
     /**
@@ -14,7 +14,7 @@ public enum TimeZoneOffset {
      */
     DATE_LINE(R.string.time_date_line, R.string.desc_date_line, (double) -12.0F),
     SAMOA(R.string.time_samoa, R.string.desc_samoa, (double) -11.0F),
-    HAWAII(R.string.time_hawaii, R.string.desc_hawaii, (double) -11.0F),
+    HAWAII(R.string.time_hawaii, R.string.desc_hawaii, (double) -10.0F),
     ALASKA(R.string.time_alaska, R.string.desc_alaska, (double) -9.0F),
     NORTH_AMERICAN_PACIFIC_TIME(R.string.time_north_american_pacific_time, R.string.desc_north_american_pacific_time, (double) -8.0F),
     MOUNTAIN_TIME_USA_AND_CANADA(R.string.time_mountain_time_usa_and_canada, R.string.desc_mountain_time_usa_and_canada, (double) -7.0F),
