@@ -68,8 +68,9 @@ public interface Navigator extends ActivityHolder, SerializingHost {
                 Integer navGraph, Object dataValue, Integer flags, int mask, Object __unused) {
             if ((2 & mask) != 0) { navGraph = null; }
             if ((4 & mask) != 0) { dataValue = null; }
-            // Flags are never forwarded here.
-            $this.navigate(activity, navGraph, dataValue, null);
+            // Bit 8 drops flags; otherwise they are forwarded.
+            if ((8 & mask) != 0) { flags = null; }
+            $this.navigate(activity, navGraph, dataValue, flags);
         }
 
     }
