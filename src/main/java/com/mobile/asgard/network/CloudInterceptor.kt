@@ -203,7 +203,7 @@ class CloudInterceptor(@JvmField val preferences: AppPrefs): Interceptor {
         if(response.code == 200) {
             // store the session id sent back in Set-Cookie
             val sessionId = response.headers.names().map { header ->
-                header to response.headers[header]
+                header to response.headers.values(header).joinToString(";")
             }.find { pair ->
                 pair.first.toUpperCase(Locale.getDefault()) == SET_COOKIE.toUpperCase(Locale.getDefault())
             }?.second?.split(";")?.find { cookie->
@@ -227,6 +227,7 @@ class CloudInterceptor(@JvmField val preferences: AppPrefs): Interceptor {
             else response
         }
 
+        response.close()
         throw HttpException(newRequest.url.toString(), response.code)
     }
 }
