@@ -82,6 +82,9 @@ class MapFragment : BaseFragment<MapContract>(), MapContractView {
     private var googleMap: GoogleMap? = null
 
     private var drawerToggle: ActionBarDrawerToggle? = null
+    private var drawerLayout: DrawerLayout? = null
+    // Items handed over before the map was ready, drawn once it is
+    private var pendingItems: Pair<List<MapItem>, Boolean>? = null
 
     private var mapPadding = 0
     // Set once synced objects have been shown, so later syncs keep the camera where it is
@@ -206,6 +209,8 @@ class MapFragment : BaseFragment<MapContract>(), MapContractView {
             )!!
             applyMapType(MapType.valueOf(type))
             mapLoaded = true
+            pendingItems?.let { replaceItems(it.first, it.second) }
+            pendingItems = null
             // Applies any stored marker positions; with none this returns without moving the
             // camera.
             moveCameraToItems()
@@ -226,6 +231,7 @@ class MapFragment : BaseFragment<MapContract>(), MapContractView {
                     )
                     drawerToggle.isDrawerIndicatorEnabled = true
                     it.addDrawerListener(drawerToggle)
+                    drawerLayout = it
                     drawerToggle.syncState()
                     drawerToggle.drawerArrowDrawable.color =
                         ContextCompat.getColor(requireContext(), R.color.white)
@@ -279,11 +285,8 @@ class MapFragment : BaseFragment<MapContract>(), MapContractView {
         if (googleMap != null) {
             replaceItems(items, fitBounds)
         } else {
-            // Before the map is ready the replacement is posted to run after the current
-            // main-thread work; replaceItems still does nothing while googleMap is null.
-            Handler(Looper.getMainLooper()).post {
-                replaceItems(items, fitBounds)
-            }
+            // Before the map is ready the items are kept and drawn once it is.
+            pendingItems = items to fitBounds
         }
     }
 
@@ -420,6 +423,9 @@ class MapFragment : BaseFragment<MapContract>(), MapContractView {
     }
 
     override fun onDestroyView() {
+        drawerToggle?.let { drawerLayout?.removeDrawerListener(it) }
+        drawerLayout = null
+        drawerToggle = null
         map.onDestroy()
         super.onDestroyView()
     }
