@@ -85,7 +85,7 @@ public final class FinanceReportsFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(entity, "it");
                 List<BaseComponent> components = entity.getComponents();
                 // A report without components is opened as a web page
-                if (components != null && components.isEmpty()) {
+                if (components == null || components.isEmpty()) {
                     FinanceReportsFragment fragment = FinanceReportsFragment.this;
                     KClass activityClass = Reflection.getOrCreateKotlinClass(AdditionalActivity.class);
                     Integer navGraph = R.navigation.web;
