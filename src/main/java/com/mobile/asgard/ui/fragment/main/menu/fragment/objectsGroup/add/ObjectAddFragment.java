@@ -124,9 +124,13 @@ public final class ObjectAddFragment extends BaseFragment<ObjectListViewModel> {
                 // Saving expects a selected device with a non-null type and a selected group with
                 // a non-null id.
                 Object device = deviceAdapter.getSelectedItem();
-                Intrinsics.checkNotNull(device);
+                if (device == null) {
+                    return;
+                }
                 Long type = ((DeviceEntity) device).getType();
-                Intrinsics.checkNotNull(type);
+                if (type == null) {
+                    return;
+                }
                 long deviceType = type;
                 SelectableArrayAdapter groupAdapter = ObjectAddFragment.this.adapterGroup;
                 if (groupAdapter == null) {
