@@ -24,6 +24,6 @@ public final class FingerprintResultCallback
 	// Bits of the mask select empty defaults for login (1) and password (2)
 	public FingerprintResultCallback( String login, String password, int mask )
 	{
-		this( (mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null );
+		this( (mask & 1) != 0 ? "" : login, (mask & 2) != 0 ? "" : password );
 	}
 }
