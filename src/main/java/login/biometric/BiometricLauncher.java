@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
@@ -16,6 +17,7 @@ import com.mobile.asgard.R;
 
 import java.security.Key;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -88,6 +90,15 @@ public final class BiometricLauncher {
                 cipher.init(Cipher.ENCRYPT_MODE, getKey(context));
             }
             return cipher;
+        } catch (KeyPermanentlyInvalidatedException e) {
+            try {
+                KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+                keyStore.load(null);
+                keyStore.deleteEntry(KEY_NAME);
+            } catch (Exception ignored) {
+                return null;
+            }
+            return decrypt ? null : createCipher(context, false);
         } catch (Exception e) {
             return null;
         }
@@ -97,10 +108,10 @@ public final class BiometricLauncher {
         KeyStore keyStore;
         try {
             keyStore = KeyStore.getInstance(KEY_STORE);
-            keyStore.load(null);
-        } catch (Exception e) {
+        } catch (KeyStoreException e) {
             return getFallbackKey(context);
         }
+        keyStore.load(null);
         Key key = keyStore.getKey(KEY_NAME, null);
         if (key != null) {
             return key;
