@@ -155,7 +155,12 @@ public class FinanceJobsTest {
             clickIn(host, row(host, R.id.object_finance_info_recycler, host.activity.getString(R.string.bonus)), R.id.item_finance_info_action);
             android.app.Dialog d = dialog();
             if (d == null) throw new AssertionError("no bonus card dialog\n" + holder(host));
-            ((TextView) d.findViewById(app.ViewIds.bonus_card_value)).setText("1111222233334444");
+            TextView card = d.findViewById(app.ViewIds.bonus_card_value);
+            // A digit taken out of the middle of a full number is spaced again.
+            card.setText("1111 222 3333 4444");
+            host.settle();
+            assertEquals("1111 2223 3334 444", card.getText().toString());
+            card.setText("1111222233334444");
             host.settle();
             clickIn(host, d.getWindow().getDecorView(), app.ViewIds.bonus_card_ok);
             System.out.println("BONUS " + round + " toast=" + host.toast() + "\n" + (dialog() != null ? all(host, dialog().getWindow().getDecorView(), 0) : holder(host)));

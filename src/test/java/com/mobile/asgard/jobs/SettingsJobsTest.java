@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.mobile.asgard.Host;
 import com.mobile.asgard.R;
 
 import app.prefs.AppPrefs;
+import app.settings.timezone.model.TimeZoneOffset;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,6 +157,8 @@ public class SettingsJobsTest {
         assertFalse(host.view(R.id.main_settings_main_save).isEnabled());
         host.type(R.id.main_settings_main_email, "demo@example.com");
         host.type(R.id.main_settings_main_title, "Night shift");
+        ((Spinner) host.view(R.id.main_settings_main_timezone)).setSelection(TimeZoneOffset.HAWAII.ordinal());
+        host.settle();
         host.click(R.id.main_settings_main_save);
         host.await("saved", () -> "Settings saved".equals(host.toast()));
         Navigation.findNavController(host.view(R.id.general_menu_holder)).popBackStack();
@@ -162,6 +166,7 @@ public class SettingsJobsTest {
         open(host, "Main", R.id.main_settings_main_email);
         host.await("the saved e-mail", () -> text(host, R.id.main_settings_main_email).equals("demo@example.com"));
         assertEquals("Night shift", text(host, R.id.main_settings_main_title));
+        assertEquals(TimeZoneOffset.HAWAII, ((Spinner) host.view(R.id.main_settings_main_timezone)).getSelectedItem());
     }
 
     @Test
