@@ -73,7 +73,7 @@ public class LoginJobsTest {
         return String.valueOf(((android.widget.TextView) host.view(id)).getText());
     }
 
-    /** Job 2 then 3: the offer stores the credentials behind the fingerprint; the next start logs in with it. */
+    /** The offer stores the credentials behind the fingerprint; the next start logs in with it. */
     @Test
     public void setUpFingerprintThenLogInWithIt() throws Exception {
         Host host = Host.launch();
@@ -118,7 +118,7 @@ public class LoginJobsTest {
         host.follow();
     }
 
-    /** Job 4: an invalid e-mail keeps the button off; registering leads to the completion screen and back to login. */
+    /** An invalid e-mail keeps the button off; registering leads to the completion screen and back to login. */
     @Test
     public void register() throws Exception {
         Host host = Host.launch();
@@ -203,7 +203,7 @@ public class LoginJobsTest {
         ServerState.set(ServerState.account(Host.server, login), "password", password);
     }
 
-    /** Job 7: a session the server dropped is reported by the sync; the app logs out to the login screen. */
+    /** A session the server dropped is reported by the sync; the app logs out to the login screen. */
     @Test
     public void sessionEndLogsOut() throws Exception {
         Host host = Host.loggedIn();

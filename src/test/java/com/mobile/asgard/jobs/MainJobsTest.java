@@ -128,7 +128,7 @@ public class MainJobsTest {
         host.await("the app to close", () -> host.activity.isFinishing());
     }
 
-    /** Job 5, admin half: protection on, admin mode entered at the gate; the exit dialog leaves it. */
+    /** Protection on, admin mode entered at the gate; the exit dialog leaves it. */
     @Test
     public void exitDialogLeavesAdminMode() throws Exception {
         Host host = SettingsJobsTest.atSettings(false);

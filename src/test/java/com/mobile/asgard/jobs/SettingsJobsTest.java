@@ -184,7 +184,7 @@ public class SettingsJobsTest {
         host.await("the security screen closed", () -> host.activity.findViewById(R.id.main_settings_security_old_password) == null);
     }
 
-    /** Job 7: the switch asks the login check, then the fingerprint; on, saved; a second tap turns it off. */
+    /** The switch asks the login check, then the fingerprint; on, saved; a second tap turns it off. */
     @Test
     public void fingerprintLoginSwitchedOnAndOff() throws Exception {
         Host host = atSettings(true);
