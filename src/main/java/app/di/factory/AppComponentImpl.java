@@ -345,8 +345,8 @@ public final class AppComponentImpl implements AndroidInjector {
          * passes the cast and reaches the injector unchanged.
          */
         @Override
-        public AndroidInjector create(Object issue) {
-            ConfirmDialogFragment component = (ConfirmDialogFragment) issue;
+        public AndroidInjector create(Object instance) {
+            ConfirmDialogFragment component = (ConfirmDialogFragment) instance;
             // A new module is built on every call, so two dialogs created one after another never
             // share module state.
             ConfirmDialogViewModelModule dialogModule = new ConfirmDialogViewModelModule();
@@ -365,8 +365,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            CreatePaymentDialog component = (CreatePaymentDialog) issue;
+        public AndroidInjector create(Object instance) {
+            CreatePaymentDialog component = (CreatePaymentDialog) instance;
             CreatePaymentModule dialogModule = new CreatePaymentModule();
             return fragmentComponent.new CreatePaymentDialogInjector(dialogModule, component, null);
         }
@@ -382,8 +382,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinanceObjectsFragment component = (FinanceObjectsFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinanceObjectsFragment component = (FinanceObjectsFragment) instance;
             FinanceObjectsModule dialogModule = new FinanceObjectsModule();
             return fragmentComponent.new FinanceObjectsFragmentInjector(dialogModule, component, null);
         }
@@ -399,8 +399,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinancePaymentFragment component = (FinancePaymentFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinancePaymentFragment component = (FinancePaymentFragment) instance;
             PaymentModule dialogModule = new PaymentModule();
             return fragmentComponent.new FinancePaymentFragmentSubcomponent(dialogModule, component, null);
         }
@@ -415,8 +415,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinanceRequisitesFragment component = (FinanceRequisitesFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinanceRequisitesFragment component = (FinanceRequisitesFragment) instance;
             FinanceRequisitesModule dialogModule = new FinanceRequisitesModule();
             return fragmentComponent.new FinanceRequisitesInjector(dialogModule, component, null);
         }
@@ -432,8 +432,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinanceReportsFragment component = (FinanceReportsFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinanceReportsFragment component = (FinanceReportsFragment) instance;
             FinanceReportsModule dialogModule = new FinanceReportsModule();
             return fragmentComponent.new FinanceReportsFragmentSubcomponent(dialogModule, component, null);
         }
@@ -448,8 +448,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinanceListFragment component = (FinanceListFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinanceListFragment component = (FinanceListFragment) instance;
             FinanceListModule dialogModule = new FinanceListModule();
             return fragmentComponent.new FinanceListFragmentInjector(dialogModule, component, null);
         }
@@ -464,8 +464,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinanceInfoFragment component = (FinanceInfoFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinanceInfoFragment component = (FinanceInfoFragment) instance;
             FinanceInfoModule dialogModule = new FinanceInfoModule();
             return fragmentComponent.new FinanceInfoFragmentInjector(dialogModule, component, null);
         }
@@ -480,8 +480,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FinanceActsFragment component = (FinanceActsFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FinanceActsFragment component = (FinanceActsFragment) instance;
             FinanceActsModule dialogModule = new FinanceActsModule();
             return fragmentComponent.new FinanceActsFragmentInjector(dialogModule, component, null);
         }
@@ -496,8 +496,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            AlertFragment component = (AlertFragment) issue;
+        public AndroidInjector create(Object instance) {
+            AlertFragment component = (AlertFragment) instance;
             AlertModule dialogModule = new AlertModule();
             return fragmentComponent.new AlertFragmentInjector(dialogModule, component, null);
         }
@@ -512,8 +512,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            AccessFragment component = (AccessFragment) issue;
+        public AndroidInjector create(Object instance) {
+            AccessFragment component = (AccessFragment) instance;
             AccessModule dialogModule = new AccessModule();
             return fragmentComponent.new AccessFragmentInjector(dialogModule, component, null);
         }
@@ -528,8 +528,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            GeneralFragment component = (GeneralFragment) issue;
+        public AndroidInjector create(Object instance) {
+            GeneralFragment component = (GeneralFragment) instance;
             GeneralModule dialogModule = new GeneralModule();
             return fragmentComponent.new GeneralFragmentInjector(dialogModule, component, null);
         }
@@ -544,8 +544,8 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
-            FingerprintCreateFragment component = (FingerprintCreateFragment) issue;
+        public AndroidInjector create(Object instance) {
+            FingerprintCreateFragment component = (FingerprintCreateFragment) instance;
             FingerprintModule dialogModule = new FingerprintModule();
             return fragmentComponent.new FingerprintCreateInjector(dialogModule, component, null);
         }
@@ -564,10 +564,10 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public void inject(Object issue) {
+        public void inject(Object instance) {
             // Throws ClassCastException for anything but a FinanceRepository and lets null
             // through. No field of the instance is set here.
-            FinanceRepository instance = (FinanceRepository) issue;
+            FinanceRepository repository = (FinanceRepository) instance;
         }
     }
 
@@ -580,10 +580,10 @@ public final class AppComponentImpl implements AndroidInjector {
         }
 
         @Override
-        public AndroidInjector create(Object issue) {
+        public AndroidInjector create(Object instance) {
             // The same cast rule applies: any other type throws ClassCastException, and null is
             // passed on to the injector.
-            FinanceRepository repository = (FinanceRepository) issue;
+            FinanceRepository repository = (FinanceRepository) instance;
             return new FinanceRepositoryInjector(repository);
         }
     }

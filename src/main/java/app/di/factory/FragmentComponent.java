@@ -687,8 +687,8 @@ public final class FragmentComponent implements AndroidInjector {
         public UserRepositoryInjector(UserRepository repository) {}
 
         @Override
-        public void inject(Object o3) {
-            UserRepository repository = (UserRepository) o3;
+        public void inject(Object instance) {
+            UserRepository repository = (UserRepository) instance;
         }
     }
 
@@ -696,10 +696,10 @@ public final class FragmentComponent implements AndroidInjector {
         public UserRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
+        public AndroidInjector create(Object instance) {
             // An argument that is not a UserRepository throws ClassCastException before an
             // injector is built.
-            UserRepository repository = (UserRepository) o3;
+            UserRepository repository = (UserRepository) instance;
             return new UserRepositoryInjector(repository);
         }
     }
@@ -708,8 +708,8 @@ public final class FragmentComponent implements AndroidInjector {
         public HistoryRepositoryInjector(HistoryRepository repository) {}
 
         @Override
-        public void inject(Object o3) {
-            HistoryRepository repository = (HistoryRepository) o3;
+        public void inject(Object instance) {
+            HistoryRepository repository = (HistoryRepository) instance;
         }
     }
 
@@ -717,10 +717,10 @@ public final class FragmentComponent implements AndroidInjector {
         public HistoryRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
+        public AndroidInjector create(Object instance) {
             // An argument that is not a HistoryRepository throws ClassCastException before an
             // injector is built.
-            HistoryRepository repository = (HistoryRepository) o3;
+            HistoryRepository repository = (HistoryRepository) instance;
             return new HistoryRepositoryInjector(repository);
         }
     }
@@ -738,10 +738,10 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         @Override
-        public void inject(Object issue) {
+        public void inject(Object instance) {
             // Throws ClassCastException for anything but a FinanceRepository and lets null
             // through. No field of the instance is set here.
-            FinanceRepository instance = (FinanceRepository) issue;
+            FinanceRepository repository = (FinanceRepository) instance;
         }
     }
 
@@ -753,12 +753,12 @@ public final class FragmentComponent implements AndroidInjector {
         public FinanceRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object issue) {
+        public AndroidInjector create(Object instance) {
             // The same cast rule applies: any other type throws ClassCastException, and null is
             // passed on to the injector.
             // An argument that is not a FinanceRepository throws ClassCastException before an
             // injector is built.
-            FinanceRepository repository = (FinanceRepository) issue;
+            FinanceRepository repository = (FinanceRepository) instance;
             return new FinanceRepositoryInjector(repository);
         }
     }
@@ -767,8 +767,8 @@ public final class FragmentComponent implements AndroidInjector {
         public ObjectRepositoryInjector(ObjectRepository repository) {}
 
         @Override
-        public void inject(Object o3) {
-            ObjectRepository repository = (ObjectRepository) o3;
+        public void inject(Object instance) {
+            ObjectRepository repository = (ObjectRepository) instance;
         }
     }
 
@@ -776,10 +776,10 @@ public final class FragmentComponent implements AndroidInjector {
         public ObjectRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
+        public AndroidInjector create(Object instance) {
             // An argument that is not an ObjectRepository throws ClassCastException before an
             // injector is built.
-            ObjectRepository repository = (ObjectRepository) o3;
+            ObjectRepository repository = (ObjectRepository) instance;
             return new ObjectRepositoryInjector(repository);
         }
     }
@@ -788,8 +788,8 @@ public final class FragmentComponent implements AndroidInjector {
         public ReportRepositoryInjector(ReportRepository repository) {}
 
         @Override
-        public void inject(Object o3) {
-            ReportRepository repository = (ReportRepository) o3;
+        public void inject(Object instance) {
+            ReportRepository repository = (ReportRepository) instance;
         }
     }
 
@@ -797,10 +797,10 @@ public final class FragmentComponent implements AndroidInjector {
         public ReportRepositoryFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
+        public AndroidInjector create(Object instance) {
             // An argument that is not a ReportRepository throws ClassCastException before an
             // injector is built.
-            ReportRepository repository = (ReportRepository) o3;
+            ReportRepository repository = (ReportRepository) instance;
             return new ReportRepositoryInjector(repository);
         }
     }
@@ -819,8 +819,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         @Override
-        public void inject(Object o3) {
-            SplashActivity activity = (SplashActivity) o3;
+        public void inject(Object instance) {
+            SplashActivity activity = (SplashActivity) instance;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
@@ -858,8 +858,8 @@ public final class FragmentComponent implements AndroidInjector {
         public SplashActivityFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
-            SplashActivity activity = (SplashActivity) o3;
+        public AndroidInjector create(Object instance) {
+            SplashActivity activity = (SplashActivity) instance;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
             return new SplashActivityInjector(new SplashActivityModule(), activity, null);
@@ -880,8 +880,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         @Override
-        public void inject(Object o3) {
-            LoginActivity activity = (LoginActivity) o3;
+        public void inject(Object instance) {
+            LoginActivity activity = (LoginActivity) instance;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
@@ -914,8 +914,8 @@ public final class FragmentComponent implements AndroidInjector {
         public LoginActivityFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
-            LoginActivity activity = (LoginActivity) o3;
+        public AndroidInjector create(Object instance) {
+            LoginActivity activity = (LoginActivity) instance;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
             return new LoginActivityInjector(new LoginActivityModule(), activity, null);
@@ -936,8 +936,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         @Override
-        public void inject(Object o3) {
-            MainActivity activity = (MainActivity) o3;
+        public void inject(Object instance) {
+            MainActivity activity = (MainActivity) instance;
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
             activity.preferences = FragmentComponent.this.appPrefsProvider.get();
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
@@ -974,8 +974,8 @@ public final class FragmentComponent implements AndroidInjector {
         public MainActivityFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
-            MainActivity activity = (MainActivity) o3;
+        public AndroidInjector create(Object instance) {
+            MainActivity activity = (MainActivity) instance;
             // The injector keeps this activity for its store lookup, so it should be run on the
             // same activity it was created for.
             return new MainActivityInjector(new MainActivityModule(), activity, null);
@@ -997,8 +997,8 @@ public final class FragmentComponent implements AndroidInjector {
         }
 
         @Override
-        public void inject(Object o3) {
-            AdditionalActivity activity = (AdditionalActivity) o3;
+        public void inject(Object instance) {
+            AdditionalActivity activity = (AdditionalActivity) instance;
             // These three fields are written before the module check. A null module therefore
             // still leaves them set on the activity.
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, FragmentComponent.this.createProviderMap());
@@ -1006,7 +1006,7 @@ public final class FragmentComponent implements AndroidInjector {
             activity.notificationManager = FragmentComponent.this.appContextProvider.get();
             AdditionalModule module = this.module;
             // The store comes from the activity captured at construction, while the fields are
-            // written to the argument o3. The two must be the same object, or the view model lands
+            // written to the argument instance. The two must be the same object, or the view model lands
             // in a different activity's store than the one it is assigned to.
             ComponentActivity componentActivity = this.activity;
             ViewModelFactory viewModelFactory = FragmentComponent.this.viewModelFactoryProvider.get();
@@ -1116,10 +1116,10 @@ public final class FragmentComponent implements AndroidInjector {
         public LoginFragmentFactory(ComponentModule componentModule) {}
 
         @Override
-        public AndroidInjector create(Object o3) {
+        public AndroidInjector create(Object instance) {
             // A fresh module and injector are created per call. The cast rejects any other
             // fragment type.
-            LoginFragment fragment = (LoginFragment) o3;
+            LoginFragment fragment = (LoginFragment) instance;
             return new LoginFragmentInjector(new LoginModule(), fragment, null);
         }
     }
