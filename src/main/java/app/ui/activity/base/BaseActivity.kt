@@ -25,18 +25,19 @@ abstract class BaseActivity :
     override val appActivity: BaseActivity2
         get() = requireActivity() as BaseActivity2
 
-    open fun onSetupDone() {}
+    open fun clearFindViewByIdCache() {}
 
     override fun onViewClick(view: View) {
         hideKeyboard(view)
     }
 
     /**
-     * Subclass setup in onSetupDone always runs after super.l0() has returned, never before it.
+     * Subclasses clear their cached views in clearFindViewByIdCache, which runs once the view is
+     * destroyed.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        onSetupDone()
+        clearFindViewByIdCache()
     }
 
     // Serializes the value and hands it to the saved state of the previous back stack entry.

@@ -78,18 +78,18 @@ public abstract class BaseDialogFragment<M extends ScreenSource> extends BaseAct
     }
 
     /**
-     * onSetupDone runs last, after the superclass step. Its default does nothing, so subclasses
-     * override it.
+     * clearFindViewByIdCache runs last, after the superclass step. Its default does nothing, so
+     * subclasses override it.
      */
     @Override
     public void onDestroyView() {
         FragmentExtensionsKt.hideKeyboard(this);
         super.onDestroyView();
-        onSetupDone();
+        clearFindViewByIdCache();
     }
 
     @Override
-    public void onSetupDone() { }
+    public void clearFindViewByIdCache() { }
 
     @Override
     public View onCreateView(LayoutInflater inflater,

@@ -59,7 +59,7 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
      * hierarchy are not reused.
      */
     @Override
-    public void onSetupDone() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -72,7 +72,7 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        onSetupDone();
+        clearFindViewByIdCache();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
      * Only empties the view cache. onDestroyView calls it after the base implementation.
      */
     @Override
-    public void onSetupDone() {
+    public void clearFindViewByIdCache() {
 
         if(this.viewCache != null) {
             this.viewCache.clear();
@@ -144,7 +144,7 @@ public final class SecurityLoginDialog extends BaseDialogFragment<LoginContract>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.onSetupDone();
+        this.clearFindViewByIdCache();
     }
 
     /**

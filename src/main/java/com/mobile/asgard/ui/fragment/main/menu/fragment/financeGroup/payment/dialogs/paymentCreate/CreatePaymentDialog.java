@@ -119,7 +119,7 @@ public final class CreatePaymentDialog extends BaseDialogFragment<CreatePaymentV
     }
 
     @Override
-    public void onSetupDone() {
+    public void clearFindViewByIdCache() {
         // Drops the cached views so that none from a destroyed view hierarchy is returned later.
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -130,7 +130,7 @@ public final class CreatePaymentDialog extends BaseDialogFragment<CreatePaymentV
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        onSetupDone();
+        clearFindViewByIdCache();
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class PaymentTypeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onSetupDone() {
+    public void clearFindViewByIdCache() {
         // Called from onDestroyView, so cached views of a destroyed hierarchy are never returned
         // to a new view.
         HashMap hashMap = this._$_findViewCache;
@@ -81,7 +81,7 @@ public final class PaymentTypeDialogFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        onSetupDone();
+        clearFindViewByIdCache();
     }
 
     @Override
