@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
  * Base for dialog screens. Each one gets its view model and layout from subclasses and has its own
  * JSON mapper.
  */
-public abstract class BaseDialogFragment<M extends ScreenSource> extends BaseActivity {
+public abstract class BaseDialogFragment<M extends ScreenSource> extends ScreenDialog {
 
     public abstract M getViewModel();
 

@@ -12,7 +12,7 @@ import app.ui.navigation.Navigator
 import app.util.hideKeyboard
 import login.biometric.ViewClickHost
 
-abstract class BaseActivity :
+abstract class ScreenDialog :
     DialogFragment(),
     Navigator,
     ActivityComponent,
