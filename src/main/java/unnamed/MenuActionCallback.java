@@ -3,7 +3,7 @@ package unnamed;
 import com.mobile.asgard.R;
 import com.mobile.asgard.network.entity.login.LoginEntity;
 
-import app.base.ui.HostActivity;
+import app.base.ui.ScreenFragment;
 import login.biometric.LoginView;
 import app.menu.popup.AppMenuPopup;
 import app.objects.list.callbacks.ObjectListView;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Popup menu entry on the object list. Mode selects the destination. The controller is the
- * AppMenuPopup to close. The navigator must be an ObjectListView that is also a HostActivity.
+ * AppMenuPopup to close. The navigator must be an ObjectListView that is also a ScreenFragment.
  */
 public final class MenuActionCallback extends Lambda<Unit> implements Function0<Unit> {
 
@@ -45,12 +45,12 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 } else {
                     // Every branch runs the same three steps in this order: hiding the keyboard,
                     // dismissing the popup, then navigating.
-                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv);
+                    FragmentExtensionsKt.hideKeyboard((ScreenFragment) view$iv);
                     ((AppMenuPopup) this.controller).dismiss();
                     // The Position pairs the accessFragment action with the same destination
                     // action given as the target. The two must stay in step.
                     FragmentExtensionsKt.navigate(
-                            (HostActivity) this.navigator, R.id.general_menu_holder,
+                            (ScreenFragment) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_objectAddFragment, null, null, null,
                             new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment));
                     return Unit.INSTANCE;
@@ -60,12 +60,12 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv2 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv2);
+                    FragmentExtensionsKt.hideKeyboard((ScreenFragment) view$iv2);
                     ((AppMenuPopup) this.controller).dismiss();
                     // Reports is the only branch without a Position. It passes the REPORT access
                     // right in the rights slot instead.
                     FragmentExtensionsKt.navigate(
-                            (HostActivity) this.navigator, R.id.general_menu_holder,
+                            (ScreenFragment) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_reportsFragment, null,
                             CollectionsKt.listOf(LoginEntity.AccessRight.REPORT), null, null);
                     return Unit.INSTANCE;
@@ -75,10 +75,10 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv3 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv3);
+                    FragmentExtensionsKt.hideKeyboard((ScreenFragment) view$iv3);
                     ((AppMenuPopup) this.controller).dismiss();
                     FragmentExtensionsKt.navigate(
-                            (HostActivity) this.navigator, R.id.general_menu_holder,
+                            (ScreenFragment) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_financeListFragment, null, null, null,
                             new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_financeListFragment));
                     return Unit.INSTANCE;
@@ -88,10 +88,10 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv4 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv4);
+                    FragmentExtensionsKt.hideKeyboard((ScreenFragment) view$iv4);
                     ((AppMenuPopup) this.controller).dismiss();
                     FragmentExtensionsKt.navigate(
-                            (HostActivity) this.navigator, R.id.general_menu_holder,
+                            (ScreenFragment) this.navigator, R.id.general_menu_holder,
                             R.id.action_global_navigation_groups, null, null, null,
                             new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_global_navigation_groups));
                     return Unit.INSTANCE;
@@ -101,10 +101,10 @@ public final class MenuActionCallback extends Lambda<Unit> implements Function0<
                 if (view$iv5 == null) {
                     throw null;
                 } else {
-                    FragmentExtensionsKt.hideKeyboard((HostActivity) view$iv5);
+                    FragmentExtensionsKt.hideKeyboard((ScreenFragment) view$iv5);
                     ((AppMenuPopup) this.controller).dismiss();
                     FragmentExtensionsKt.navigate(
-                            (HostActivity) this.navigator, R.id.general_menu_holder,
+                            (ScreenFragment) this.navigator, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_menuSettingsFragment, null, null, null,
                             new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_menuSettingsFragment));
                     return Unit.INSTANCE;

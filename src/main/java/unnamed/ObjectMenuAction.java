@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mobile.asgard.R;
 
-import app.base.ui.HostActivity;
+import app.base.ui.ScreenFragment;
 import login.biometric.LoginView;
 import app.objects.list.callbacks.ObjectListActions;
 import app.objects.ObjectItem;
@@ -37,7 +37,7 @@ public final class ObjectMenuAction extends Lambda<Unit> implements Function1<Ob
             case 0: {
                 final ObjectItem it = (ObjectItem) obj;
                 if (it != null) {
-                    // The navigator must implement ObjectListActions and also be a HostActivity,
+                    // The navigator must implement ObjectListActions and also be a ScreenFragment,
                     // or a cast fails.
                     ObjectListActions actions$iv = (ObjectListActions) this.navigator;
                     if (actions$iv == null) {
@@ -46,7 +46,7 @@ public final class ObjectMenuAction extends Lambda<Unit> implements Function1<Ob
                         // The Position pairs the accessFragment action with the same destination
                         // action passed two arguments earlier. Change both together.
                         FragmentExtensionsKt.navigate(
-                                (HostActivity) actions$iv, R.id.general_menu_holder,
+                                (ScreenFragment) actions$iv, R.id.general_menu_holder,
                                 R.id.action_objectListFragment_to_objectAddFragment,
                                 new ObjectRef(it.id, it.name), null, null,
                                 new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectAddFragment));
@@ -59,7 +59,7 @@ public final class ObjectMenuAction extends Lambda<Unit> implements Function1<Ob
                 if (it2 != null) {
                     final ObjectListActions actions$iv2 = (ObjectListActions) this.navigator;
                     FragmentExtensionsKt.navigate(
-                            (HostActivity) actions$iv2, R.id.general_menu_holder,
+                            (ScreenFragment) actions$iv2, R.id.general_menu_holder,
                             R.id.action_objectListFragment_to_objectDeleteFragment,
                             new ObjectRef(it2.id, it2.name), null, null,
                             new LoginView.Position(R.id.action_objectListFragment_to_accessFragment, R.id.action_objectListFragment_to_objectDeleteFragment));

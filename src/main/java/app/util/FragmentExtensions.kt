@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import app.base.ui.HostActivity
+import app.base.ui.ScreenFragment
 import app.error.AppException
 import app.event.EventLiveData
 import app.event.EventObserver
@@ -92,7 +92,7 @@ fun Fragment.navigate(
     mobileRights: List<LoginEntity.MobileAccessRight>? = null,
     position: LoginView.Position? = null
 ) {
-    val login = if (rights != null || mobileRights != null) (this as? HostActivity)?.login else null
+    val login = if (rights != null || mobileRights != null) (this as? ScreenFragment)?.login else null
     if (login != null) {
         rights?.firstOrNull { it !in login.tariffAccess }?.let {
             requireContext().toast(getString(it.errorId))

@@ -2,7 +2,7 @@ package login.biometric;
 
 import android.view.View;
 
-import app.base.ui.HostActivity;
+import app.base.ui.ScreenFragment;
 
 public final class BackClickListener implements View.OnClickListener
 {
@@ -16,8 +16,8 @@ public final class BackClickListener implements View.OnClickListener
 	@Override
 	public final void onClick( View v )
 	{
-		// The host must be a HostActivity, or the cast fails.
-		var frag = (HostActivity)host;
+		// The host must be a ScreenFragment, or the cast fails.
+		var frag = (ScreenFragment)host;
 		frag.requireActivity().onBackPressed();
 	}
 }

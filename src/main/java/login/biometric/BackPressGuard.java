@@ -4,10 +4,10 @@ import android.app.Dialog;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.base.ui.HostActivity;
+import app.base.ui.ScreenFragment;
 
 /**
- * The host is cast to HostActivity, so any BiometricHost passed in must also be one.
+ * The host is cast to ScreenFragment, so any BiometricHost passed in must also be one.
  */
 public final class BackPressGuard extends OnBackPressedCallback
 {
@@ -23,7 +23,7 @@ public final class BackPressGuard extends OnBackPressedCallback
 	public void handleOnBackPressed()
 	{
 		// While the loading dialog is showing, the press is consumed and nothing happens.
-		Dialog loadingDialog = ( (HostActivity)biometricHost ).getAppActivity().getLoadingDialog();
+		Dialog loadingDialog = ( (ScreenFragment)biometricHost ).getAppActivity().getLoadingDialog();
 		if( loadingDialog != null && loadingDialog.isShowing() )
 			return;
 
@@ -31,7 +31,7 @@ public final class BackPressGuard extends OnBackPressedCallback
 		{
 			// Disable this callback so the activity handles the back press itself
 			setEnabled( false );
-			( (HostActivity)biometricHost ).getAppActivity().onBackPressed();
+			( (ScreenFragment)biometricHost ).getAppActivity().onBackPressed();
 			setEnabled( true );
 		}
 	}

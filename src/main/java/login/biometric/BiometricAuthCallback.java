@@ -6,7 +6,7 @@ import javax.crypto.Cipher;
 
 import app.prefs.BiometricPrefs;
 import app.ui.activity.BaseActivity2;
-import app.base.ui.HostActivity;
+import app.base.ui.ScreenFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 	public final Function1 onSuccess;
 
 	/**
-	 * authHost is cast to HostActivity on success, so it must also be one.
+	 * authHost is cast to ScreenFragment on success, so it must also be one.
 	 */
 	public BiometricAuthCallback( AuthHost authHost, Function1 onSuccess )
 	{
@@ -37,7 +37,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 			if( cipher != null )
 			{
 				Function1 callback = onSuccess;
-				BaseActivity2 context = ( (HostActivity)authHost ).getAppActivity();
+				BaseActivity2 context = ( (ScreenFragment)authHost ).getAppActivity();
 				Intrinsics.checkNotNullExpressionValue( cipher, "it" );
 				// The authenticated cipher goes into BiometricPrefs, which is what onSuccess
 				// receives.

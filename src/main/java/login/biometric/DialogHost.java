@@ -3,7 +3,7 @@ package login.biometric;
 import app.ui.navigation.ActivityHolder;
 
 /**
- * Host for BackClickListener; implementers must also be a HostActivity.
+ * Host for BackClickListener; implementers must also be a ScreenFragment.
  */
 public interface DialogHost extends ActivityHolder {
 }

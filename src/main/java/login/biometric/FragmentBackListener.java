@@ -2,7 +2,7 @@ package login.biometric;
 
 import android.view.View;
 
-import app.base.ui.HostActivity;
+import app.base.ui.ScreenFragment;
 
 public final class FragmentBackListener implements View.OnClickListener
 {
@@ -16,8 +16,8 @@ public final class FragmentBackListener implements View.OnClickListener
     @Override
     public final void onClick( View v )
     {
-        // The host must be a HostActivity; the click is forwarded as a back press.
-        var frag = (HostActivity)host;
+        // The host must be a ScreenFragment; the click is forwarded as a back press.
+        var frag = (ScreenFragment)host;
 	    frag.requireActivity().onBackPressed();
     }
 }

@@ -55,7 +55,7 @@ import org.jetbrains.annotations.NotNull;
  * Subclasses supply the layout id and the ScreenSource model; getView returns the view stored
  * through setRootView.
  */
-public abstract class BaseFragment<M extends ScreenSource> extends HostActivity implements DialogHost, BiometricHost, AuthHost {
+public abstract class BaseFragment<M extends ScreenSource> extends ScreenFragment implements DialogHost, BiometricHost, AuthHost {
 
     public View rootView;
 

@@ -20,7 +20,7 @@ import com.mobile.asgard.network.entity.login.LoginEntity;
  * The fragment under every screen: it reaches the hosting activity, navigates, and hands out the
  * screen's JSON mapper. BaseFragment supplies the view model side.
  */
-public abstract class HostActivity extends Fragment implements Navigator, ActivityComponent, MapperProvider {
+public abstract class ScreenFragment extends Fragment implements Navigator, ActivityComponent, MapperProvider {
 
     /**
      * Keeps the root view returned by onCreateView.
