@@ -9,9 +9,9 @@ import app.domain.contract.ScreenSource;
 
 public interface PasswordResetContract extends ScreenSource {
     /**
-     * Sends the login prefix with the captcha text the user entered.
+     * Sends the e-mail with the captcha text the user entered.
      */
-    void resetPassword(String loginPrefix, String captcha);
+    void resetPassword(String captcha, String email);
 
     EventLiveData<String> getErrorMessage();
 
