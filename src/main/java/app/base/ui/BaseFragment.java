@@ -132,8 +132,8 @@ public abstract class BaseFragment<M extends ScreenSource> extends ScreenFragmen
         // Lock state drives the lock popup, and errors become toasts through CommandHandler.
         FragmentExtensionsKt.observe(this, getViewModel().getLoadingState(), new LockHandler(this));
         FragmentExtensionsKt.observeEvent(this, getViewModel().getErrorEvents(), new CommandHandler(this));
-        // A restored instance calls onViewReady here. Otherwise the call comes from i0 on an enter
-        // transition.
+        // A restored instance calls onViewReady here. Otherwise the call comes from
+        // onCreateAnimation on an enter transition.
         if (savedInstanceState != null) {
             onViewReady();
         }

@@ -1778,9 +1778,9 @@ public final class FragmentComponent implements AndroidInjector {
                 throw null;
             }
             Intrinsics.checkNotNullParameter(fragment3, "fragment");
-            // The adapter's context is read from this.fragment through H0(). The check that
-            // follows carries the message for a null result, so the adapter is never built with a
-            // null context.
+            // The adapter's context is read from this.fragment through requireContext(). The check
+            // that follows carries the message for a null result, so the adapter is never built
+            // with a null context.
             Context context = fragment3.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
             Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -3297,8 +3297,8 @@ public final class FragmentComponent implements AndroidInjector {
                 throw null;
             }
             Intrinsics.checkNotNullParameter(adapterFragment, "fragment");
-            // The inflater comes from the captured fragment, not from instance. H0() runs during
-            // inject, so it must succeed at that point.
+            // The inflater comes from the captured fragment, not from instance. requireContext()
+            // runs during inject, so it must succeed at that point.
             LayoutInflater layoutInflater = LayoutInflater.from(adapterFragment.requireContext());
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "LayoutInflater.from(fragment.requireContext())");
             Preconditions.checkNotNull(layoutInflater, "Cannot return null from a non-@Nullable @Provides method");

@@ -68,7 +68,7 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
         setToolbarTitle(title);
         AppCompatSpinner alertType = (AppCompatSpinner) findCachedView(ViewIds.alert_type_value);
         AlertTypeAdapter alertTypeAdapter = this.adapter;
-        // The adapter gets its items, all AlertType values, in h0. This line only attaches it.
+        // The adapter gets its items, all AlertType values, in onCreate. This line only attaches it.
         alertType.setAdapter(alertTypeAdapter);
         ((LinearLayoutCompat) findCachedView(ViewIds.alert_begin_date_group)).setOnClickListener(new ActionClickListener(0, this));
         ((LinearLayoutCompat) findCachedView(ViewIds.alert_begin_time_group)).setOnClickListener(new ActionClickListener(1, this));

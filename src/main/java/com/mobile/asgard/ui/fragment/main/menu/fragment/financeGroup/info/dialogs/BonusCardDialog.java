@@ -55,8 +55,8 @@ public final class BonusCardDialog extends BaseDialogFragment<FinanceInfoDialogV
     }
 
     /**
-     * Clears the cached view lookups. It is also called from l0 so that references to the old view
-     * hierarchy are not reused.
+     * Clears the cached view lookups. It is also called from onDestroyView so that references to
+     * the old view hierarchy are not reused.
      */
     @Override
     public void clearFindViewByIdCache() {
