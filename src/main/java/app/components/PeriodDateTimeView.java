@@ -43,16 +43,15 @@ public final class PeriodDateTimeView extends CheckBoxComponentView<PeriodDateTi
       LayoutInflater inflater = LayoutInflater.from(context);
       this.addView(inflater.inflate(R.layout.view_component_period_date_time, this, false));
       Calendar start = GregorianCalendar.getInstance();
-      // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, so the start defaults to today
-      // 00:00:00 and the end to today 23:59:00.
-      start.set(11, 0);
-      start.set(12, 0);
-      start.set(13, 0);
+      // The start defaults to today 00:00:00 and the end to today 23:59:00.
+      start.set(Calendar.HOUR_OF_DAY, 0);
+      start.set(Calendar.MINUTE, 0);
+      start.set(Calendar.SECOND, 0);
       this.startCalendar = start;
       Calendar end = GregorianCalendar.getInstance();
-      end.set(11, 23);
-      end.set(12, 59);
-      end.set(13, 0);
+      end.set(Calendar.HOUR_OF_DAY, 23);
+      end.set(Calendar.MINUTE, 59);
+      end.set(Calendar.SECOND, 0);
       this.endCalendar = end;
       ((LinearLayoutCompat)this._$_findCachedViewById(ViewIds.data_time_begin_date_group)).setOnClickListener(new DatePickerStartListener(this, context));
       ((LinearLayoutCompat)this._$_findCachedViewById(ViewIds.data_time_begin_time_group)).setOnClickListener(new TimePickerStartListener(this, context));

@@ -31,8 +31,7 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
    public Calendar startCalendar;
 
    /**
-    * Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, so the start defaults to today
-    * 00:00:00 and the end to today 23:59:00.
+    * The start defaults to today 00:00:00 and the end to today 23:59:00.
     */
    /**
     * For code that makes the view itself, with no attributes.
@@ -46,14 +45,14 @@ public final class PeriodDateView extends CheckBoxComponentView<PeriodDateCompon
       LayoutInflater inflater = LayoutInflater.from(context);
       this.addView(inflater.inflate(R.layout.view_component_period_date, this, false));
       Calendar start = GregorianCalendar.getInstance();
-      start.set(11, 0);
-      start.set(12, 0);
-      start.set(13, 0);
+      start.set(Calendar.HOUR_OF_DAY, 0);
+      start.set(Calendar.MINUTE, 0);
+      start.set(Calendar.SECOND, 0);
       this.startCalendar = start;
       Calendar end = GregorianCalendar.getInstance();
-      end.set(11, 23);
-      end.set(12, 59);
-      end.set(13, 0);
+      end.set(Calendar.HOUR_OF_DAY, 23);
+      end.set(Calendar.MINUTE, 59);
+      end.set(Calendar.SECOND, 0);
       this.endCalendar = end;
       ((LinearLayoutCompat)this._$_findCachedViewById(ViewIds.period_date_begin_group)).setOnClickListener(new DateRangeStartListener(this, context));
       ((LinearLayoutCompat)this._$_findCachedViewById(ViewIds.period_date_end_group)).setOnClickListener(new DateRangeEndListener(this, context));

@@ -43,18 +43,17 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       LayoutInflater inflater = LayoutInflater.from(context);
       this.addView(inflater.inflate(R.layout.view_component_time_slot, this, false));
       Calendar start = GregorianCalendar.getInstance();
-      // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so the defaults are 00:00
-      // and 23:59 with no leftover seconds.
-      start.set(11, 0);
-      start.set(12, 0);
-      start.set(13, 0);
-      start.set(14, 0);
+      // The defaults are 00:00 and 23:59 with no leftover seconds.
+      start.set(Calendar.HOUR_OF_DAY, 0);
+      start.set(Calendar.MINUTE, 0);
+      start.set(Calendar.SECOND, 0);
+      start.set(Calendar.MILLISECOND, 0);
       this.startCalendar = start;
       Calendar end = GregorianCalendar.getInstance();
-      end.set(11, 23);
-      end.set(12, 59);
-      end.set(13, 0);
-      end.set(14, 0);
+      end.set(Calendar.HOUR_OF_DAY, 23);
+      end.set(Calendar.MINUTE, 59);
+      end.set(Calendar.SECOND, 0);
+      end.set(Calendar.MILLISECOND, 0);
       this.endCalendar = end;
       ((AppCompatTextView)this._$_findCachedViewById(ViewIds.time_slot_begin_time_value)).setOnClickListener(new TimeRangeStartListener(this, context));
       ((AppCompatTextView)this._$_findCachedViewById(ViewIds.time_slot_end_time_value)).setOnClickListener(new TimeRangeEndListener(this, context));
@@ -94,12 +93,12 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
       if(component != null) {
          // Seconds are dropped, so 08:30 gives 8*3600 + 30*60 = 30600, and the default end 23:59
          // gives 86340.
-         component.setValueStart(String.valueOf(this.startCalendar.get(11) * 3600 + this.startCalendar.get(12) * 60));
+         component.setValueStart(String.valueOf(this.startCalendar.get(Calendar.HOUR_OF_DAY) * 3600 + this.startCalendar.get(Calendar.MINUTE) * 60));
       }
 
       component = this.getCurrentComponent();
       if(component != null) {
-         component.setValueStop(String.valueOf(this.endCalendar.get(11) * 3600 + this.endCalendar.get(12) * 60));
+         component.setValueStop(String.valueOf(this.endCalendar.get(Calendar.HOUR_OF_DAY) * 3600 + this.endCalendar.get(Calendar.MINUTE) * 60));
       }
 
       this.getOnChange().invoke();
@@ -142,10 +141,10 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
             // A fresh calendar keeps today's date, with seconds and milliseconds cleared. Only
             // hour and minute are read back into the stored value.
             Calendar calendar = GregorianCalendar.getInstance();
-            calendar.set(11, hours);
-            calendar.set(12, minutes);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, hours);
+            calendar.set(Calendar.MINUTE, minutes);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             this.startCalendar = calendar;
          }
       }
@@ -158,10 +157,10 @@ public final class TimeSlotView extends CheckBoxComponentView<TimeSlotComponent>
             int hours = totalMinutes / 60;
             int minutes = totalMinutes % 60;
             Calendar calendar = GregorianCalendar.getInstance();
-            calendar.set(11, hours);
-            calendar.set(12, minutes);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, hours);
+            calendar.set(Calendar.MINUTE, minutes);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             this.endCalendar = calendar;
          }
       }

@@ -56,17 +56,17 @@ public final class HistoryRepository {
         // For example, a date at 14:35:10 gives a begin of 00:00:00 and an end of 23:59:59 on the
         // same day. Both bounds are inclusive.
         beginCalendar.setTime(date);
-        beginCalendar.set(11, 0);
-        beginCalendar.set(12, 0);
-        beginCalendar.set(13, 0);
+        beginCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        beginCalendar.set(Calendar.MINUTE, 0);
+        beginCalendar.set(Calendar.SECOND, 0);
         Intrinsics.checkNotNullExpressionValue(beginCalendar, "GregorianCalendar.getIns….SECOND, 0)\n            }");
         fuelGraphicRequest.setBeginDate(beginCalendar.getTime());
         // A separate Calendar is used so that the begin bound is not overwritten.
         Calendar endCalendar = GregorianCalendar.getInstance();
         endCalendar.setTime(date);
-        endCalendar.set(11, 23);
-        endCalendar.set(12, 59);
-        endCalendar.set(13, 59);
+        endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+        endCalendar.set(Calendar.MINUTE, 59);
+        endCalendar.set(Calendar.SECOND, 59);
         Intrinsics.checkNotNullExpressionValue(endCalendar, "GregorianCalendar.getIns…SECOND, 59)\n            }");
         fuelGraphicRequest.setEndDate(endCalendar.getTime());
         return this.cloudAPI.getFuelGraphicData(fuelGraphicRequest, continuation);

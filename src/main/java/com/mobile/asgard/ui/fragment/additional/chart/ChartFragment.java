@@ -190,17 +190,16 @@ public final class ChartFragment extends BaseFragment<HistoryContract> {
                         new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
-                        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month is
-                        // zero-based in both DatePicker and Calendar. This path does not show the
-                        // loading overlay.
-                        selected.set(1, year);
-                        selected.set(2, month);
-                        selected.set(5, dayOfMonth);
+                        // The month is zero-based in both DatePicker and Calendar. This path does
+                        // not show the loading overlay.
+                        selected.set(Calendar.YEAR, year);
+                        selected.set(Calendar.MONTH, month);
+                        selected.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         HistoryContract viewModel = ChartFragment.this.getViewModel();
                         Date time = selected.getTime();
                         viewModel.filterPeriod(time, ChartFragment.this.vehicleId);
                     }
-                }, selected.get(1), selected.get(2), selected.get(5)).show();
+                }, selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH)).show();
             }
         });
     }

@@ -139,14 +139,14 @@ public final class AlertHistoryFragment extends BaseFragment<AlertPickerContract
     public static final void showDatePicker(AlertHistoryFragment p, DateFilter filter) {
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, with 0
         // for January, and DatePickerDialog expects the same, so it is passed unchanged.
-        DatePickerDialog picker = new DatePickerDialog(p.requireContext(), R.style.AsgardTimeDialogTheme, new AlertDateSetListener(p, filter), filter.date.get(1), filter.date.get(2), filter.date.get(5));
+        DatePickerDialog picker = new DatePickerDialog(p.requireContext(), R.style.AsgardTimeDialogTheme, new AlertDateSetListener(p, filter), filter.date.get(Calendar.YEAR), filter.date.get(Calendar.MONTH), filter.date.get(Calendar.DAY_OF_MONTH));
         picker.show();
     }
 
     public static final void showTimePicker(AlertHistoryFragment p, DateFilter filter) {
-        // Fields 11 and 12 are HOUR_OF_DAY (0 to 23) and MINUTE. true selects the 24-hour clock,
-        // which matches the HH:mm text.
-        TimePickerDialog picker = new TimePickerDialog(p.requireContext(), R.style.AsgardTimeDialogTheme, new AlertTimeSetListener(p, filter), filter.date.get(11), filter.date.get(12), true);
+        // HOUR_OF_DAY runs from 0 to 23. true selects the 24-hour clock, which matches the HH:mm
+        // text.
+        TimePickerDialog picker = new TimePickerDialog(p.requireContext(), R.style.AsgardTimeDialogTheme, new AlertTimeSetListener(p, filter), filter.date.get(Calendar.HOUR_OF_DAY), filter.date.get(Calendar.MINUTE), true);
         picker.show();
     }
 
