@@ -36,10 +36,11 @@ internal constructor(
         }
     }
 
-    // This is set once from the cached profile's timestamp, or the current time if no profile is
-    // loaded yet. Nothing here updates it later.
-    private val lastUpdateValue = MutableLiveData<Date>().apply {
+    // This starts from the cached profile's timestamp, or the current time if no profile is
+    // loaded yet, and then follows the timestamp of each new snapshot.
+    private val lastUpdateValue = MediatorLiveData<Date>().apply {
         value = cloudReplicator.profileHolder.value?.dateTime?.timestamp ?: Date()
+        addSource(snapshot) { it?.lastUpdate?.let { date -> value = date } }
     }
 
     override fun getLastUpdate(): LiveData<Date> = lastUpdateValue

@@ -91,10 +91,6 @@ public final class ObjectFragment extends BaseFragment<ObjectDetailViewModel> {
         ((TextView) view.findViewById(R.id.object_details_alert_date)).setText(formatDate(snapshot != null ? snapshot.alertDate : null));
         ((TextView) view.findViewById(R.id.object_details_attention_count)).setText(String.valueOf(attentions != null ? attentions : 0));
         ((TextView) view.findViewById(R.id.object_details_attention_date)).setText(formatDate(snapshot != null ? snapshot.attentionDate : null));
-        // Each profile update brings its own time.
-        if (snapshot != null && snapshot.lastUpdate != null) {
-            ((TextView) view.findViewById(R.id.object_details_update)).setText(formatDate(snapshot.lastUpdate));
-        }
     }
 
     private static String formatDate(Date date) {
