@@ -43,7 +43,6 @@ public class ChartViewModel public constructor(historyRepository: HistoryReposit
                 errorFlag.setValue(true)
                 return
             }
-            return super.showError(throwable);
         }
         super.showError(throwable);
     }
