@@ -2,8 +2,6 @@ package com.mobile.asgard.ui.fragment.main.map
 
 import android.content.res.Configuration
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.widget.ImageButton
