@@ -78,14 +78,13 @@ public abstract class BaseDialogFragment<M extends ScreenSource> extends ScreenD
     }
 
     /**
-     * clearFindViewByIdCache runs last, after the superclass step. Its default does nothing, so
+     * clearFindViewByIdCache runs last, in the superclass step. Its default does nothing, so
      * subclasses override it.
      */
     @Override
     public void onDestroyView() {
         FragmentExtensionsKt.hideKeyboard(this);
         super.onDestroyView();
-        clearFindViewByIdCache();
     }
 
     @Override
