@@ -24,15 +24,17 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter<MenuFilterState
     }
 
     /**
-     * With no keyword, every pair compares equal, so a stable sort keeps the original order. The
-     * matching here is case-sensitive, unlike the underlining in onBindViewHolder.
+     * With no keyword, every pair compares equal, so a stable sort keeps the original order.
+     * Otherwise names that contain the keyword come first. The matching here is case-sensitive,
+     * unlike the underlining in onBindViewHolder.
      */
     val matchOrderComparator = object : Comparator<ObjectItem> {
         override fun compare(o1: ObjectItem, o2: ObjectItem): Int {
             return when {
                 ((group as MenuFilterState?)?.keyword ?: "").isEmpty() -> 0
-                o1.name.contains((group as MenuFilterState?)?.keyword ?: "") -> 1
-                o2.name.contains((group as MenuFilterState?)?.keyword ?: "") -> -1
+                o1.name.contains((group as MenuFilterState?)?.keyword ?: "") == o2.name.contains((group as MenuFilterState?)?.keyword ?: "") -> 0
+                o1.name.contains((group as MenuFilterState?)?.keyword ?: "") -> -1
+                o2.name.contains((group as MenuFilterState?)?.keyword ?: "") -> 1
                 else -> 0
             }
         }

@@ -40,6 +40,9 @@ public class ObjectsJobsTest {
         Host host = objectList();
         host.type(R.id.object_list_search, "truck");
         assertEquals(List.of("Truck 7"), rows(host));
+        // Both names hold "c", but only "Truck 7" as typed: that one comes first.
+        host.type(R.id.object_list_search, "c");
+        assertEquals(List.of("Truck 7", "Car 1"), rows(host));
     }
 
     @Test
