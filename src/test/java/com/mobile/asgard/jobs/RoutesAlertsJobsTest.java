@@ -138,12 +138,26 @@ public class RoutesAlertsJobsTest {
                 r.put("t", r.get("t").asLong() + shift);
             }
         }
+        // The first reading goes to a second that a float holds only to another minute.
+        com.fasterxml.jackson.databind.node.ObjectNode first = (com.fasterxml.jackson.databind.node.ObjectNode)
+                ((java.util.List<?>) ServerState.field(((java.util.Map<?, ?>) ServerState.field(store, "tracks")).get("B200"), "fuel")).get(0);
+        long firstTime = first.get("t").asLong() * 1000;
+        while (firstTime / 60000 == (long) (float) firstTime / 60000) firstTime += 1000;
+        first.put("t", firstTime / 1000);
         Host host = objectDetails("Truck 7");
         host.click(R.id.object_details_fuel);
         host.await("the day's totals", () -> host.activity.findViewById(R.id.chart_start_value) != null
                 && ((TextView) host.view(R.id.chart_start_value)).getText().length() > 0);
         assertEquals("At the start: 180.0 l", ((TextView) host.view(R.id.chart_start_value)).getText().toString());
         assertEquals("At the end: 202.0 l", ((TextView) host.view(R.id.chart_end_value)).getText().toString());
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        host.view(R.id.chart).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(firstTime)), drawn.get(0));
         int today = now.get(java.util.Calendar.DAY_OF_MONTH);
         ViewGroup days = (ViewGroup) ((ViewGroup) host.view(R.id.chart_days)).getChildAt(0);
         days.getChildAt(today == 1 ? 1 : today - 2).performClick();

@@ -7,14 +7,15 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.mobile.asgard.network.entity.graphic.FuelGraphicEntity;
 import com.mobile.asgard.network.entity.graphic.FuelGraphicInterface;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
-
-import app.time.TimeFormatter;
+import java.util.Locale;
 
 /**
  * The day's fuel chart: one line per interface of the records, value over time, with the first
@@ -26,7 +27,7 @@ public final class ChartView extends View {
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final ValueFormatter timeFormatter = new TimeFormatter();
+    private final DateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     private List<FuelGraphicEntity> records = new ArrayList<>();
 
     public ChartView(Context context) {
@@ -110,8 +111,8 @@ public final class ChartView extends View {
             }
         }
         float baseline = getHeight() - getPaddingBottom() - textPaint.descent();
-        canvas.drawText(timeFormatter.getFormattedValue(minTime), left, baseline, textPaint);
-        String end = timeFormatter.getFormattedValue(maxTime);
+        canvas.drawText(timeFormat.format(new Date(minTime)), left, baseline, textPaint);
+        String end = timeFormat.format(new Date(maxTime));
         canvas.drawText(end, left + width - textPaint.measureText(end), baseline, textPaint);
     }
 }
