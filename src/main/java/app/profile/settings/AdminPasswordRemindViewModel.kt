@@ -67,7 +67,8 @@ class AdminPasswordRemindViewModel(
         } else {
             super.showError(throwable)
         }
-        // Any error fetches a fresh captcha, so the next attempt uses a new image.
-        reload()
+        // Any error fetches a fresh captcha, so the next attempt uses a new image. A failed
+        // captcha load leaves no image and starts no other.
+        if (captchaBitmap.value != null) reload()
     }
 }

@@ -29,8 +29,8 @@ class ChangePasswordViewModel(
             showMessage(application.getString(R.string.error_captcha))
         } else super.showError(throwable)
         // Any failed submit, captcha error or not, loads a fresh captcha so the next attempt gets
-        // a new image.
-        refresh()
+        // a new image. A failed captcha load leaves no image and starts no other.
+        if (captchaImage.value != null) refresh()
     }
 
     override fun refresh() {

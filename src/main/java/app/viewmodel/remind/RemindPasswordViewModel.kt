@@ -43,7 +43,8 @@ class RemindPasswordViewModel(
 
 	/**
 	 * Every error path, handled here or passed to the base class, ends in refresh(), so a new
-	 * captcha is requested after each failure.
+	 * captcha is requested after each failure. A failed captcha load leaves no image and starts
+	 * no other.
 	 */
 	override fun showError(throwable: Throwable) {
 		if (throwable is ServerException) {
@@ -61,6 +62,6 @@ class RemindPasswordViewModel(
 		} else {
 			super.showError(throwable)
 		}
-		refresh()
+		if (captchaBitmap.value != null) refresh()
 	}
 }

@@ -166,6 +166,8 @@ public class LoginJobsTest {
         String first = Host.server.lastCaptcha();
         host.click(R.id.remind_password_captcha_refresh);
         assertNotEquals(first, Host.server.lastCaptcha());
+        assertEquals(1, ServerState.toastsOfAFailedCaptcha(host, R.id.remind_password_captcha_refresh));
+        host.click(R.id.remind_password_captcha_refresh);
 
         host.type(R.id.remind_password_email, "demo@example.com");
         host.type(R.id.remind_password_code, Host.server.lastCaptcha());
@@ -173,6 +175,8 @@ public class LoginJobsTest {
         host.await("the change-password screen", () -> host.activity.findViewById(R.id.change_password_code) != null);
         host.settle();
         try {
+            assertEquals(1, ServerState.toastsOfAFailedCaptcha(host, R.id.change_password_captcha_refresh));
+            host.click(R.id.change_password_captcha_refresh);
             host.type(R.id.change_password_code, Host.server.lastCode("demo@example.com"));
             host.type(R.id.change_password_new_pass, "demo2");
             host.type(R.id.change_password_new_pass_again, "demo2");

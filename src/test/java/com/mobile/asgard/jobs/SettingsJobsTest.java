@@ -131,11 +131,15 @@ public class SettingsJobsTest {
         host.await("the captcha", () -> host.activity.findViewById(R.id.remind_password_captcha_group) != null
                 && host.view(R.id.remind_password_captcha_group).getVisibility() == View.VISIBLE);
         host.settle();
+        assertEquals(1, ServerState.toastsOfAFailedCaptcha(host, R.id.remind_password_captcha_refresh));
+        host.click(R.id.remind_password_captcha_refresh);
         host.type(R.id.remind_password_email, "demo@example.com");
         host.type(R.id.remind_password_code, Host.server.lastCaptcha());
         host.click(R.id.next);
         host.await("the new-password screen", () -> host.activity.findViewById(R.id.admin_password_change_code) != null);
         host.settle();
+        assertEquals(1, ServerState.toastsOfAFailedCaptcha(host, R.id.admin_password_change_captcha_refresh));
+        host.click(R.id.admin_password_change_captcha_refresh);
         host.type(R.id.admin_password_change_code, Host.server.lastCode("demo@example.com"));
         host.type(R.id.admin_password_change_captcha_value, Host.server.lastCaptcha());
         host.type(R.id.admin_password_change_new_pass, "admin");
