@@ -30,12 +30,12 @@ class ObjectListAdapter(inflater: LayoutInflater) : GroupAdapter<MenuFilterState
      */
     val matchOrderComparator = object : Comparator<ObjectItem> {
         override fun compare(o1: ObjectItem, o2: ObjectItem): Int {
+            val keyword = (group as MenuFilterState?)?.keyword ?: ""
             return when {
-                ((group as MenuFilterState?)?.keyword ?: "").isEmpty() -> 0
-                o1.name.contains((group as MenuFilterState?)?.keyword ?: "") == o2.name.contains((group as MenuFilterState?)?.keyword ?: "") -> 0
-                o1.name.contains((group as MenuFilterState?)?.keyword ?: "") -> -1
-                o2.name.contains((group as MenuFilterState?)?.keyword ?: "") -> 1
-                else -> 0
+                keyword.isEmpty() -> 0
+                o1.name.contains(keyword) == o2.name.contains(keyword) -> 0
+                o1.name.contains(keyword) -> -1
+                else -> 1
             }
         }
     }
